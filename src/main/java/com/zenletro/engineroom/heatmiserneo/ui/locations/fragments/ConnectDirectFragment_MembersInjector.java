@@ -1,0 +1,31 @@
+package com.zenletro.engineroom.heatmiserneo.ui.locations.fragments;
+
+import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment_MembersInjector;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It sets only the DashboardViewModel field declared on BaseFragment.
+ */
+@SuppressWarnings("unchecked")
+public final class ConnectDirectFragment_MembersInjector implements MembersInjector<ConnectDirectFragment> {
+  private final Provider<DashboardViewModel> dashboardViewModelProvider;
+
+  public ConnectDirectFragment_MembersInjector(Provider<DashboardViewModel> dashboardViewModelProvider) {
+    this.dashboardViewModelProvider = dashboardViewModelProvider;
+  }
+
+  public static MembersInjector<ConnectDirectFragment> create(
+      Provider<DashboardViewModel> dashboardViewModelProvider) {
+    return new ConnectDirectFragment_MembersInjector(dashboardViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(ConnectDirectFragment instance) {
+    // Takes a value from the provider on each injection; sharing depends on the provider's scope.
+    BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get());
+  }
+}

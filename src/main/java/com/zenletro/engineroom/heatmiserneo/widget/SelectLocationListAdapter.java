@@ -1,0 +1,75 @@
+package com.zenletro.engineroom.heatmiserneo.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for showing the list of locations for selecting to see the device details
+ */
+public class SelectLocationListAdapter extends ArrayAdapter<Device> {
+
+
+    /**
+     * Rows are drawn from this list, but the item count comes from the list passed to the
+     * constructor. Both must hold the same devices, or position lookups go out of range.
+     */
+    private List<Device> mLocationList = new ArrayList<>();
+
+    private Context mContext;
+
+    private LayoutInflater mInflator;
+
+    public SelectLocationListAdapter(Context context, ArrayList<Device> notificationModelList) {
+        super(context, 0, notificationModelList);
+        mContext = context;
+        mInflator = LayoutInflater.from(mContext);
+    }
+
+    public void setItems(List<Device> notificationModelList) {
+        // A null list is ignored, and the current items stay.
+        if (notificationModelList != null) {
+            mLocationList.clear();
+            mLocationList.addAll(notificationModelList);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return createItemView(position, convertView, parent);
+    }
+
+    @Override
+    public View getView(int position, View convertView,
+                        ViewGroup parent) {
+        return createItemView(position, convertView, parent);
+    }
+
+
+    /**
+     * Used for both the closed spinner and its dropdown. A new row is inflated on every call, and
+     * convertView is not reused.
+     */
+    private View createItemView(int position, View convertView,
+                                ViewGroup parent) {
+
+        final View view = mInflator.inflate(R.layout.layout_item_location, parent, false);
+        Device device = mLocationList.get(position);
+        TextView tvLocationName = view.findViewById(R.id.tvLocationName);
+        tvLocationName.setText(device.getDevicename());
+        return view;
+
+
+    }
+
+}
