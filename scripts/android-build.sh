@@ -1,0 +1,28 @@
+#!/usr/bin/env bash
+# Puts the AARs' classes on the class path and makes R and the resource package with Debian's aapt.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p $T/classes $T/aar $T/generated-sources/r
+res=(-S src/main/res); pkgs=()
+for aar in $T/aars/*.aar; do
+  d=$T/aar/$(basename "$aar" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+  "${res[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$extra" -F $T/resources.ap_
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.zenletro.engineroom.heatmiserneo
+PROPS
