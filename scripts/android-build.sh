@@ -9,6 +9,8 @@ for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    # dagger-android-support 2.23.2 still names the old support library: point it at androidx
+    case "$d" in *dagger-android-support*) python3 scripts/jetify.py "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar";; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -365,7 +365,7 @@ public class DashboardRepository {
             ArrayList<String>mRecipeList= new ArrayList<>();
             for(int i =0;i<mServerRecipeList.size();i++){
                 ArrayList<ArrayList<String>> finalList = new ArrayList<>();
-                ArrayList<ArrayList<String>> mListOfWeekDays = RecipesHelper.getCommandList(mServerRecipeList.get(i).getSteps());
+                ArrayList<String> mListOfWeekDays = RecipesHelper.getCommandList(mServerRecipeList.get(i).getSteps());
                 String myEachRecipe = CommandUtil.storeRecipesNeoWifi(mServerRecipeList.get(i).getRecipeName(), mListOfWeekDays);
                 mRecipeList.add("["+myEachRecipe+"]");
             }

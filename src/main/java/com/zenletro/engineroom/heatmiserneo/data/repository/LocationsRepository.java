@@ -459,7 +459,7 @@ public class LocationsRepository {
             public void onResponse(Call<AddCommandResp> call, Response<AddCommandResp> response) {
                 AddCommandResp addCommandResp = response.body();
                 if (addCommandResp != null && addCommandResp.getCOMMANDID() > 0) {
-                    Call<String> getCommandResposeCall = apiService.getCommandResponseExpandGraph(String.valueOf(addCommandResp.getCOMMANDID()), addCommandRequest.getToken(), finalLocal_device_id);
+                    Call<ResponseBody> getCommandResposeCall = apiService.getCommandResponseExpandGraph(String.valueOf(addCommandResp.getCOMMANDID()), addCommandRequest.getToken(), finalLocal_device_id);
                     ApiUtil.enqueueWithRetry(getCommandResposeCall, new Callback() {
                         @Override
                         public void onResponse(String response) {
@@ -816,9 +816,9 @@ public class LocationsRepository {
                     if (loginResponse != null && loginResponse.getTOKEN() != null) {
                         SessionManager.getInstance().saveAuthToken(loginResponse.getTOKEN());
                         body.put("token", loginResponse.getTOKEN());
-                        body.put("userid", loginResponse.getUID());
+                        body.put("userid", String.valueOf(loginResponse.getUID()));
 
-                        Call<GetStatusResponse> addNeoWifiCall = apiService.addNeoWifiToSyntheticLocation(body);
+                        Call<ResponseBody> addNeoWifiCall = apiService.addNeoWifiToSyntheticLocation(body);
                         // Any reply handed to onResponse is reported as SUCCESS whatever its
                         // STATUS. onFailed posts nothing, which leaves the LiveData at LOADING.
                         ApiUtil.enqueueWithStatusZeroRetry(addNeoWifiCall, new Callback() {

@@ -1,0 +1,49 @@
+package com.zenletro.engineroom.heatmiserneo.data.api.request;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Turns geolocation on (enabled 1) or off (0) for a location.
+ */
+public class GeoStatusRequest extends DefaultRequest {
+    @JsonProperty("device_id")
+    private String device_id;
+    @JsonProperty("enabled")
+    private int enabled;
+    @JsonProperty("username")
+    private String username;
+    @JsonProperty("token")
+    private String token;
+
+    public String getDevice_id() {
+        return device_id;
+    }
+
+    public void setDevice_id(String device_id) {
+        this.device_id = device_id;
+    }
+
+    public int getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(int enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenletro.engineroom.heatmiserneo.data.repository;
+
+import com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors;
+
+import javax.inject.Inject;
+
+/**
+ * Repository handed to its view models by injection; it holds the app executors for their work.
+ */
+public class GlobalFunctionsRepository {
+    private final AppExecutors appExecutors;
+
+    @Inject
+    GlobalFunctionsRepository(AppExecutors appExecutors) {
+        this.appExecutors = appExecutors;
+    }
+}

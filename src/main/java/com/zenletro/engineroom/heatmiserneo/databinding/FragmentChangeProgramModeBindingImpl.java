@@ -1,0 +1,128 @@
+package com.zenletro.engineroom.heatmiserneo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenletro.engineroom.heatmiserneo.BR;
+import com.zenletro.engineroom.heatmiserneo.R;
+
+public class FragmentChangeProgramModeBindingImpl extends FragmentChangeProgramModeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_pulse_loader"},
+            new int[] {1},
+            new int[] {R.layout.layout_pulse_loader});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.fivetwoCheckBox, 3);
+        sViewsWithIds.put(R.id.fivetwoLl, 4);
+        sViewsWithIds.put(R.id.nonprogrammableCheckBox, 5);
+        sViewsWithIds.put(R.id.nonprogrammableLl, 6);
+        sViewsWithIds.put(R.id.programModeIv, 7);
+        sViewsWithIds.put(R.id.sevendayCheckBox, 8);
+        sViewsWithIds.put(R.id.sevendayLl, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.twentyfourCheckBox, 11);
+        sViewsWithIds.put(R.id.twentyfourLl, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public FragmentChangeProgramModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentChangeProgramModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBinding) bindings[1]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.CheckBox) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.progressInclude);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        progressInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (progressInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progressInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgressInclude((com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgressInclude(com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBinding ProgressInclude, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(progressInclude);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,61 @@
+package com.zenletro.engineroom.heatmiserneo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+
+public abstract class FragmentGeoUsersBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View toolbar;
+
+  protected FragmentGeoUsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, View toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static FragmentGeoUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGeoUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGeoUsersBinding>inflateInternal(inflater, R.layout.fragment_geo_users, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGeoUsersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGeoUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGeoUsersBinding>inflateInternal(inflater, R.layout.fragment_geo_users, null, false, component);
+  }
+
+  public static FragmentGeoUsersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGeoUsersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGeoUsersBinding)bind(component, view, R.layout.fragment_geo_users);
+  }
+}

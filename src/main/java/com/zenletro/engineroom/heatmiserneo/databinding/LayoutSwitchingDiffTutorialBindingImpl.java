@@ -1,0 +1,100 @@
+package com.zenletro.engineroom.heatmiserneo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenletro.engineroom.heatmiserneo.BR;
+import com.zenletro.engineroom.heatmiserneo.R;
+
+public class LayoutSwitchingDiffTutorialBindingImpl extends LayoutSwitchingDiffTutorialBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.differentialMessage, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.onePointZeroCheckBox, 3);
+        sViewsWithIds.put(R.id.onePointZeroCheckBoxLL, 4);
+        sViewsWithIds.put(R.id.threePointCheckContainer, 5);
+        sViewsWithIds.put(R.id.threePointCheckbox, 6);
+        sViewsWithIds.put(R.id.tutorialMessage, 7);
+        sViewsWithIds.put(R.id.tutorialMessage2, 8);
+        sViewsWithIds.put(R.id.twoPointCheckbox, 9);
+        sViewsWithIds.put(R.id.twoPointCheckboxLL, 10);
+        sViewsWithIds.put(R.id.zeroPointFiveCheckbox, 11);
+        sViewsWithIds.put(R.id.zeroPointFiveCheckboxLL, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutSwitchingDiffTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private LayoutSwitchingDiffTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.CheckBox) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+package com.zenletro.engineroom.heatmiserneo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+
+public abstract class LayoutWeekdaysBinding extends ViewDataBinding {
+  protected LayoutWeekdaysBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutWeekdaysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutWeekdaysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWeekdaysBinding>inflateInternal(inflater, R.layout.layout_weekdays, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutWeekdaysBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutWeekdaysBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWeekdaysBinding>inflateInternal(inflater, R.layout.layout_weekdays, null, false, component);
+  }
+
+  public static LayoutWeekdaysBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutWeekdaysBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutWeekdaysBinding)bind(component, view, R.layout.layout_weekdays);
+  }
+}

@@ -1,0 +1,11 @@
+package com.zenletro.engineroom.heatmiserneo.di.modules;
+
+import dagger.Module;
+
+/**
+ * Fragment injectors for the fragments hosted by SignUpActivity; DaggerAppComponent keeps them in its
+ * fragment map.
+ */
+@Module
+public abstract class FragmentPrivacyPolicyModule {
+}

@@ -1,0 +1,10 @@
+package com.zenletro.engineroom.heatmiserneo.listeners;
+
+/**
+ * The two buttons of a confirm dialog.
+ */
+public interface IConfrimationDialogWithOkCancel {
+    void clickedOnConfirm();
+
+    void clickedOnCancel();
+}

@@ -1,0 +1,70 @@
+package com.zenletro.engineroom.heatmiserneo.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
+import com.zenletro.engineroom.heatmiserneo.di.util.Injectable;
+import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+
+import javax.inject.Inject;
+
+/**
+ * Base of every screen fragment: inflates the binding of getLayoutId, hands it to
+ * onViewsInitialized, and keeps the cache of the current location at hand.
+ */
+public abstract class BaseFragment extends Fragment implements Injectable {
+
+    @Inject
+    protected DashboardViewModel dashboardViewModel;
+
+    protected CacheData mCacheData;
+    protected CacheDataManager mCacheDataManager;
+    protected SessionManager mSessionManager;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void onViewsInitialized(ViewDataBinding binding, View view);
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mSessionManager = SessionManager.getInstance();
+        mCacheDataManager = new CacheDataManager();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        View view = binding.getRoot();
+        // The cache of the current location, as last fetched; null until one has arrived.
+        ApplicationController controller = ApplicationController.getInstance();
+        if (controller.getCacheMap() != null) {
+            mCacheData = controller.getCacheMap().get(controller.getCurrentDeviceId());
+            mCacheDataManager.setCurrentCache(mCacheData);
+        }
+        onViewsInitialized(binding, view);
+        return view;
+    }
+
+    public void finishActivity() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

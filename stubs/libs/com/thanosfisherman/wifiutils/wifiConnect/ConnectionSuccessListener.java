@@ -1,0 +1,9 @@
+// Stand-in for WifiUtils' ConnectionSuccessListener: the outcome of a connection attempt.
+package com.thanosfisherman.wifiutils.wifiConnect;
+
+public interface ConnectionSuccessListener {
+
+    void success();
+
+    void failed(ConnectionErrorCode errorCode);
+}

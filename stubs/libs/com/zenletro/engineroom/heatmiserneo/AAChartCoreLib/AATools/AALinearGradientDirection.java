@@ -1,0 +1,6 @@
+// Stand-in for AAChartCore's AALinearGradientDirection: which way a gradient runs.
+package com.zenletro.engineroom.heatmiserneo.AAChartCoreLib.AATools;
+
+public enum AALinearGradientDirection {
+    ToBottom
+}
