@@ -29,7 +29,7 @@ public class WheelPicker extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
-        itemHeight = paint.getFontSpacing() * 1.6f;
+        itemHeight = paint.getTextSize() * 1.6f;
     }
 
     public void setAdapter(WheelAdapter adapter) {

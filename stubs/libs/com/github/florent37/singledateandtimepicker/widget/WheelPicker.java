@@ -70,7 +70,7 @@ public class WheelPicker extends View {
 
     public void setItemTextSize(int size) {
         paint.setTextSize(size);
-        itemHeight = paint.getFontSpacing() * 1.4f;
+        itemHeight = size * 1.5f;
         wheelOffset = currentPosition * itemHeight;
         requestLayout();
         invalidate();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
-  public final View blurBackground;
+  public final ImageView blurBackground;
 
   @NonNull
   public final BottomNavigationView bottomNavigation;
@@ -24,7 +25,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View blurBackground, BottomNavigationView bottomNavigation, FrameLayout fragmentContainer) {
+      ImageView blurBackground, BottomNavigationView bottomNavigation,
+      FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurBackground = blurBackground;
     this.bottomNavigation = bottomNavigation;

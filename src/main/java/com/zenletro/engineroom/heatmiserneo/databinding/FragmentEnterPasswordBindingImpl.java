@@ -97,6 +97,11 @@ public class FragmentEnterPasswordBindingImpl extends FragmentEnterPasswordBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same owner, so any lifecycle-aware observers in it follow this screen.

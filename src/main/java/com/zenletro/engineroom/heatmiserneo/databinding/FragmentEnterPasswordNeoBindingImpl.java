@@ -96,6 +96,11 @@ public class FragmentEnterPasswordNeoBindingImpl extends FragmentEnterPasswordNe
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Hands the include the same lifecycle owner as this screen.

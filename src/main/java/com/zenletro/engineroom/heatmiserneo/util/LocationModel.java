@@ -1,7 +1,7 @@
 package com.zenletro.engineroom.heatmiserneo.util;
 
 /**
- * A position on the map; the constructor takes longitude first, then latitude.
+ * A position in degrees; the constructor takes longitude first.
  */
 public class LocationModel {
     private final double longitude;

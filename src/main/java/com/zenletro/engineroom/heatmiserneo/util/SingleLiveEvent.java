@@ -10,18 +10,18 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A LiveData that hands each new value to observers once: an observer that subscribes later, or
- * is restarted, does not get the old value again.
+ * A LiveData that delivers each value once: an observer that starts observing later, for example
+ * after a rotation, does not get the old value again.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean mPending = new AtomicBoolean(false);
+    private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
         super.observe(owner, t -> {
-            if (mPending.compareAndSet(true, false)) {
+            if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
         });
@@ -29,8 +29,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @MainThread
     @Override
-    public void setValue(@Nullable T t) {
-        mPending.set(true);
-        super.setValue(t);
+    public void setValue(@Nullable T value) {
+        pending.set(true);
+        super.setValue(value);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.Geofence;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeoLocation;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.LocationServices;
 import com.zenletro.engineroom.heatmiserneo.util.GeoStore;
@@ -106,7 +107,7 @@ public class MigrationIntentService extends IntentService {
     }
 
     private void handleMigarionGeoLocation(String deviceId, String user_id, String name) {
-        HM_Geo_Fence fence;
+        GeoLocation fence;
         String.valueOf(user_id);
         String.valueOf(user_id);
         String.valueOf(user_id);
