@@ -183,8 +183,15 @@ public class StandIns {
                 + "/" + Hub.TOKEN_PORT);
         System.out.println("user " + State.DEMO_USER + " / " + State.DEMO_PASSWORD);
         System.out.println("JVM options:" + options);
-        while (System.in.read() >= 0) {
-            // "b" + Enter presses the button of the first hub (direct link token)
+        System.out.println("Enter b to press the button of the first hub (direct link token)");
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            for (State.Location location : standIns.state.locations.values()) {
+                if (line.trim().equals("b") && location.hubType != 5) {
+                    standIns.hub.pressButton(location.id);
+                    break;
+                }
+            }
         }
     }
 }

@@ -53,6 +53,8 @@ public class State {
         final Map<String, Map<String, Double>> hoursRun = new LinkedHashMap<>();
         final Map<String, Map<String, Double[]>> tempLog = new LinkedHashMap<>();
         final List<JsonObject> insights = new ArrayList<>();
+        /** zone DEVICE_ID -> end of its hold (ms) */
+        final Map<Integer, Long> holdEnds = new LinkedHashMap<>();
         long lastTick = System.currentTimeMillis();
     }
 
@@ -411,7 +413,10 @@ public class State {
     synchronized void tick(Location location) {
         long now = System.currentTimeMillis();
         double minutes = (now - location.lastTick) / 60000.0;
-        location.lastTick = now;
+        boolean step = minutes >= 1;
+        if (step) {
+            location.lastTick = now;
+        }
         JsonObject live = location.cache.getAsJsonObject("live_info");
         live.addProperty("HUB_TIME", now / 1000);
         String today = LocalDate.now().toString();
@@ -421,21 +426,23 @@ public class State {
             double actual = number(zone, "ACTUAL_TEMP");
             double target = target(location, zone);
             boolean heating = zone.get("THERMOSTAT").getAsBoolean() && actual < target - 0.2;
-            actual = heating ? Math.min(target, actual + 0.1 * minutes)
-                    : Math.max(Math.min(actual, target), actual - 0.02 * minutes);
-            zone.addProperty("ACTUAL_TEMP", temp(Math.max(actual, outsideTemp)));
+            if (step) {
+                actual = Math.max(outsideTemp, heating ? Math.min(target, actual + 0.1 * minutes)
+                        : Math.max(Math.min(actual, target), actual - 0.02 * minutes));
+                zone.addProperty("ACTUAL_TEMP", temp(actual));
+            }
             zone.addProperty("HEAT_ON", heating);
-            if (zone.get("HOLD_ON").getAsBoolean() || zone.get("HOLD_OFF").getAsBoolean()) {
-                String[] hold = zone.get("HOLD_TIME").getAsString().split(":");
-                double left = Integer.parseInt(hold[0]) * 60 + Integer.parseInt(hold[1]) - minutes;
-                if (left <= 0) {
+            Long holdEnd = location.holdEnds.get(zone.get("DEVICE_ID").getAsInt());
+            if (holdEnd != null) {
+                int left = (int) Math.max(0, Math.ceil((holdEnd - now) / 60000.0));
+                if (left == 0) {
                     zone.addProperty("HOLD_ON", false);
                     zone.addProperty("HOLD_OFF", false);
-                    left = 0;
+                    location.holdEnds.remove(zone.get("DEVICE_ID").getAsInt());
                 }
-                zone.addProperty("HOLD_TIME", String.format("%d:%02d", (int) left / 60, (int) left % 60));
+                zone.addProperty("HOLD_TIME", String.format("%d:%02d", left / 60, left % 60));
             }
-            if (heating) {
+            if (heating && step) {
                 location.hoursRun.computeIfAbsent(today, d -> new LinkedHashMap<>()).merge(name, minutes / 60, Double::sum);
             }
             location.tempLog.computeIfAbsent(today, d -> new LinkedHashMap<>())
@@ -576,8 +583,15 @@ public class State {
         JsonObject engineers = location.cache.getAsJsonObject("engineers");
         JsonElement first = arg(value, 0);
         JsonElement second = arg(value, 1);
-        // the zones a command with its zone names last (or as its only argument) addresses
-        JsonElement names = value.isJsonArray() && value.getAsJsonArray().size() > 1 ? second : value;
+        // the zones a command addresses: its argument when that is a name or a list of names, else its last part
+        JsonElement names = value;
+        if (value.isJsonArray() && value.getAsJsonArray().size() > 1) {
+            for (JsonElement part : value.getAsJsonArray()) {
+                if (!part.isJsonPrimitive() || !part.getAsJsonPrimitive().isString()) {
+                    names = value.getAsJsonArray().get(value.getAsJsonArray().size() - 1);
+                }
+            }
+        }
         List<JsonObject> zones = onlyZones != null ? onlyZones
                 : names != null && (names.isJsonArray() || names.isJsonPrimitive() && names.getAsJsonPrimitive().isString())
                 ? targets(location, names) : zones(location);
@@ -601,7 +615,7 @@ public class State {
                 int minutes = hold.get("hours").getAsInt() * 60 + hold.get("minutes").getAsInt();
                 setAll(zones, "HOLD_ON", new JsonPrimitive(minutes > 0));
                 setAll(zones, "HOLD_TEMP", new JsonPrimitive(hold.get("temp").getAsDouble()));
-                setAll(zones, "HOLD_TIME", new JsonPrimitive(String.format("%d:%02d", minutes / 60, minutes % 60)));
+                hold(location, zones, minutes);
                 break;
             }
             case "TIMER_HOLD_ON":
@@ -611,7 +625,7 @@ public class State {
                 setAll(zones, on ? "HOLD_ON" : "HOLD_OFF", new JsonPrimitive(minutes > 0));
                 setAll(zones, on ? "HOLD_OFF" : "HOLD_ON", new JsonPrimitive(false));
                 setAll(zones, "TIMER_ON", new JsonPrimitive(on && minutes > 0));
-                setAll(zones, "HOLD_TIME", new JsonPrimitive(String.format("%d:%02d", minutes / 60, minutes % 60)));
+                hold(location, zones, minutes);
                 break;
             }
             case "FROST_ON":
@@ -757,7 +771,7 @@ public class State {
                 }
                 break;
             case "ZONE_TITLE":
-                renameZone(location, first.getAsString(), second.getAsString());
+                renameZone(location, onlyZones != null ? onlyZones : targets(location, first), second.getAsString());
                 break;
             case "REMOVE_ZONE":
                 removeZone(location, first.getAsString());
@@ -854,11 +868,14 @@ public class State {
         return result;
     }
 
-    private void renameZone(Location location, String from, String to) {
-        List<JsonObject> zones = targets(location, new JsonPrimitive(from));
-        if (zones.isEmpty() && location.hubType == 5) {
-            zones = targets(location, new JsonPrimitive("neoStat WiFi"));
+    private static void hold(Location location, List<JsonObject> zones, int minutes) {
+        setAll(zones, "HOLD_TIME", new JsonPrimitive(String.format("%d:%02d", minutes / 60, minutes % 60)));
+        for (JsonObject zone : zones) {
+            location.holdEnds.put(zone.get("DEVICE_ID").getAsInt(), System.currentTimeMillis() + minutes * 60000L);
         }
+    }
+
+    private void renameZone(Location location, List<JsonObject> zones, String to) {
         for (JsonObject zone : zones) {
             String old = zone.get("ZONE_NAME").getAsString();
             zone.addProperty("ZONE_NAME", to);
@@ -911,7 +928,10 @@ public class State {
 
     /** Saves a profile under its ID (changing it) or a new one; a new name already used is refused. */
     private JsonObject storeProfile(Location location, JsonObject profile, boolean timer) {
-        int id = profile.has("ID") ? profile.get("ID").getAsInt() : profile.has("PROFILE_ID") ? profile.get("PROFILE_ID").getAsInt() : 0;
+        int id = 0;
+        for (String key : new String[]{"ID", "PROFILE_ID", "id"}) {
+            id = profile.has(key) ? profile.get(key).getAsInt() : id;
+        }
         String name = profile.has("name") ? decode(profile.get("name").getAsString()) : "";
         int next = 1;
         JsonObject existing = null;
@@ -925,7 +945,7 @@ public class State {
             }
         }
         JsonObject saved = new JsonObject();
-        saved.addProperty("PROFILE_ID", existing != null ? id : next);
+        saved.addProperty("PROFILE_ID", id > 0 ? id : next);
         saved.addProperty("name", profile.has("name") ? profile.get("name").getAsString() : "");
         saved.add("group", profile.has("group") ? profile.get("group") : JsonNull.INSTANCE);
         saved.addProperty("P_TYPE", timer ? 1 : 0);

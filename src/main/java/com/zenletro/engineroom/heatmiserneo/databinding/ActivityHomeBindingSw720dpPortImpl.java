@@ -32,7 +32,7 @@ public class ActivityHomeBindingSw720dpPortImpl extends ActivityHomeBinding  {
     }
     private ActivityHomeBindingSw720dpPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );

@@ -61,6 +61,22 @@ public abstract class BaseFragment extends Fragment implements Injectable {
         return view;
     }
 
+    /**
+     * Screens that wait for the cache of a location set up their observers here.
+     */
+    public void setCacheDataObserver() {
+    }
+
+    /**
+     * Shows or hides the wait dialog of the hosting screen.
+     */
+    public void showProgress(boolean show, String message) {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showProgress(show, message);
+        }
+    }
+
     public void finishActivity() {
         Activity activity = getActivity();
         if (activity != null) {

@@ -1349,7 +1349,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
         // loadData, or when the temperature unit, program format or heating-level count differs.
         // Otherwise only the per-zone fields are compared. For example, a stored TIMESTAMP_SYSTEM
         // of 1000 against a live value of 1005 forces loadData.
-        isTimeClockChanged = TIMESTAMP_DEVICE_LISTS < TIMESTAMP_DEVICE_LISTS_live || TIMESTAMP_ENGINEERS < TIMESTAMP_ENGINEERS_live ||
+        boolean isTimeClockChanged = TIMESTAMP_DEVICE_LISTS < TIMESTAMP_DEVICE_LISTS_live || TIMESTAMP_ENGINEERS < TIMESTAMP_ENGINEERS_live ||
                 TIMESTAMP_PROFILE_0 < TIMESTAMP_PROFILE_0_live ||
                 TIMESTAMP_PROFILE_COMFORT_LEVELS < TIMESTAMP_PROFILE_COMFORT_LEVELS_live ||
                 TIMESTAMP_PROFILE_TIMERS_0 < TIMESTAMP_PROFILE_TIMERS_0_live ||

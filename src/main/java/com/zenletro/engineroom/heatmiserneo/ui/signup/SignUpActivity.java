@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.ui.signup;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.ActivitySignupBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfirmationDialogOk;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.privacy_policy.terms.PrivacyPolicyActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.privacy_policy.terms.PrivacyPolicyFragment;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -176,6 +178,9 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 validateAndProceed();
+                break;
+            case R.id.signupTerms:
+                startActivityForResult(new Intent(this, PrivacyPolicyActivity.class), PRIVACY_POLICY_REQUEST_CODE);
                 break;
             case R.id.checkboxAgreeTermsCondition:
                 enableSignUpButton(((CheckBox) v).isChecked());

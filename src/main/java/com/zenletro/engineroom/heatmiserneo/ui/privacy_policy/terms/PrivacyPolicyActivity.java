@@ -86,7 +86,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements HasSupportFra
         Intent intent = new Intent();
         intent.putExtra(SignUpActivity.PRIVACY_POLICY_RESULT_CONSENT, PRIVACY_POLICY_RESULT_CONSENT);
 
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -96,7 +96,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements HasSupportFra
         Intent intent = new Intent();
         intent.putExtra(SignUpActivity.PRIVACY_POLICY_RESULT_CONSENT, PRIVACY_POLICY_RESULT_CONSENT);
 
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -1,0 +1,152 @@
+package com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
+import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPlugEnableAutoBinding;
+import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
+import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
+import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recipe step screen that puts the selected plugs back on their timer program. It is saved as a "neoPlugAuto" step (MANUAL_OFF).
+ */
+public class PlugEnableAutoFragment extends RecipeBaseFragment implements View.OnClickListener, IRecipeConfrimationDialog {
+    public static String TAG = PlugEnableAutoFragment.class.getName();
+    FragmentPlugEnableAutoBinding mBinding;
+    /**
+     * Stays -1 for a new step; an edited step keeps its order.
+     */
+    int rank = -1;
+    private List<Zone> zone;
+    private SelectZonesFragment selectZonesFragment;
+    private ArrayList<String> selectedZone;
+    private int currentRecipeId;
+    private String currentRecipeName;
+    private RecipeDetails.RecipeSteps recipeStepsDeatils;
+
+    public static PlugEnableAutoFragment getInstance(Bundle bundle) {
+        PlugEnableAutoFragment fragment = new PlugEnableAutoFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_plug_enable_auto;
+    }
+
+    @Override
+    protected void onViewsInitialized(ViewDataBinding binding, View view) {
+        mBinding = (FragmentPlugEnableAutoBinding) binding;
+        if (getArguments() != null) {
+            currentRecipeName = getArguments().getString("recipeName");
+            currentRecipeId = getArguments().getInt("recipeId");
+            recipeStepsDeatils = (RecipeDetails.RecipeSteps) getArguments().getSerializable("recipeStepsDetails");
+        }
+        initToolbar();
+        mBinding.setBtn.setOnClickListener(this);
+        // The zone picker is the child fragment the layout declares as selectZoneFragment.
+        selectZonesFragment = (SelectZonesFragment) getChildFragmentManager().findFragmentById(R.id.selectZoneFragment);
+        zone = mCacheDataManager.getZones(mCacheData);
+        initData();
+        initUI();
+    }
+
+    private void initUI() {
+        // Marks the zones named in the step being edited; the picker holds the same Zone objects.
+        if (recipeStepsDeatils != null) {
+            rank = recipeStepsDeatils.getRecipeStepOrder();
+            ArrayList<String> zones = recipeStepsDeatils.getZonesName();
+            if (zones != null) {
+                for (String name : zones) {
+                    for (Zone z : zone) {
+                        if (name.equals(z.getZoneName())) {
+                            z.setSelected(true);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void initToolbar() {
+        TextView tvTitle = mBinding.toolbar.findViewById(R.id.tvTitle);
+        tvTitle.setText(getString(R.string.neoplug_auto_recipe).toUpperCase());
+        FrameLayout ivBackButton = mBinding.toolbar.findViewById(R.id.ivBackButton);
+        ivBackButton.setOnClickListener(this);
+    }
+
+    private void initData() {
+        selectZonesFragment.setZoneList(getZoneList());
+    }
+
+    // Only on/off (plug) devices can be picked for this step
+    private List<Zone> getZoneList() {
+        List<Zone> zoneList = new ArrayList<>();
+        for (Zone z : zone) {
+            if (z.getDeviceType() == 6) {
+                zoneList.add(z);
+            }
+        }
+        return zoneList;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ivBackButton:
+                onBackPressed();
+                break;
+            // Set and back both save the step if at least one zone is picked.
+            case R.id.setBtn:
+                onBackPressed();
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (selectZonesFragment != null) {
+            selectedZone = selectZonesFragment.getSelectedZone();
+            if (selectedZone != null && selectedZone.size() > 0) {
+                saveStep();
+            } else {
+                handleBackPress(selectedZone);
+            }
+        }
+    }
+
+    private void saveStep() {
+        setRecipeStepDetails("neoPlugAuto", currentRecipeName, currentRecipeId, rank, getString(R.string.plug_enable_auto),
+                CommandUtil.setManualOff(selectedZone), selectedZone);
+        setResultOk();
+    }
+
+    public void handleBackPress(ArrayList<String> selectedZone) {
+        DialogUtils.showRecipeConfirmationDialog(getActivity(), getString(R.string.details_missing), getString(R.string.recipe_step_skip), this);
+    }
+
+    /**
+     * Saves the step without zones, as the user chose to skip picking them.
+     */
+    @Override
+    public void clickedOnIgnore() {
+        saveStep();
+    }
+
+    @Override
+    public void clickedOnFixIssue() {
+    }
+}
