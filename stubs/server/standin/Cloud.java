@@ -1,3 +1,4 @@
+// Stand-in for the cloud service's HTTP API, the vendor portal, the weather service and the device set-up page at 192.168.4.1/setup/.
 package standin;
 
 import com.google.gson.JsonArray;

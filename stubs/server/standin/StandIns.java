@@ -1,3 +1,4 @@
+// Stand-in for the app's servers and devices (cloud service, vendor portal, weather service, device set-up page, hub on the home network): start and routing.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Stand-in data of the cloud service and the devices: accounts, locations, zones, shares, profiles, recipes, settings.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -1016,13 +1017,26 @@ public class State {
         }
         for (JsonObject device : newDevices) {
             if (device.get("online").getAsBoolean()) {
-                list.add(device);
+                JsonObject announced = new JsonObject();
+                for (String key : new String[]{"name", "MAC", "token", "version"}) {
+                    announced.add(key, device.get(key));
+                }
+                list.add(announced);
             }
         }
         return list;
     }
 
-    /** The device whose set-up page answers at 192.168.4.1: the chosen one, else the first not online. */
+    /** The phone joins the set-up hotspot of the first new device of this kind ("MiniHub", "NeoWifi"). */
+    public synchronized void joinSetupHotspot(String kind) {
+        for (JsonObject device : newDevices) {
+            if (setupDevice == null && device.get("name").getAsString().equals(kind) && !device.get("online").getAsBoolean()) {
+                setupDevice = device.get("MAC").getAsString();
+            }
+        }
+    }
+
+    /** The device whose set-up page answers at 192.168.4.1: the one joined, else the first not online. */
     synchronized JsonObject setupDevice() {
         JsonObject device = setupDevice != null ? newDevice(setupDevice) : null;
         for (int i = 0; device == null && i < newDevices.size(); i++) {

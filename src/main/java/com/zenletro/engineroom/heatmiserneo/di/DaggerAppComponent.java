@@ -1,5 +1,15 @@
 package com.zenletro.engineroom.heatmiserneo.di;
 
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiPairActivity_MembersInjector;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.EnterWifiPasswordFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.EnterWifiPasswordFragment_MembersInjector;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.CheckInternetFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.WifiSetupFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiSetupFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.forgotPassword.createNewPassCode.CreateNewPassCodeActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.forgotPassword.createNewPassCode.CreateNewPassCodeActivity_MembersInjector;
+import com.zenletro.engineroom.heatmiserneo.ui.forgotPassword.enterPassCode.EnterPassCodeActivity;
 import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -728,13 +738,20 @@ public final class DaggerAppComponent implements AppComponent {
     put(map, ZonePairActivity.class, ZonePairActivity_MembersInjector.create(supportFragmentInjectorProvider, navigationControllerProvider));
     put(map, ZoneSettingsActivity.class, ZoneSettingsActivity_MembersInjector.create(supportFragmentInjectorProvider));
     put(map, DirectConnectActivity.class, instance -> {});
-    put(map, TutorialGridActivity.class, instance -> {});
-    put(map, NeoWifiPairActivity.class, instance -> {});
+    put(map, TutorialGridActivity.class, instance -> TutorialActivity_MembersInjector.injectDispatchingAndroidInjector((TutorialActivity) instance, supportFragmentInjectorProvider.get()));
+    put(map, EnterPassCodeActivity.class, instance -> {});
+    put(map, CreateNewPassCodeActivity.class, CreateNewPassCodeActivity_MembersInjector.create(forgotViewModelProvider, navigationControllerProvider));
+    put(map, NeoWifiPairActivity.class, NeoWifiPairActivity_MembersInjector.create(supportFragmentInjectorProvider, navigationControllerProvider));
+    put(map, AddZoneActivity.class, instance -> {});
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> supportFragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    put(map, EnterWifiPasswordFragment.class, EnterWifiPasswordFragment_MembersInjector.create(dashboardViewModelProvider, selectWifiNetworkViewModelProvider));
+    put(map, CheckInternetFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
+    put(map, WifiSetupFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
+    put(map, NeoWifiSetupFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
     put(map, AboutSettingsFragment.class, AboutSettingsFragment_MembersInjector.create(dashboardViewModelProvider, navigationControllerProvider));
     put(map, AccessoryFragment.class, AccessoryFragment_MembersInjector.create(dashboardViewModelProvider, viewModelFactoryProvider, navigationControllerProvider));
     put(map, AccountSettingsFragment.class, AccountSettingsFragment_MembersInjector.create(dashboardViewModelProvider, navigationControllerProvider));

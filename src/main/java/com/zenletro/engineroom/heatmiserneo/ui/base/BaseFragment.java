@@ -34,6 +34,7 @@ public abstract class BaseFragment extends Fragment implements Injectable {
     protected CacheData mCacheData;
     protected CacheDataManager mCacheDataManager;
     protected SessionManager mSessionManager;
+    protected Activity activity;
 
     protected abstract int getLayoutId();
 
@@ -42,6 +43,7 @@ public abstract class BaseFragment extends Fragment implements Injectable {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        activity = getActivity();
         mSessionManager = SessionManager.getInstance();
         mCacheDataManager = new CacheDataManager();
     }
@@ -81,6 +83,15 @@ public abstract class BaseFragment extends Fragment implements Injectable {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
+        }
+    }
+
+    /**
+     * Pops every fragment off the back stack of the hosting screen.
+     */
+    public void clearBackStack() {
+        if (isAdded()) {
+            getParentFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 }

@@ -68,6 +68,7 @@ public class NoZoneFoundScreen extends BaseActivity implements HasSupportFragmen
             Bundle data = getIntent().getBundleExtra("data");
             deviceType = data.getInt("deviceType");
             zoneId = data.getString("zoneId");
+            deviceId = data.getString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
             switchLayout(deviceType);
         }
         mBinding.btnFinish.setOnClickListener(this);

@@ -67,7 +67,7 @@ public abstract class DragItemAdapter<T, VH extends DragItemAdapter.ViewHolder> 
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private DragStartCallback mDragStartCallback;
+        DragStartCallback mDragStartCallback;
 
         @SuppressLint("ClickableViewAccessibility")
         public ViewHolder(final View itemView, int handleResId, boolean dragOnLongPress) {

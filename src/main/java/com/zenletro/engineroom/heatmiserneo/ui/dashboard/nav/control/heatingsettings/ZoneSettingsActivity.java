@@ -51,6 +51,9 @@ public class ZoneSettingsActivity extends BaseActivityTablet implements HasSuppo
             ControlZoneSettingsFragment controlZoneSettingsFragment = ControlZoneSettingsFragment.getInstance(bundle);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, controlZoneSettingsFragment, tagParent)
                     .addToBackStack(tagParent).commitAllowingStateLoss();
+        } else if (tagParent.equalsIgnoreCase(StandbyAwaySettingsFragment.TAG)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, StandbyAwaySettingsFragment.getInstance(bundle), tagParent)
+                    .addToBackStack(tagParent).commitAllowingStateLoss();
         }
 
     }

@@ -1,0 +1,13 @@
+package com.zenletro.engineroom.heatmiserneo.ui.customui;
+
+import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
+
+import java.util.List;
+
+public class CoolTemperature implements Temperature {
+
+    @Override
+    public List<String> getTemperatures() {
+        return TemperatureUtility.getCoolTempearturesWithDegrees("C");
+    }
+}
