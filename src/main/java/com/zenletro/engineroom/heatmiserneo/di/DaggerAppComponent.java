@@ -1,5 +1,24 @@
 package com.zenletro.engineroom.heatmiserneo.di;
 
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment_MembersInjector;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.addAccessory.AttachAccessoryFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.list.SensorAvgRemoteFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.list.SensorPairingFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.TimerBoostGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.PlugEnableManuaGridlFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.PlugEnableAutoGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.HoldForGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.CancelStandbyGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.CancelHoldGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.screens.ActivateProfileGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.TimerBoostFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.TempHoldUntilFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.PlugEnableManualFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.PlugEnableAutoFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.HoldForFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.CancelStandbyFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.CancelHoldFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.ActivateProfile;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiPairActivity_MembersInjector;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.EnterWifiPasswordFragment;
@@ -748,6 +767,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> supportFragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    put(map, ActivateProfile.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, CancelHoldFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, CancelStandbyFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, HoldForFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, PlugEnableAutoFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, PlugEnableManualFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, TempHoldUntilFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, TimerBoostFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, ActivateProfileGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, CancelHoldGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, CancelStandbyGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, HoldForGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, PlugEnableAutoGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, PlugEnableManuaGridlFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, TimerBoostGridFragment.class, instance -> { BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipiesViewModel(instance, recipiesViewModelProvider.get()); RecipeBaseFragment_MembersInjector.injectRecipeDao(instance, recipeDaoProvider.get()); });
+    put(map, SensorPairingFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
+    put(map, SensorAvgRemoteFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
+    put(map, AttachAccessoryFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
     put(map, EnterWifiPasswordFragment.class, EnterWifiPasswordFragment_MembersInjector.create(dashboardViewModelProvider, selectWifiNetworkViewModelProvider));
     put(map, CheckInternetFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
     put(map, WifiSetupFragment.class, instance -> BaseFragment_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get()));
