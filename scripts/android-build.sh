@@ -3,7 +3,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/classes $T/aar $T/generated-sources/r
+mkdir -p $T/classes $T/aar-classes $T/aar $T/generated-sources/r
 res=(-S src/main/res); pkgs=()
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
@@ -11,13 +11,14 @@ for aar in $T/aars/*.aar; do
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     # dagger-android-support 2.23.2 still names the old support library: point it at androidx
     case "$d" in *dagger-android-support*) python3 scripts/jetify.py "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar";; esac
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes; done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+cp -ru $T/aar-classes/. $T/classes/
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
   "${res[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \

@@ -138,6 +138,7 @@ public class HeatMiserAppWidgetProvider extends AppWidgetProvider {
         intent.putExtra("extra_widgetId", widget.getWigetId());
         intent.putExtra("password", password);
         intent.putExtra("widget_recipe_name", widget.getWidgetRecipeName());
+        intent.putExtra("atServer", widget.isShouldRunAtServer());
         return intent;
     }
 }

@@ -232,6 +232,7 @@ public class LocationListDialogActivity extends BaseActivity implements HasSuppo
         intent.putExtra("extra_widgetId", widget.getWigetId());
         intent.putExtra("password", password);
         intent.putExtra("widget_recipe_name", widget.getWidgetRecipeName());
+        intent.putExtra("atServer", widget.isShouldRunAtServer());
         return intent;
     }
 

@@ -147,7 +147,7 @@ public class GeoFenceSettings extends BaseFragment implements OnMapReadyCallback
         showGeoState(isOn);
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
-        getChildFragmentManager().beginTransaction().replace(R.id.mapContainer, mapFragment).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.mapContainer, mapFragment).commit();
         mapFragment.getMapAsync(this);
 
         subscribeToViewModel();
