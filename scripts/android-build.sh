@@ -2,7 +2,7 @@
 # Puts the AARs' classes on the class path and makes R and the resource package with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 mkdir -p $T/classes $T/aar-classes $T/aar $T/generated-sources/r
 res=(-S src/main/res); pkgs=()
 for aar in $T/aars/*.aar; do
@@ -25,7 +25,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sourc
   --extra-packages "$extra" -F $T/resources.ap_
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.zenletro.engineroom.heatmiserneo
 PROPS

@@ -27,7 +27,7 @@ public class PlacesClient {
             new Place("paris", "Paris", "France", new LatLng(48.8566, 2.3522)),
     };
 
-    PlacesClient() {
+    public PlacesClient() {
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
