@@ -15,8 +15,8 @@ public abstract class ActivityGlobalSettingsBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected ActivityGlobalSettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View toolbar) {
+  protected ActivityGlobalSettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

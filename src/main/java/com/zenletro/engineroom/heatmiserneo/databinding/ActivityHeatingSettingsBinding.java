@@ -66,13 +66,13 @@ public abstract class ActivityHeatingSettingsBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout wifiConfigureRL;
 
-  protected ActivityHeatingSettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, RelativeLayout awayTempRL, RelativeLayout coolRL, RelativeLayout dewPointRL,
-      RelativeLayout differentialRL, LinearLayout featureSettingsLL, RelativeLayout optimumStartRL,
-      RelativeLayout outPutDelayRL, RelativeLayout sensorRL, View toolbar, TextView tvAwayTemp,
-      TextView tvDifferential, TextView tvOptimumDelay, TextView tvOutputDelay,
-      TextView tvSensorSelection, TextView tvUpDown, RelativeLayout updownRL,
-      RelativeLayout wifiConfigureRL) {
+  protected ActivityHeatingSettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout awayTempRL, RelativeLayout coolRL,
+      RelativeLayout dewPointRL, RelativeLayout differentialRL, LinearLayout featureSettingsLL,
+      RelativeLayout optimumStartRL, RelativeLayout outPutDelayRL, RelativeLayout sensorRL,
+      View toolbar, TextView tvAwayTemp, TextView tvDifferential, TextView tvOptimumDelay,
+      TextView tvOutputDelay, TextView tvSensorSelection, TextView tvUpDown,
+      RelativeLayout updownRL, RelativeLayout wifiConfigureRL) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awayTempRL = awayTempRL;
     this.coolRL = coolRL;

@@ -19,8 +19,8 @@ public abstract class DialogBackgroundPermissionInfoBinding extends ViewDataBind
   @NonNull
   public final TextView dialogButtonOK;
 
-  protected DialogBackgroundPermissionInfoBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView dialogButtonNO, TextView dialogButtonOK) {
+  protected DialogBackgroundPermissionInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView dialogButtonNO, TextView dialogButtonOK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogButtonNO = dialogButtonNO;
     this.dialogButtonOK = dialogButtonOK;

@@ -47,10 +47,11 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
   @NonNull
   public final View vUserType;
 
-  protected FragmentAccountSettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View biometricToggle, LinearLayout legalPolicyLl, LinearLayout llChangePass,
-      LinearLayout llDeleteAccount, LinearLayout llLanguage, LinearLayout llUserType, View toolbar,
-      TextView tvAppVersion, TextView userEmail, TextView userType, View vUserType) {
+  protected FragmentAccountSettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View biometricToggle, LinearLayout legalPolicyLl,
+      LinearLayout llChangePass, LinearLayout llDeleteAccount, LinearLayout llLanguage,
+      LinearLayout llUserType, View toolbar, TextView tvAppVersion, TextView userEmail,
+      TextView userType, View vUserType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.biometricToggle = biometricToggle;
     this.legalPolicyLl = legalPolicyLl;

@@ -31,8 +31,8 @@ public abstract class FragmentAddLocationCustomNameBinding extends ViewDataBindi
   @Bindable
   protected IAddCustomNameListener mClickHandler;
 
-  protected FragmentAddLocationCustomNameBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, EditText fragmentAddNameLocationCustomNameTv, LinearLayout hzOne,
+  protected FragmentAddLocationCustomNameBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText fragmentAddNameLocationCustomNameTv, LinearLayout hzOne,
       LinearLayout hzThree, LinearLayout hzTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentAddNameLocationCustomNameTv = fragmentAddNameLocationCustomNameTv;

@@ -17,8 +17,8 @@ public abstract class FragmentAddLocationNoZoneFoundBinding extends ViewDataBind
   @Bindable
   protected IAddLocationNameClick mClickHandler;
 
-  protected FragmentAddLocationNoZoneFoundBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+  protected FragmentAddLocationNoZoneFoundBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -37,8 +37,8 @@ public abstract class FragmentAirSensorTypeGridBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected FragmentAirSensorTypeGridBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnLock, CheckBox monitorCheckContainer,
+  protected FragmentAirSensorTypeGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnLock, CheckBox monitorCheckContainer,
       LinearLayout monitorOnlyContainer, CheckBox pairCheckContainer,
       LinearLayout pairZoneContainer, RelativeLayout sensorBackground, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

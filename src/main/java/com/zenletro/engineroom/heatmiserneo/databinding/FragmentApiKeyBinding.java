@@ -3,17 +3,32 @@ package com.zenletro.engineroom.heatmiserneo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 
 public abstract class FragmentApiKeyBinding extends ViewDataBinding {
-  protected FragmentApiKeyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnGenerateToken;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View settingToolbar;
+
+  protected FragmentApiKeyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnGenerateToken, RecyclerView recyclerView, View settingToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGenerateToken = btnGenerateToken;
+    this.recyclerView = recyclerView;
+    this.settingToolbar = settingToolbar;
   }
 
   @NonNull

@@ -98,14 +98,15 @@ public abstract class FragmentChangeDatetimeNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtDate;
 
-  protected FragmentChangeDatetimeNewBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnSave, RelativeLayout changeCetLl, ToggleButton changeCmtToggle,
-      RadioGroup changeDateTimeLl, LinearLayout changeDaylight, ToggleButton changeDaylightToggle,
-      ToggleButton changeGmt8Toggle, RelativeLayout changeGmtLl, ToggleButton changeGmtToggle,
-      RelativeLayout changeNzLl, ToggleButton changeNzToggle, ToggleButton changeOtherToggle,
-      RelativeLayout changegmt8Ll, AppCompatTextView currentTimeTv, LinearLayout datePickerLayout,
-      SingleDateAndTimePicker dateTimePicker, LinearLayout dayLightLayout, LinearLayout linAwayTime,
-      RelativeLayout otherLl, LayoutPulseLoaderBinding progressInclude, AppCompatTextView textCet,
+  protected FragmentChangeDatetimeNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSave, RelativeLayout changeCetLl,
+      ToggleButton changeCmtToggle, RadioGroup changeDateTimeLl, LinearLayout changeDaylight,
+      ToggleButton changeDaylightToggle, ToggleButton changeGmt8Toggle, RelativeLayout changeGmtLl,
+      ToggleButton changeGmtToggle, RelativeLayout changeNzLl, ToggleButton changeNzToggle,
+      ToggleButton changeOtherToggle, RelativeLayout changegmt8Ll, AppCompatTextView currentTimeTv,
+      LinearLayout datePickerLayout, SingleDateAndTimePicker dateTimePicker,
+      LinearLayout dayLightLayout, LinearLayout linAwayTime, RelativeLayout otherLl,
+      LayoutPulseLoaderBinding progressInclude, AppCompatTextView textCet,
       AppCompatTextView textCurrentTime, AppCompatTextView textDaylightSaving,
       AppCompatTextView textTimeZone, View toolbar, TextView txtDate) {
     super(_bindingComponent, _root, _localFieldCount);

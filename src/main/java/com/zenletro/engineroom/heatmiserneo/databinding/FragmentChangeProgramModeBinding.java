@@ -52,8 +52,8 @@ public abstract class FragmentChangeProgramModeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout twentyfourLl;
 
-  protected FragmentChangeProgramModeBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnSave, CheckBox fivetwoCheckBox, LinearLayout fivetwoLl,
+  protected FragmentChangeProgramModeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSave, CheckBox fivetwoCheckBox, LinearLayout fivetwoLl,
       CheckBox nonprogrammableCheckBox, LinearLayout nonprogrammableLl, ImageView programModeIv,
       LayoutPulseLoaderBinding progressInclude, CheckBox sevendayCheckBox, LinearLayout sevendayLl,
       View toolbar, CheckBox twentyfourCheckBox, LinearLayout twentyfourLl) {

@@ -57,8 +57,8 @@ public abstract class FragmentEnhancedHistorySettingsBinding extends ViewDataBin
   @NonNull
   public final Button yesButton;
 
-  protected FragmentEnhancedHistorySettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView imgDelete, Button notRightNow, MKLoader progressLoader,
+  protected FragmentEnhancedHistorySettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView imgDelete, Button notRightNow, MKLoader progressLoader,
       RelativeLayout rlExportCsv, TextView titleTutorial, View toolbar,
       SwitchButton turnOnOffButtonExpandHistory, SwitchButton turnOnOffButtonOutsideTemp,
       AppCompatTextView tvExportCsv, TextView txtEnhancedDetail, TextView txtOutsideDetail,

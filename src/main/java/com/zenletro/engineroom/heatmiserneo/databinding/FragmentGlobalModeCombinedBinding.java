@@ -65,8 +65,8 @@ public abstract class FragmentGlobalModeCombinedBinding extends ViewDataBinding 
   @NonNull
   public final RadioGroup zoneSelectContainer;
 
-  protected FragmentGlobalModeCombinedBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnMode, View hcTopControlPanel, RadioButton lockAllNeoStat,
+  protected FragmentGlobalModeCombinedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnMode, View hcTopControlPanel, RadioButton lockAllNeoStat,
       LinearLayout modeContainer, LinearLayout modeIndependentContainer,
       RecyclerView neoStatRecyclerView, RelativeLayout rlHCSwitchMode, RelativeLayout rlneoHCMode,
       View toolbar, TextView tvHCTitle, TextView tvModeMsz2, RadioButton unlockAllNeoStat,

@@ -29,8 +29,8 @@ public abstract class FragmentGlobalSystemTypeBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected FragmentGlobalSystemTypeBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnSave, RadioButton coolOnlyRadio, RadioButton heatCoolRadio,
+  protected FragmentGlobalSystemTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSave, RadioButton coolOnlyRadio, RadioButton heatCoolRadio,
       RadioButton independentRadio, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;

@@ -19,8 +19,8 @@ public abstract class FragmentLegacyApiSettingsBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat switchLegacyApi;
 
-  protected FragmentLegacyApiSettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View settingToolbar, SwitchCompat switchLegacyApi) {
+  protected FragmentLegacyApiSettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View settingToolbar, SwitchCompat switchLegacyApi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.settingToolbar = settingToolbar;
     this.switchLegacyApi = switchLegacyApi;

@@ -52,12 +52,12 @@ public abstract class FragmentLocationConnectNeoHubBinding extends ViewDataBindi
   @NonNull
   public final TextView fragmentLocationTimerTv;
 
-  protected FragmentLocationConnectNeoHubBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnTryAgain, ImageView circle1, ImageView circle2, ImageView circle3,
-      ImageView circle4, ImageView circle5, TextView fragmentLocationConnectneoBodyTv,
-      TextView fragmentLocationConnectneoTv, MKLoader fragmentLocationProgressBarPb,
-      TextView fragmentLocationProgressBarTv, TextView fragmentLocationTimerStaticTv,
-      TextView fragmentLocationTimerTv) {
+  protected FragmentLocationConnectNeoHubBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnTryAgain, ImageView circle1, ImageView circle2,
+      ImageView circle3, ImageView circle4, ImageView circle5,
+      TextView fragmentLocationConnectneoBodyTv, TextView fragmentLocationConnectneoTv,
+      MKLoader fragmentLocationProgressBarPb, TextView fragmentLocationProgressBarTv,
+      TextView fragmentLocationTimerStaticTv, TextView fragmentLocationTimerTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTryAgain = btnTryAgain;
     this.circle1 = circle1;

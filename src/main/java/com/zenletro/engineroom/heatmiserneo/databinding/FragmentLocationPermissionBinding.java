@@ -19,8 +19,8 @@ public abstract class FragmentLocationPermissionBinding extends ViewDataBinding 
   @NonNull
   public final TextView textViewTurnOn;
 
-  protected FragmentLocationPermissionBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView textViewNoThanks, TextView textViewTurnOn) {
+  protected FragmentLocationPermissionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView textViewNoThanks, TextView textViewTurnOn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewNoThanks = textViewNoThanks;
     this.textViewTurnOn = textViewTurnOn;

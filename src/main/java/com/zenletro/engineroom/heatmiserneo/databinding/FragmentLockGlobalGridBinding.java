@@ -45,8 +45,8 @@ public abstract class FragmentLockGlobalGridBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton unlockAllNeoStat;
 
-  protected FragmentLockGlobalGridBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnLock, RadioButton lockAllNeoStat, TextView lockMsg,
+  protected FragmentLockGlobalGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnLock, RadioButton lockAllNeoStat, TextView lockMsg,
       RecyclerView neoStatRecyclerView, LayoutPulseLoaderBinding progressInclude,
       RadioGroup radioContainer, ImageView standbyGridIv, View toolbar,
       RadioButton unlockAllNeoStat) {

@@ -16,8 +16,8 @@ public abstract class FragmentMinihubConnectedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentMinihubConnectedBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView tvTitle) {
+  protected FragmentMinihubConnectedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
   }

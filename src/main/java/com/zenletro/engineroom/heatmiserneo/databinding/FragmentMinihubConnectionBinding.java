@@ -35,8 +35,8 @@ public abstract class FragmentMinihubConnectionBinding extends ViewDataBinding {
   @NonNull
   public final TextView timeTextView;
 
-  protected FragmentMinihubConnectionBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, DotProgressBar dotProgress, TextView message3, ImageView phoneImageView,
+  protected FragmentMinihubConnectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DotProgressBar dotProgress, TextView message3, ImageView phoneImageView,
       MKLoader progressLoader, Button resetButton, TextView timeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dotProgress = dotProgress;

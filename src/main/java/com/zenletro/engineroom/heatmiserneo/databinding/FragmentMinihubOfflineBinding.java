@@ -54,8 +54,8 @@ public abstract class FragmentMinihubOfflineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentMinihubOfflineBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button addAccessory, Button addZone, LinearLayout dotProgressContainer,
+  protected FragmentMinihubOfflineBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button addAccessory, Button addZone, LinearLayout dotProgressContainer,
       ImageView imageViewBack, ImageView ivSettings, ImageView miniHubRadioButton,
       LayoutPulseLoaderBinding progressInclude, RecyclerView recyclerView,
       ImageView statRadioButton, RelativeLayout toolbar, TextView tvSolutions, TextView tvTitle) {

@@ -15,8 +15,8 @@ public abstract class FragmentNeoWifiInternetCheckConnectionMessageBinding exten
   @NonNull
   public final View buttonBackToHome;
 
-  protected FragmentNeoWifiInternetCheckConnectionMessageBinding(Object _bindingComponent, View
-      _root, int _localFieldCount, View buttonBackToHome) {
+  protected FragmentNeoWifiInternetCheckConnectionMessageBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, View buttonBackToHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBackToHome = buttonBackToHome;
   }

@@ -27,8 +27,8 @@ public abstract class FragmentNeostatwifiLocationBinding extends ViewDataBinding
   @NonNull
   public final LayoutPulseLoaderBinding progressInclude;
 
-  protected FragmentNeostatwifiLocationBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, EditText addLocationTv, ImageView backButton, Button btnSave,
+  protected FragmentNeostatwifiLocationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText addLocationTv, ImageView backButton, Button btnSave,
       LayoutPulseLoaderBinding progressInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addLocationTv = addLocationTv;

@@ -54,8 +54,8 @@ public abstract class FragmentNeowifiErrorCheckBinding extends ViewDataBinding {
   @NonNull
   public final TextView wait;
 
-  protected FragmentNeowifiErrorCheckBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, LinearLayout bottomLayout, Button cancelButton, Button continueButton,
+  protected FragmentNeowifiErrorCheckBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout bottomLayout, Button cancelButton, Button continueButton,
       FrameLayout ivBackButton, ImageView neoHubMini, TextView press, TextView subtitle,
       TextView title, RelativeLayout toolbar, TextView tvAdd, TextView tvTitle, TextView wait) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,8 +33,8 @@ public abstract class FragmentOfflineLocationsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSolutions;
 
-  protected FragmentOfflineLocationsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button addAccessory, Button addZone, ImageView centerImage,
+  protected FragmentOfflineLocationsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button addAccessory, Button addZone, ImageView centerImage,
       ImageView ivSettings, LayoutPulseLoaderBinding progressInclude, TextView tvSolutions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAccessory = addAccessory;

@@ -23,8 +23,8 @@ public abstract class FragmentPairNeowifistatBinding extends ViewDataBinding {
   @NonNull
   public final LayoutPulseLoaderBinding progressInclude;
 
-  protected FragmentPairNeowifistatBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView message1, ImageView phoneImageView,
+  protected FragmentPairNeowifistatBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView message1, ImageView phoneImageView,
       LayoutPulseLoaderBinding progressInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.message1 = message1;

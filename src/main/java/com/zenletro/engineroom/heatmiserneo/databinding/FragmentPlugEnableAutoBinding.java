@@ -19,8 +19,8 @@ public abstract class FragmentPlugEnableAutoBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected FragmentPlugEnableAutoBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button setBtn, View toolbar) {
+  protected FragmentPlugEnableAutoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button setBtn, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.setBtn = setBtn;
     this.toolbar = toolbar;

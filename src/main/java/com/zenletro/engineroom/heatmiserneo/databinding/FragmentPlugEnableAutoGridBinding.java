@@ -22,8 +22,8 @@ public abstract class FragmentPlugEnableAutoGridBinding extends ViewDataBinding 
   @NonNull
   public final View toolbar;
 
-  protected FragmentPlugEnableAutoGridBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View background, Button setBtn, View toolbar) {
+  protected FragmentPlugEnableAutoGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View background, Button setBtn, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.setBtn = setBtn;

@@ -37,8 +37,8 @@ public abstract class FragmentProfileSaveGridBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton unlockAllNeoStat;
 
-  protected FragmentProfileSaveGridBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, RadioButton lockAllNeoStat, RecyclerView neoStatRecyclerView,
+  protected FragmentProfileSaveGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RadioButton lockAllNeoStat, RecyclerView neoStatRecyclerView,
       RelativeLayout profileGridRl, LayoutPulseLoaderBinding progressInclude,
       RadioGroup radioContainer, View toolbar, RadioButton unlockAllNeoStat) {
     super(_bindingComponent, _root, _localFieldCount);

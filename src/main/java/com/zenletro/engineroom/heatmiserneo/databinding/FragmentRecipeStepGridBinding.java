@@ -23,8 +23,8 @@ public abstract class FragmentRecipeStepGridBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected FragmentRecipeStepGridBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, LinearLayout container, RecyclerView recyclerView, View toolbar) {
+  protected FragmentRecipeStepGridBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout container, RecyclerView recyclerView, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.recyclerView = recyclerView;

@@ -39,8 +39,8 @@ public abstract class FragmentStandbyAwaySettingsBinding extends ViewDataBinding
   @NonNull
   public final View toolbar;
 
-  protected FragmentStandbyAwaySettingsBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View buttonDisableFrostTemp, TextView currentTemperatureTv,
+  protected FragmentStandbyAwaySettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View buttonDisableFrostTemp, TextView currentTemperatureTv,
       TextView dialogButtonNO, TextView dialogButtonOK, LinearLayout enableFrostProtectionLayout,
       LinearLayout normalLayout, SeekBar seekBarTemperature, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -3,17 +3,37 @@ package com.zenletro.engineroom.heatmiserneo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tuyenmonkey.mkloader.MKLoader;
 import com.zenletro.engineroom.heatmiserneo.R;
 
 public abstract class FragmentWifiSetupBinding extends ViewDataBinding {
-  protected FragmentWifiSetupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final MKLoader loader;
+
+  @NonNull
+  public final View reScanNetwork;
+
+  @NonNull
+  public final TextView textScanning;
+
+  protected FragmentWifiSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button cancelButton, MKLoader loader, View reScanNetwork, TextView textScanning) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.loader = loader;
+    this.reScanNetwork = reScanNetwork;
+    this.textScanning = textScanning;
   }
 
   @NonNull

@@ -22,8 +22,9 @@ public abstract class LayoutBottomDialogAccessoryBinding extends ViewDataBinding
   @NonNull
   public final TextView repeaterTextView;
 
-  protected LayoutBottomDialogAccessoryBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TextView cancelTextView, TextView plugTextView, TextView repeaterTextView) {
+  protected LayoutBottomDialogAccessoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView cancelTextView, TextView plugTextView,
+      TextView repeaterTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTextView = cancelTextView;
     this.plugTextView = plugTextView;

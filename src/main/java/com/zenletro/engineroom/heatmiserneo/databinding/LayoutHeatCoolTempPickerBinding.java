@@ -29,8 +29,8 @@ public abstract class LayoutHeatCoolTempPickerBinding extends ViewDataBinding {
   @NonNull
   public final View layoutHcPicker;
 
-  protected LayoutHeatCoolTempPickerBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, TemperatureScrollPicker hcCoolTempPicker,
+  protected LayoutHeatCoolTempPickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TemperatureScrollPicker hcCoolTempPicker,
       TemperatureScrollPicker hcHeatTempPicker, LinearLayout layoutHcCoolContainer,
       LinearLayout layoutHcHeatContainer, View layoutHcPicker) {
     super(_bindingComponent, _root, _localFieldCount);

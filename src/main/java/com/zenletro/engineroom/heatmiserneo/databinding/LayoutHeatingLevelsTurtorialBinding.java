@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenletro.engineroom.heatmiserneo.R;
 
 public abstract class LayoutHeatingLevelsTurtorialBinding extends ViewDataBinding {
-  protected LayoutHeatingLevelsTurtorialBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+  protected LayoutHeatingLevelsTurtorialBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

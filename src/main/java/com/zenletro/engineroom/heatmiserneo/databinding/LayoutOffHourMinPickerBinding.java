@@ -22,8 +22,8 @@ public abstract class LayoutOffHourMinPickerBinding extends ViewDataBinding {
   @NonNull
   public final MinutesUi offTimeminutesPicker;
 
-  protected LayoutOffHourMinPickerBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, View layoutOffTimePicker, MinutesUi offTimehourPicker,
+  protected LayoutOffHourMinPickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View layoutOffTimePicker, MinutesUi offTimehourPicker,
       MinutesUi offTimeminutesPicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOffTimePicker = layoutOffTimePicker;

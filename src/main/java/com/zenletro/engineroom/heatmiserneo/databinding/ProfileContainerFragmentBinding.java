@@ -20,8 +20,8 @@ public abstract class ProfileContainerFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout settingContainerItem;
 
-  protected ProfileContainerFragmentBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, LinearLayout profileTabletContainer, FrameLayout settingContainerItem) {
+  protected ProfileContainerFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout profileTabletContainer, FrameLayout settingContainerItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileTabletContainer = profileTabletContainer;
     this.settingContainerItem = settingContainerItem;

@@ -59,8 +59,8 @@ public class SyncPostedobService extends Service {
                     // The device id comes from ApplicationController, not from the intent extras.
                     currentDeviceId = ApplicationController.getInstance().getCurrentDeviceId();
                     break;
-                // The stop action is named differently from SyncJobService's "stop", so sending
-                // "stop" to this service is ignored.
+                // GlobalUtility.stopSyncPostedJobService sends "stop", as for SyncJobService.
+                case "stop":
                 case "stopSyncPostedTimeStamp":
                     stopAndReleaseResources();
                     break;

@@ -78,7 +78,7 @@ public class LocationListDialogActivity extends BaseActivity implements HasSuppo
      */
     public static Intent newIntent(int appWidgetId, Context context) {
         Intent intent = new Intent(context, LocationListDialogActivity.class);
-        intent.putExtra("extra_widgetId", appWidgetId);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         Log.d(TAG, String.valueOf(appWidgetId));
         return intent;
     }

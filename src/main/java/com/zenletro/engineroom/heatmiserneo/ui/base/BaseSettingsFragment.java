@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,17 +24,26 @@ public abstract class BaseSettingsFragment extends BaseFragment {
     @Inject
     protected SettingsViewModel settingsViewModel;
 
+    /** The signed-in user and the current location, as the settings are stored under them. */
+    protected int userid;
+    protected String deviceId;
+
     /**
      * Shows the stored settings on the screen.
      */
     protected abstract void update(GlobalSettings settings);
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        userid = SessionManager.getInstance().getInt("USER_ID");
+        deviceId = ApplicationController.getInstance().getCurrentDeviceId();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int userId = SessionManager.getInstance().getInt("USER_ID");
-        String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
-        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userId, deviceId))
+        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId))
                 .observe(getViewLifecycleOwner(), settings -> {
                     if (settings != null) {
                         update(settings);
