@@ -19,13 +19,14 @@ for aar in $T/aars/*.aar; do
   fi
 done
 cp -ru $T/aar-classes/. $T/classes/
+python3 scripts/merge-manifest.py src/main/AndroidManifest.xml $T/AndroidManifest.xml $T/aar/*
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M $T/AndroidManifest.xml \
   "${res[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F $T/resources.ap_
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$T/resources.ap_
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_custom_package=com.zenletro.engineroom.heatmiserneo
 PROPS

@@ -3,6 +3,7 @@ package com.zenletro.engineroom.heatmiserneo.testing;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import standin.StandIns;
@@ -10,6 +11,8 @@ import standin.StandIns;
 /**
  * Robolectric runner for the app's tests: starts the stand-ins (stubs/server) once per JVM, before any
  * sandbox exists, and loads them outside the sandboxes so that every test class shares that one run.
+ * As Android does before the application's onCreate, it creates the content providers of the manifest
+ * (among them the libraries' initialisers, such as Firebase's).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -27,5 +30,17 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.")
                 .build();
+    }
+
+    @Override
+    protected AndroidSandbox getSandbox(FrameworkMethod method) {
+        AndroidSandbox sandbox = super.getSandbox(method);
+        Object environment = sandbox.getTestEnvironment();
+        try {
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return sandbox;
     }
 }

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 
 /** The sign-up and password forms' rules. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ValidationHelperTest {
 
     @Test
