@@ -149,7 +149,7 @@ public class Cloud {
         }));
         routes.put("geo/status", r -> withLocation(r, l -> geoUser(r, l, "enabled", r.get("enabled"))));
         routes.put("geo/trigger", r -> withLocation(r, l -> geoUser(r, l, "ishome",
-                r.get("direction").toLowerCase().startsWith("in") || r.get("direction").equals("1") ? "1" : "0")));
+                r.get("direction").toLowerCase().startsWith("in") || r.get("direction").equals("1") ? "true" : "false")));
         routes.put("push/settings", r -> withLocation(r, l -> {
             JsonObject answer = status(1);
             JsonObject settings = l.pushSettings.get(r.account.username.toLowerCase());
@@ -270,7 +270,7 @@ public class Cloud {
 
     private Object login(Request r) {
         State.Account account = state.login(r.get("USERNAME"), r.get("PASSWORD"));
-        return account == null ? status(0) : state.loginResponse(account);
+        return account == null ? status(500) : state.loginResponse(account);
     }
 
     private Object signUp(Request r) {
@@ -288,7 +288,7 @@ public class Cloud {
         synchronized (state) {
             State.Account account = state.account(r.get("USERNAME"));
             if (account == null) {
-                return status(0);
+                return status(500);
             }
             account.resetCode = String.valueOf(100000 + random.nextInt(900000));
             System.out.println("stand-in mail to " + account.email + ": reset code " + account.resetCode);
@@ -567,7 +567,7 @@ public class Cloud {
         JsonObject user = location.geoUsers.computeIfAbsent(username.toLowerCase(), u -> {
             JsonObject created = new JsonObject();
             created.addProperty("name", username);
-            created.addProperty("ishome", "1");
+            created.addProperty("ishome", "true");
             return created;
         });
         user.addProperty(key, value);
@@ -596,7 +596,9 @@ public class Cloud {
                     || state.wifiNetworks.stream().noneMatch(n -> n.startsWith(device.get("ssid").getAsString() + ","))) {
                 return null;
             }
-            device.addProperty("online", true);
+            // with a wrong password the device cannot join and stays in set-up mode
+            device.addProperty("online", device.get("password").getAsString()
+                    .equals(state.wifiPasswords.get(device.get("ssid").getAsString())));
             state.setupDevice = null;
         }
         return "connecting to " + device.get("ssid").getAsString();

@@ -65,7 +65,9 @@ public class State {
     /** devices on the home network not added to a location: name, MAC, token, version, online */
     final List<JsonObject> newDevices = new ArrayList<>();
     final Map<Integer, String> commandResults = new LinkedHashMap<>();
-    final List<String> wifiNetworks = new ArrayList<>(Arrays.asList("HomeNetwork,WPA2,-48", "Neighbour,WPA2,-80"));
+    /** the home networks a set-up device sees: ssid,security (0 open),signal; and their passwords */
+    final List<String> wifiNetworks = new ArrayList<>(Arrays.asList("HomeNetwork,3,-48", "Neighbour,3,-80"));
+    final Map<String, String> wifiPasswords = Map.of("HomeNetwork", "homewifi1", "Neighbour", "neighbour1");
     String setupDevice;
     double outsideTemp = 9;
     private final Random random = new Random(7);
@@ -1034,6 +1036,59 @@ public class State {
                 setupDevice = device.get("MAC").getAsString();
             }
         }
+    }
+
+    /** For tests: the last reset code mailed to this user (null if none), and whether a password signs in. */
+    public synchronized String resetCode(String username) {
+        return account(username) == null ? null : account(username).resetCode;
+    }
+
+    public synchronized boolean signsIn(String username, String password) {
+        return login(username, password) != null;
+    }
+
+    /** For tests: a new device of this kind ("MiniHub", "NeoWifi") in set-up mode. */
+    public synchronized void addSetupDevice(String kind) {
+        addDevice(kind, false);
+    }
+
+    /** For tests: the names of the locations this user owns. */
+    public synchronized List<String> locationNames(String username) {
+        List<String> names = new ArrayList<>();
+        locations.values().stream().filter(l -> l.owner.equalsIgnoreCase(username)).forEach(l -> names.add(l.name));
+        return names;
+    }
+
+    /** For tests: a new account owning a hub location with these zones; returns the location's id. */
+    public synchronized String addHome(String username, String password, String name, String... zones) {
+        Location location = addLocation(newMac(), name, 2, addAccount(username, password, name).username);
+        for (String zone : zones) {
+            addZone(location, zone, location.id, 12);
+        }
+        return location.id;
+    }
+
+    /** For tests: the zone names of a location in their order, or a zone's value (JSON text; null if none). */
+    public synchronized List<String> zoneNames(String locationId) {
+        List<String> names = new ArrayList<>();
+        zones(location(locationId)).forEach(zone -> names.add(zone.get("ZONE_NAME").getAsString()));
+        return names;
+    }
+
+    public synchronized String zoneValue(String locationId, String zone, String key) {
+        List<JsonObject> found = targets(location(locationId), new JsonPrimitive(zone));
+        return found.isEmpty() || !found.get(0).has(key) ? null : found.get(0).get(key).getAsString();
+    }
+
+    /** For tests: a value the location keeps for a geolocation user (null if none). */
+    public synchronized String geoUser(String locationId, String username, String key) {
+        JsonObject user = location(locationId).geoUsers.get(username.toLowerCase());
+        return user == null || !user.has(key) ? null : user.get(key).getAsString();
+    }
+
+    /** For tests: a change made on the device itself (value as JSON text). */
+    public synchronized void setZoneValue(String locationId, String zone, String key, String value) {
+        targets(location(locationId), new JsonPrimitive(zone)).forEach(z -> z.add(key, parse(value)));
     }
 
     /** The device whose set-up page answers at 192.168.4.1: the one joined, else the first not online. */

@@ -1,0 +1,88 @@
+package com.zenletro.engineroom.heatmiserneo.dashboard;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DashboardHomeTest {
+
+    /** Signs a new account with one location of these zones in and opens it: the dashboard. */
+    static Activity openHome(String user, String home, String... zones) {
+        TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
+        Activity activity = TestEnv.next(TestEnv.start(TestEnv.launcher()) == null ? 0 : 5000);
+        TestEnv.setText(activity, R.id.emailAddress, user);
+        TestEnv.setText(activity, R.id.password, "Pass1234!");
+        TestEnv.click(activity, R.id.signInButton);
+        TestEnv.next(3000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        activity = TestEnv.next(3000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.dialog_location_service_yes_tv) != null) {
+            dialog.findViewById(R.id.dialog_location_service_yes_tv).performClick();
+            TestEnv.click(TestEnv.next(), R.id.acceptButton);
+        }
+        clickText(activity, home);
+        activity = TestEnv.next(5000);
+        assertTrue(activity instanceof DashBoardActivity);
+        TestEnv.idleFor(1000);
+        return activity;
+    }
+
+    static void dump(Activity a, String name) throws Exception {
+        Screens.capture(a, new File("target/dash/" + name + ".png"), new File("target/dash/" + name + ".txt"));
+        System.out.println("SCREEN " + a.getClass().getSimpleName() + " " + Screens.texts(a.getWindow().getDecorView()));
+    }
+
+    /** Clicks the row (the nearest clickable parent) of a shown text, as a user would. */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in " + Screens.texts(activity.getWindow().getDecorView()), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestEnv.idle();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void explore() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Activity activity = openHome("dash1@example.com", "DashHome", "Hall", "Study", "Den");
+        dump(activity, "home");
+    }
+}

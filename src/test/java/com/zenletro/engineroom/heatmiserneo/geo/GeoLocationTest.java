@@ -1,0 +1,301 @@
+package com.zenletro.engineroom.heatmiserneo.geo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.ShadowJobIntentService;
+import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
+import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.LocationPermissionFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeoFenceSettings;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.SelectRecipeFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeoLocationUsersFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeofenceBroadcastReceiver;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.State;
+
+/** Geolocation settings: the permission, the home point and radii, and the users taking part. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = ShadowJobIntentService.class)
+public class GeoLocationTest {
+
+    static final String[] FINE = {Manifest.permission.ACCESS_FINE_LOCATION};
+    static final String[] BACKGROUND = {Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+
+    /** Signs in from the launcher as a user of its own home (no biometric sign-in), opens the home: the dashboard. */
+    public static FragmentActivity signIn(String user, String home) {
+        TestEnv.standIns().state.addHome(user, "Secret12!", home, "Hall", "Study");
+        Activity activity = TestEnv.start(TestEnv.launcher());
+        activity = TestEnv.next(10000);
+        TestEnv.setText(activity, R.id.emailAddress, user);
+        TestEnv.setText(activity, R.id.password, "Secret12!");
+        TestEnv.click(activity, R.id.signInButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        activity = TestEnv.next(10000);
+        View row = text(activity.getWindow().getDecorView(), home);
+        assertNotNull("no " + home + " in " + activity, row);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return (FragmentActivity) TestEnv.next(10000);
+    }
+
+    static View text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Settings tab, then the geolocation row. */
+    static FragmentActivity openGeolocation(String user) {
+        FragmentActivity activity = signIn(user, "Geo home");
+        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
+        TestEnv.idle();
+        TestEnv.click(activity, R.id.geoLocationRL);
+        return activity;
+    }
+
+    /** Answers the app's last permission request as the user would. */
+    static void answer(FragmentActivity activity, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked", request);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        TestEnv.idle();
+    }
+
+    static GeoFenceSettings openGranted(String user) {
+        shadowOf(TestEnv.app()).grantPermissions(FINE[0], BACKGROUND[0]);
+        FragmentActivity activity = openGeolocation(user);
+        GeoFenceSettings settings = find(activity, GeoFenceSettings.class);
+        assertNotNull("geofence settings not shown", settings);
+        return settings;
+    }
+
+    /** Home point by the place search: types the name and picks the first suggestion. */
+    static void searchPlace(GeoFenceSettings settings, String name) {
+        View root = settings.requireView();
+        root.findViewById(R.id.placeContainer).performClick();
+        TestEnv.idle();
+        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().orElse(null);
+        assertNotNull("no place search", dialog);
+        ((TextView) dialog.requireView().findViewById(R.id.searchEt)).setText(name);
+        TestEnv.idle();
+        RecyclerView list = dialog.requireView().findViewById(R.id.listSearch);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.placeSearchLl).performClick();
+        TestEnv.idle();
+    }
+
+    @Test
+    public void grantingLocationOpensTheHomeAreaSettings() {
+        FragmentActivity activity = openGeolocation("geo-grant@example.com");
+        assertNotNull(find(activity, LocationPermissionFragment.class));
+        TestEnv.click(activity, R.id.textViewTurnOn);
+        answer(activity, true);
+        answer(activity, true);
+        assertNotNull("geofence settings not shown", find(activity, GeoFenceSettings.class));
+    }
+
+    @Test
+    public void refusingLocationShowsTheAppsMessage() {
+        FragmentActivity activity = openGeolocation("geo-refuse@example.com");
+        TestEnv.click(activity, R.id.textViewTurnOn);
+        answer(activity, false);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.normal_permission_required_message),
+                shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void homePointFromPlaceSearchAndRadiusAreKept() {
+        GeoFenceSettings settings = openGranted("geo-place@example.com");
+        View root = settings.requireView();
+        root.findViewById(R.id.switchGeolocation).performClick();
+        searchPlace(settings, "Leeds");
+        assertEquals("53.80080, -1.54910", ((TextView) root.findViewById(R.id.geoLocationText)).getText().toString());
+
+        SeekBar seekBar = root.findViewById(R.id.seekBarGeoLocation);
+        seekBar.setProgress(2);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 2, true);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        TestEnv.idle();
+        String radius = settings.getResources().getStringArray(R.array.geoProgress)[2];
+        assertEquals(radius + " " + settings.getString(R.string.miles),
+                ((TextView) root.findViewById(R.id.geoLocationRadiusTv)).getText().toString());
+    }
+
+    @Test
+    public void geoUsersAreListed() {
+        GeoFenceSettings settings = openGranted("geo-users@example.com");
+        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
+        TestEnv.idle();
+        settings.requireView().findViewById(R.id.userContainer).performClick();
+        TestEnv.idle();
+        GeoLocationUsersFragment users = find(settings.requireActivity(), GeoLocationUsersFragment.class);
+        assertNotNull("no users screen", users);
+        assertTrue(Screens.texts(users.requireView()).toString(),
+                Screens.texts(users.requireView()).contains("geo-users@example.com"));
+    }
+
+    /** The recipe list as the recipe sync stores it for the location (through the app's DAO). */
+    static void storeRecipes(GeoFenceSettings settings, String deviceId, int userId) throws Exception {
+        java.lang.reflect.Field field = GeoFenceSettings.class.getDeclaredField("recipeDao");
+        field.setAccessible(true);
+        RecipeDao dao = (RecipeDao) field.get(settings);
+        List<RecipeDetails> recipes = new ArrayList<>();
+        for (String[] recipe : new String[][]{{"Going out", "standbyZone"}, {"Back home", "cancelStandby"}}) {
+            RecipeDetails details = new RecipeDetails();
+            details.setRecipeName(recipe[0]);
+            details.setDeviceId(deviceId);
+            details.setUserId(userId);
+            RecipeDetails.RecipeSteps step = new RecipeDetails.RecipeSteps();
+            step.setRecipeType(recipe[1]);
+            step.setZonesName(new ArrayList<>(Collections.singletonList("Hall")));
+            details.setSteps(new ArrayList<>(Collections.singletonList(step)));
+            recipes.add(details);
+        }
+        Thread thread = new Thread(() -> dao.insertRecipes(recipes));
+        thread.start();
+        thread.join();
+    }
+
+    /** Picks the recipe of the leave or return radius on the recipe list the geofence screen opens. */
+    static GeoFenceSettings chooseRecipe(FragmentActivity activity, int radioId, String name) {
+        GeoFenceSettings settings = find(activity, GeoFenceSettings.class);
+        settings.requireView().findViewById(radioId).performClick();
+        settings.requireView().findViewById(R.id.selectRecipe).performClick();
+        TestEnv.idle();
+        SelectRecipeFragment select = find(activity, SelectRecipeFragment.class);
+        assertNotNull("no recipe list", select);
+        TestEnv.waitFor(() -> ((RecyclerView) select.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0, 5000);
+        RecyclerView list = select.requireView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (Screens.texts(row).contains(name)) {
+                row.performClick();
+            }
+        }
+        TestEnv.idleFor(500);
+        return find(activity, GeoFenceSettings.class);
+    }
+
+    /** Android's delivery of a fence crossing: the registered PendingIntent, filled in by location services. */
+    static void crossFence(String fenceId, int transition) throws Exception {
+        Intent registered = new Intent(TestEnv.app(), GeofenceBroadcastReceiver.class)
+                .setAction("com.zenletro.engineroom.heatmiserneo.GeofenceBroadcastReceiver");
+        PendingIntent pending = PendingIntent.getBroadcast(TestEnv.app(), 0, registered,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        assertNotNull("no fence registered", pending);
+        Geofence fence = new Geofence.Builder().setRequestId(fenceId).setCircularRegion(53.8, -1.5, 800)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).build();
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) fence).writeToParcel(parcel, 0);
+        ArrayList<byte[]> fences = new ArrayList<>(Collections.singletonList(parcel.marshall()));
+        parcel.recycle();
+        Intent fillIn = new Intent().putExtra("com.google.android.location.intent.extra.transition", transition)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", fences)
+                .putExtra("com.google.android.location.intent.extra.triggering_location", new Location("fused"));
+        pending.send(TestEnv.app(), 0, fillIn);
+        TestEnv.idle();
+    }
+
+    @Test
+    public void leavingAndComingHomeRunTheChosenRecipes() throws Exception {
+        String user = "geo-fence@example.com";
+        GeoFenceSettings settings = openGranted(user);
+        FragmentActivity activity = settings.requireActivity();
+        String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        storeRecipes(settings, deviceId, userId);
+        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
+        searchPlace(settings, "Leeds");
+        chooseRecipe(activity, R.id.triggerLeavingRadioBtn, "Going out");
+        chooseRecipe(activity, R.id.triggerReturnRadioBtn, "Back home");
+        State state = TestEnv.standIns().state;
+        String fenceId = user + userId + deviceId;
+
+        crossFence(fenceId + "HOME_LEAVE_ENTER", Geofence.GEOFENCE_TRANSITION_EXIT);
+        assertEquals("true", state.zoneValue(deviceId, "Hall", "STANDBY"));
+        assertEquals("false", state.geoUser(deviceId, user, "ishome"));
+
+        crossFence(fenceId + "HOME_RETURN", Geofence.GEOFENCE_TRANSITION_ENTER);
+        assertEquals("false", state.zoneValue(deviceId, "Hall", "STANDBY"));
+        assertEquals("true", state.geoUser(deviceId, user, "ishome"));
+    }
+}

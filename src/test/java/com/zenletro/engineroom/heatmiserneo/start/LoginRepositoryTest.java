@@ -1,0 +1,58 @@
+package com.zenletro.engineroom.heatmiserneo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
+import com.zenletro.engineroom.heatmiserneo.data.api.Resource;
+import com.zenletro.engineroom.heatmiserneo.data.api.Status;
+import com.zenletro.engineroom.heatmiserneo.data.api.request.LoginRequest;
+import com.zenletro.engineroom.heatmiserneo.data.api.response.LoginResponse;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
+import com.zenletro.engineroom.heatmiserneo.data.repository.LoginRepository_Factory;
+import com.zenletro.engineroom.heatmiserneo.data.repository.SplashRepository_Factory;
+import com.zenletro.engineroom.heatmiserneo.dbClasses.AppDataBase;
+import com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 8: sign in through the app's LoginRepository against the cloud stand-in, then read a location's cache. */
+@RunWith(AppTestRunner.class)
+public class LoginRepositoryTest {
+
+    @Test
+    public void signsInAndReadsTheHomeLocationsCache() {
+        AppExecutors executors = new AppExecutors();
+        AppDataBase db = ApplicationController.getInstance().provideDb();
+        LiveData<Resource<LoginResponse>> login = LoginRepository_Factory.create(() -> executors, db::getLoginDao).get()
+                .signIn(new LoginRequest("demo@example.com", "demo1234"));
+        login.observeForever(answer -> { });
+        assertTrue(TestEnv.waitFor(() -> login.getValue() != null && login.getValue().status == Status.SUCCESS, 10000));
+        LoginResponse response = login.getValue().data;
+        assertEquals(1, response.getSTATUS());
+        String deviceId = response.getDevices().get(0).getDeviceid();
+
+        SessionManager.getInstance().save("username", "demo@example.com");
+        SessionManager.getInstance().save("password", "demo1234");
+        SessionManager.getInstance().save("token", response.getTOKEN());
+        LiveData<CacheData> cache = SplashRepository_Factory.create(() -> executors, db::getGlobalSettingsDao, db::getRecipeDao).get().getCacheValue(deviceId);
+        cache.observeForever(data -> { });
+        assertTrue(TestEnv.waitFor(() -> cache.getValue() != null, 10000));
+        List<String> zones = new ArrayList<>();
+        for (Zone zone : new CacheDataManager().getZones(cache.getValue())) {
+            zones.add(zone.getZoneName());
+        }
+        assertTrue(zones.toString(), zones.containsAll(List.of("Lounge", "Kitchen", "Bedroom")));
+    }
+}

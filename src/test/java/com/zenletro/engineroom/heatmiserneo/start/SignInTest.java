@@ -1,0 +1,80 @@
+package com.zenletro.engineroom.heatmiserneo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.intro.IntroActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Issue 10, jobs 1 and 2: from the launcher through the intro's sign-in form. */
+@RunWith(AppTestRunner.class)
+public class SignInTest {
+
+    static Activity intro() {
+        Activity activity = TestEnv.start(TestEnv.launcher());
+        activity = TestEnv.next(5000);
+        assertTrue(activity instanceof IntroActivity);
+        return activity;
+    }
+
+    static Activity signIn(Activity intro, String user, String password) {
+        TestEnv.setText(intro, R.id.emailAddress, user);
+        TestEnv.setText(intro, R.id.password, password);
+        TestEnv.click(intro, R.id.signInButton);
+        return TestEnv.next(3000);
+    }
+
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return Screens.texts(dialog.getWindow().getDecorView());
+    }
+
+    /** After a sign-in the app offers biometric sign-in (Robolectric's device has it): yes or no. */
+    static Activity answerBiometricOffer(boolean yes) {
+        assertTrue(dialogTexts().contains(TestEnv.app().getString(R.string.txt_enable_biometric)));
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative).performClick();
+        return TestEnv.next(3000);
+    }
+
+    @Test
+    public void signsInToTheLocationsAndIsRememberedOnTheNextStart() {
+        assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
+        assertTrue(answerBiometricOffer(false) instanceof AddLocationsActivity);
+        assertTrue(SessionManager.getInstance().getBoolean("is_login"));
+        assertEquals(32, SessionManager.getInstance().getString("token").length());
+
+        TestEnv.start(TestEnv.launcher());
+        assertTrue(TestEnv.next(5000) instanceof AddLocationsActivity);
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldsShowTheAppsMessages() {
+        Activity intro = intro();
+        assertEquals(null, signIn(intro, "", "demo1234"));
+        assertTrue(dialogTexts().contains(intro.getString(R.string.empty_email)));
+
+        TestEnv.idleFor(2000);
+        assertEquals(null, signIn(intro, "demo@example.com", ""));
+        assertTrue(dialogTexts().contains(intro.getString(R.string.passwordEmpty)));
+
+        TestEnv.idleFor(2000);
+        assertEquals(null, signIn(intro, "demo@example.com", "wrong-one"));
+        assertTrue(dialogTexts().contains(intro.getString(R.string.password_incorrect)));
+        assertTrue(!SessionManager.getInstance().getBoolean("is_login"));
+    }
+}

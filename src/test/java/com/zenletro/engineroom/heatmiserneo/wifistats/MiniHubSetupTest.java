@@ -1,0 +1,113 @@
+package com.zenletro.engineroom.heatmiserneo.wifistats;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Collections;
+
+import standin.State;
+
+/** Issue 12: a mini hub set up from the locations screen, through its hotspot and the home network. */
+@RunWith(AppTestRunner.class)
+public class MiniHubSetupTest {
+
+    private static final String HOTSPOT = "neoHub-mini-4F2A";
+
+    @Test
+    public void setUpMiniHubAndNameIt() {
+        State state = TestEnv.standIns().state;
+        Activity activity = toPasswordScreen("wifi1@example.com", "homewifi1");
+        assertTrue("hub not found on the network", TestEnv.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 20000));
+        TestEnv.setText(activity, R.id.miniHubName, "Loft");
+        TestEnv.click(activity, R.id.finishButton);
+        assertTrue(TestEnv.waitFor(() -> state.locationNames("wifi1@example.com").contains("Loft"), 10000));
+    }
+
+    @Test
+    public void wrongWifiPasswordEndsOnErrorScreen() {
+        Activity activity = toPasswordScreen("wifi2@example.com", "wrongpass");
+        TestEnv.idleFor(61000);
+        TestEnv.click(activity, R.id.buttonIntenetFine);
+        assertTrue(TestEnv.view(activity, R.id.continueButton).isShown());
+    }
+
+    /** Signs in, picks the mini hub, joins its hotspot, picks HomeNetwork and sends this password. */
+    static Activity toPasswordScreen(String user, String password) {
+        State state = TestEnv.standIns().state;
+        state.addHome(user, "secret12", "Home of " + user, "Hall");
+        state.addSetupDevice("MiniHub");
+        Activity activity = signIn(user);
+        shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance(HOTSPOT, "02:00:00:00:4f:2a", "[ESS]", 2412, -40)));
+        TestEnv.click(activity, R.id.add_new_location_footer);
+        TestEnv.click(activity, R.id.primaryOptionContainer);
+        TestEnv.click(activity, R.id.secondaryOptionContainer);
+        TestEnv.click(activity, R.id.setupButton);
+        TestEnv.click(activity, R.id.buttonNext);
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID(HOTSPOT);
+        shadowOf(wifi).setConnectionInfo(joined);
+        state.joinSetupHotspot("MiniHub");
+        TestEnv.idleFor(3000);
+        assertTrue("no network list", TestEnv.waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        find(activity.getWindow().getDecorView(), "HomeNetwork").performClick();
+        TestEnv.idle();
+        TestEnv.setText(activity, R.id.networkPassword, password);
+        TestEnv.click(activity, R.id.connectButton);
+        return activity;
+    }
+
+    static Activity signIn(String user) {
+        TestEnv.start(TestEnv.launcher());
+        Activity activity = TestEnv.next(10000);
+        TestEnv.setText(activity, R.id.emailAddress, user);
+        TestEnv.setText(activity, R.id.password, "secret12");
+        TestEnv.click(activity, R.id.signInButton);
+        Activity login = activity;
+        activity = TestEnv.next(10000);
+        System.out.println("DBG " + login.getClass() + " " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(login.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertNotNull("no screen after sign-in", activity);
+        return activity;
+    }
+
+    /** The shown view with this text under root (climbing to the clickable row), or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
