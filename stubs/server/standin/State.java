@@ -1052,11 +1052,10 @@ public class State {
         addDevice(kind, false);
     }
 
-    /** For tests: the names of the locations this user owns. */
-    public synchronized List<String> locationNames(String username) {
-        List<String> names = new ArrayList<>();
-        locations.values().stream().filter(l -> l.owner.equalsIgnoreCase(username)).forEach(l -> names.add(l.name));
-        return names;
+    /** For tests: the id of the location of this name the user owns, or null. */
+    public synchronized String locationId(String username, String name) {
+        return locations.values().stream().filter(l -> l.owner.equalsIgnoreCase(username) && l.name.equals(name))
+                .map(l -> l.id).findFirst().orElse(null);
     }
 
     /** For tests: a new account owning a hub location with these zones; returns the location's id. */

@@ -17,7 +17,7 @@ public abstract class ProfileContainerFragmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout profileTabletContainer;
 
-  @NonNull
+  @Nullable
   public final FrameLayout settingContainerItem;
 
   protected ProfileContainerFragmentBinding(Object _bindingComponent, View _root,

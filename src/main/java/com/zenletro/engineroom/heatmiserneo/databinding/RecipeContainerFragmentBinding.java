@@ -17,7 +17,7 @@ public abstract class RecipeContainerFragmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout profileTabletContainer;
 
-  @NonNull
+  @Nullable
   public final FrameLayout settingContainerItem;
 
   protected RecipeContainerFragmentBinding(Object _bindingComponent, View _root,

@@ -20,19 +20,18 @@ public class RecipeContainerFragmentBindingImpl extends RecipeContainerFragmentB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.profileTabletContainer, 1);
-        sViewsWithIds.put(R.id.settingContainerItem, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RecipeContainerFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RecipeContainerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,19 +8,32 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
+import com.zenletro.engineroom.heatmiserneo.geo.GeoLocationTest;
+import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.push.PushMessagingService;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.util.MigrationHelper;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.widget.ConfigurableWidgetActivity;
+import com.zenletro.engineroom.heatmiserneo.widget.HeatMiserAppWidgetProvider;
+import com.zenletro.engineroom.heatmiserneo.widget.LocationListDialogActivity;
+import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.List;
 
@@ -58,5 +71,61 @@ public class BackgroundWorkTest {
         assertTrue(String.valueOf(activity), activity instanceof AddLocationsActivity);
         assertEquals("old-install@example.com", SessionManager.getInstance().getString("username"));
         assertEquals("none", MigrationHelper.getUserName(TestEnv.app()));
+    }
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
+    @Test
+    public void syncRefreshesTheCache() {
+        GeoLocationTest.signIn("sync@example.com", "Sync home");
+        String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
+        TestEnv.standIns().state.setZoneValue(deviceId, "Hall", "ACTUAL_TEMP", "\"23.5\"");
+        assertTrue("cache not refreshed", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            for (DeviceBean zone : ApplicationController.getInstance().getLatestCacheData().getLive_info().getDevices()) {
+                if (zone.getZONE_NAME().equals("Hall") && zone.getACTUAL_TEMP() == 23.5) {
+                    return true;
+                }
+            }
+            return false;
+        }, 45000));
+    }
+
+    static void tap(View widget) {
+        widget.findViewById(R.id.widgetImage).performClick();
+        TestEnv.idle();
+    }
+
+    @Test
+    public void widgetIsConfiguredAndRunsItsRecipe() throws Exception {
+        GeoLocationTest.signInToLocations("widget@example.com", "Widget home");
+        String deviceId = ApplicationController.getInstance().getDevices().get(0).getDeviceid();
+        GeoLocationTest.storeRecipes(deviceId, SessionManager.getInstance().getInt("USER_ID"));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(TestEnv.app()));
+        int widgetId = widgets.createWidget(HeatMiserAppWidgetProvider.class, R.layout.layout_widget);
+
+        tap(widgets.getViewFor(widgetId));
+        Activity locations = TestEnv.next();
+        assertTrue(String.valueOf(locations), locations instanceof LocationListDialogActivity);
+        TestEnv.click(locations, R.id.dialogButtonOK);
+        Activity configure = TestEnv.next(5000);
+        assertTrue(String.valueOf(configure), configure instanceof ConfigurableWidgetActivity);
+        TestEnv.setText(configure, R.id.widgetName, "Out");
+        TestEnv.click(configure, R.id.selectRecipe);
+        Activity recipes = TestEnv.next(5000);
+        assertTrue(String.valueOf(recipes), recipes instanceof WidgetRecipeListActivity);
+        View name = GeoLocationTest.text(recipes.getWindow().getDecorView(), "Going out");
+        ((View) name.getParent()).findViewById(R.id.runRecipe).performClick();
+        TestEnv.idle();
+        assertEquals("Out", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.widgetName)).getText().toString());
+
+        tap(widgets.getViewFor(widgetId));
+        assertTrue("recipe not run", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return "true".equals(TestEnv.standIns().state.zoneValue(deviceId, "Hall", "STANDBY"));
+        }, 15000));
     }
 }

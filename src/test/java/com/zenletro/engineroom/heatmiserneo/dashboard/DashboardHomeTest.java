@@ -2,9 +2,12 @@ package com.zenletro.engineroom.heatmiserneo.dashboard;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +20,16 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +56,34 @@ public class DashboardHomeTest {
         assertTrue(activity instanceof DashBoardActivity);
         TestEnv.idleFor(1000);
         return activity;
+    }
+
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+
+    /** Runs the services the app started, as Android does (one instance per class), for up to ms until done. */
+    static boolean runServicesUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Intent intent;
+            while ((intent = shadowOf(TestEnv.app()).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = SERVICES.get(name);
+                if (service == null || service.get().getApplication() != TestEnv.app()) {
+                    try {
+                        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                    SERVICES.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, 1);
+            }
+            TestEnv.idleFor(250);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     static void dump(Activity a, String name) throws Exception {
@@ -84,5 +120,7 @@ public class DashboardHomeTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity activity = openHome("dash1@example.com", "DashHome", "Hall", "Study", "Den");
         dump(activity, "home");
+        runServicesUntil(() -> false, 15000);
+        dump(activity, "home2");
     }
 }

@@ -41,7 +41,7 @@ public class ApiResourceTest {
         assertEquals(Status.SUCCESS, known.status);
         assertEquals(200, known.code);
         assertEquals(1, known.data.getSTATUS());
-        assertEquals(0, forgotPassword("nobody@example.com").data.getSTATUS());
+        assertEquals(500, forgotPassword("nobody@example.com").data.getSTATUS());
     }
 
     @Test

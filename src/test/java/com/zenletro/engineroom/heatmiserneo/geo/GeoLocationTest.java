@@ -63,16 +63,21 @@ public class GeoLocationTest {
     static final String[] FINE = {Manifest.permission.ACCESS_FINE_LOCATION};
     static final String[] BACKGROUND = {Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
-    /** Signs in from the launcher as a user of its own home (no biometric sign-in), opens the home: the dashboard. */
-    public static FragmentActivity signIn(String user, String home) {
+    /** Signs in from the launcher as a user of its own home (no biometric sign-in): the locations list. */
+    public static Activity signInToLocations(String user, String home) {
         TestEnv.standIns().state.addHome(user, "Secret12!", home, "Hall", "Study");
-        Activity activity = TestEnv.start(TestEnv.launcher());
-        activity = TestEnv.next(10000);
+        TestEnv.start(TestEnv.launcher());
+        Activity activity = TestEnv.next(10000);
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, "Secret12!");
         TestEnv.click(activity, R.id.signInButton);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
-        activity = TestEnv.next(10000);
+        return TestEnv.next(10000);
+    }
+
+    /** Signed in, the home opened: the dashboard. */
+    public static FragmentActivity signIn(String user, String home) {
+        Activity activity = signInToLocations(user, home);
         View row = text(activity.getWindow().getDecorView(), home);
         assertNotNull("no " + home + " in " + activity, row);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
@@ -82,7 +87,7 @@ public class GeoLocationTest {
         return (FragmentActivity) TestEnv.next(10000);
     }
 
-    static View text(View root, String text) {
+    public static View text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
@@ -212,10 +217,8 @@ public class GeoLocationTest {
     }
 
     /** The recipe list as the recipe sync stores it for the location (through the app's DAO). */
-    static void storeRecipes(GeoFenceSettings settings, String deviceId, int userId) throws Exception {
-        java.lang.reflect.Field field = GeoFenceSettings.class.getDeclaredField("recipeDao");
-        field.setAccessible(true);
-        RecipeDao dao = (RecipeDao) field.get(settings);
+    public static void storeRecipes(String deviceId, int userId) throws Exception {
+        RecipeDao dao = ApplicationController.getInstance().provideDb().getRecipeDao();
         List<RecipeDetails> recipes = new ArrayList<>();
         for (String[] recipe : new String[][]{{"Going out", "standbyZone"}, {"Back home", "cancelStandby"}}) {
             RecipeDetails details = new RecipeDetails();
@@ -282,7 +285,7 @@ public class GeoLocationTest {
         FragmentActivity activity = settings.requireActivity();
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         int userId = SessionManager.getInstance().getInt("USER_ID");
-        storeRecipes(settings, deviceId, userId);
+        storeRecipes(deviceId, userId);
         settings.requireView().findViewById(R.id.switchGeolocation).performClick();
         searchPlace(settings, "Leeds");
         chooseRecipe(activity, R.id.triggerLeavingRadioBtn, "Going out");

@@ -17,22 +17,18 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.util.List;
 
 import standin.State;
 
-/** Issue 11, job 1: the account's locations after sign-in: the terms, open, rename and remove one. */
+/** Issue 11, job 1: the account's locations after sign-in (and the terms asked there): rename, open, remove. */
 @RunWith(AppTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationListTest {
 
@@ -45,12 +41,13 @@ public class LocationListTest {
         return locations;
     }
 
-    /** The row of the list whose name field shows this text. */
+    /** The shown row of the list that holds this name (in its label or its rename field). */
     static View row(Activity activity, String name) {
-        ViewGroup list = TestEnv.<com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView>view(activity, R.id.recyclerView).getRecyclerView();
+        ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.txtLocationName);
-            if (text != null && name.contentEquals(text.getText())) {
+            TextView edit = list.getChildAt(i).findViewById(R.id.editTextRename);
+            if (text != null && (text.isShown() ? text : edit).getText().toString().equals(name)) {
                 return list.getChildAt(i);
             }
         }
@@ -58,11 +55,11 @@ public class LocationListTest {
     }
 
     @Test
-    public void listsTheLocationsOpensRenamesAndRemovesOne() throws Exception {
+    public void acceptsTheTermsRenamesAndOpensALocation() {
         State state = TestEnv.standIns().state;
         String user = "list" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Cottage");
-        Screens.capture(locations, new File("/tmp/loc1.png"), new File("/tmp/loc1.txt"));
+        assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         Activity terms = TestEnv.next();
@@ -71,13 +68,27 @@ public class LocationListTest {
         assertTrue(terms.isFinishing());
 
         row(locations, "Cottage").findViewById(R.id.renameActionBtn).performClick();
-        TestEnv.idle();
+        TestEnv.idleFor(500);
         EditText rename = row(locations, "Cottage").findViewById(R.id.editTextRename);
         rename.setText("Barn");
         rename.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(TestEnv.waitFor(() -> state.locationNames(user).contains("Barn"), 10000));
+        assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Barn") != null, 10000));
 
+        TestEnv.idleFor(500);
         row(locations, "Barn").performClick();
         assertEquals(DashBoardActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void removesALocationAfterTheConfirmation() {
+        State state = TestEnv.standIns().state;
+        String user = "remove" + System.nanoTime() + "@example.com";
+        Activity locations = signedIn(user, "Shed");
+        row(locations, "Shed").findViewById(R.id.deleteActionBtn).performClick();
+        assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Shed") == null, 10000));
+        TestEnv.idleFor(500);
+        assertTrue(!Screens.texts(locations.getWindow().getDecorView()).contains("Shed"));
     }
 }

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeStepActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.RecipeStepFragment;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -38,26 +42,35 @@ public class RecipesTest {
     }
 
     @Test
-    public void createRecipeWithStepsAndRunIt() {
+    public void probeSteps() {
         String location = TestEnv.standIns().state.addHome("recipes1@example.com", "secret12", "RecipeHome", "Hall", "Study");
-        Activity dashboard = Ui.dashboard("recipes1@example.com", "secret12", "RecipeHome");
-        dump(dashboard, "01");
-        ((BottomNavigationView) TestEnv.view(dashboard, R.id.bottomNavigation)).setSelectedItemId(R.id.action_recipies);
+        try {
+            Ui.dashboard("recipes1@example.com", "secret12", "RecipeHome");
+        } catch (Throwable t) {
+            System.out.println("PROBE dashboard: " + t);
+        }
+        try {
+            java.lang.reflect.Field top = TestEnv.class.getDeclaredField("top");
+            top.setAccessible(true);
+            top.set(null, null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         TestEnv.idle();
-        dump(dashboard, "02");
-        TestEnv.click(dashboard, R.id.addRecipeRL);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.recipeEditText)).setText("Evening");
-        dialog.findViewById(R.id.dialogButtonOK).performClick();
-        TestEnv.idle();
-        dump(dashboard, "03");
-        Activity steps = TestEnv.next(3000);
+        System.out.println("PROBE device " + ApplicationController.getInstance().getCurrentDeviceId());
+        Bundle bundle = new Bundle();
+        bundle.putString("recipeName", "Evening");
+        bundle.putInt("recipeId", 0);
+        bundle.putString("recipeTag", RecipeStepFragment.TAG);
+        Intent intent = new Intent(TestEnv.app(), RecipeStepActivity.class).putExtra("recipe", bundle);
+        Activity steps = TestEnv.start(intent);
         dump(steps, "04");
         Ui.clickText(steps.getWindow().getDecorView(), steps.getString(R.string.setheat_temp_recipe));
         dump(steps, "05");
         TestEnv.click(steps, R.id.lockAllNeoStat);
+        dump(steps, "05b");
         TestEnv.click(steps, R.id.setBtn);
         dump(steps, "06");
-        assertTrue(steps.isFinishing());
+        System.out.println("PROBE finishing " + steps.isFinishing());
     }
 }

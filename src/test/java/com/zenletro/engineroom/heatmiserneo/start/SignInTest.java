@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.zenletro.engineroom.heatmiserneo.BuildConfig;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.di.modules.AppRetrofit;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -24,28 +26,30 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 public class SignInTest {
 
-    static Activity intro() {
+    /** The intro after the splash, as a user meets it (its buttons ignore taps in their first 2 s). */
+    public static Activity intro() {
         Activity activity = TestEnv.start(TestEnv.launcher());
         activity = TestEnv.next(5000);
         assertTrue(activity instanceof IntroActivity);
+        TestEnv.idleFor(2000);
         return activity;
     }
 
-    static Activity signIn(Activity intro, String user, String password) {
+    public static Activity signIn(Activity intro, String user, String password) {
         TestEnv.setText(intro, R.id.emailAddress, user);
         TestEnv.setText(intro, R.id.password, password);
         TestEnv.click(intro, R.id.signInButton);
         return TestEnv.next(3000);
     }
 
-    static List<String> dialogTexts() {
+    public static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         return Screens.texts(dialog.getWindow().getDecorView());
     }
 
     /** After a sign-in the app offers biometric sign-in (Robolectric's device has it): yes or no. */
-    static Activity answerBiometricOffer(boolean yes) {
+    public static Activity answerBiometricOffer(boolean yes) {
         assertTrue(dialogTexts().contains(TestEnv.app().getString(R.string.txt_enable_biometric)));
         ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative).performClick();
         return TestEnv.next(3000);
@@ -53,7 +57,11 @@ public class SignInTest {
 
     @Test
     public void signsInToTheLocationsAndIsRememberedOnTheNextStart() {
-        assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
+        Activity intro = intro();
+        TestEnv.click(intro, R.id.ivBackButton);
+        assertEquals(BuildConfig.LEARN_MORE, TestEnv.nextIntent().getDataString());
+        TestEnv.idleFor(2000);
+        assertEquals(null, signIn(intro, "demo@example.com", "demo1234"));
         assertTrue(answerBiometricOffer(false) instanceof AddLocationsActivity);
         assertTrue(SessionManager.getInstance().getBoolean("is_login"));
         assertEquals(32, SessionManager.getInstance().getString("token").length());
@@ -76,5 +84,19 @@ public class SignInTest {
         assertEquals(null, signIn(intro, "demo@example.com", "wrong-one"));
         assertTrue(dialogTexts().contains(intro.getString(R.string.password_incorrect)));
         assertTrue(!SessionManager.getInstance().getBoolean("is_login"));
+    }
+
+    @Test
+    public void anUnreachableServiceOffersTheServerStatusPage() {
+        SessionManager.getInstance().save("TEST_MODE_ON", true);
+        SessionManager.getInstance().save("TEST_MODE_URL", "https://unreachable.example/");
+        AppRetrofit.resetRetrofit();
+        try {
+            assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+            assertEquals(BuildConfig.SERVER_STATUS, TestEnv.nextIntent().getDataString());
+        } finally {
+            AppRetrofit.resetRetrofit();
+        }
     }
 }

@@ -19,6 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -39,7 +40,7 @@ public class MiniHubSetupTest {
         assertTrue("hub not found on the network", TestEnv.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 20000));
         TestEnv.setText(activity, R.id.miniHubName, "Loft");
         TestEnv.click(activity, R.id.finishButton);
-        assertTrue(TestEnv.waitFor(() -> state.locationNames("wifi1@example.com").contains("Loft"), 10000));
+        assertTrue(TestEnv.waitFor(() -> state.locationId("wifi1@example.com", "Loft") != null, 10000));
     }
 
     @Test
@@ -60,7 +61,7 @@ public class MiniHubSetupTest {
         WifiManager wifi = (WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setScanResults(Collections.singletonList(
                 ShadowScanResult.newInstance(HOTSPOT, "02:00:00:00:4f:2a", "[ESS]", 2412, -40)));
-        TestEnv.click(activity, R.id.add_new_location_footer);
+        TestEnv.click(activity, R.id.linAddLocation);
         TestEnv.click(activity, R.id.primaryOptionContainer);
         TestEnv.click(activity, R.id.secondaryOptionContainer);
         TestEnv.click(activity, R.id.setupButton);
@@ -78,15 +79,15 @@ public class MiniHubSetupTest {
         return activity;
     }
 
+    /** From the launcher through the intro's sign-in form, declining the biometric offer, to the locations. */
     static Activity signIn(String user) {
         TestEnv.start(TestEnv.launcher());
         Activity activity = TestEnv.next(10000);
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, "secret12");
         TestEnv.click(activity, R.id.signInButton);
-        Activity login = activity;
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
         activity = TestEnv.next(10000);
-        System.out.println("DBG " + login.getClass() + " " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(login.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertNotNull("no screen after sign-in", activity);
         return activity;
     }

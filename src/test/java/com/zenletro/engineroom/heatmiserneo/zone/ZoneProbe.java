@@ -39,9 +39,8 @@ public class ZoneProbe {
         a = TestEnv.next(10000);
         TestEnv.setText(a, R.id.emailAddress, "zone1@example.com");
         TestEnv.setText(a, R.id.password, "secret12");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestEnv.click(a, R.id.signInButton);
-        System.out.println("PROBE toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
         a = TestEnv.next(10000); p(a);
         clickText(a, "ZoneHome");
         a = TestEnv.next(10000); p(a);

@@ -1,0 +1,49 @@
+package com.zenletro.engineroom.heatmiserneo.locations;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddNameToLocationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import standin.State;
+
+/** Issue 11, job 2: the hub search finds the new neoHub on the network; named, it joins the account's locations. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AddNeoHubTest {
+
+    static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activity_locations_container);
+    }
+
+    @Test
+    public void findsTheHubNamesItAndListsTheNewLocation() {
+        State state = TestEnv.standIns().state;
+        String user = "addhub" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Flat");
+        TestEnv.click(locations, R.id.linAddLocation);
+        assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
+
+        EditText name = shown(locations).getView().findViewById(R.id.addLocationTv);
+        name.setText("Workshop");
+        shown(locations).getView().findViewById(R.id.finishButton).performClick();
+        assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Workshop") != null, 10000));
+        Activity list = TestEnv.next(3000);
+        assertTrue(list instanceof AddLocationsActivity);
+        assertTrue(TestEnv.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Workshop"), 10000));
+    }
+}

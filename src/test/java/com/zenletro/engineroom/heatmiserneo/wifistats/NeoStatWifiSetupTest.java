@@ -1,0 +1,88 @@
+package com.zenletro.engineroom.heatmiserneo.wifistats;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiPairActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Collections;
+
+import standin.State;
+
+/** Issue 13: a neoStat Wi-Fi added from the locations screen, through its hotspot and the home network. */
+@RunWith(AppTestRunner.class)
+public class NeoStatWifiSetupTest {
+
+    private static final String HOTSPOT = "neoStat-5C1D";
+
+    @Test
+    public void addNeoStatWifiAndNameIt() {
+        State state = TestEnv.standIns().state;
+        Activity activity = toWaitScreen("wifi3@example.com", "homewifi1");
+        assertTrue("stat not paired", TestEnv.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 10000));
+        TestEnv.setText(activity, R.id.miniHubName, "Study");
+        TestEnv.click(activity, R.id.finishButton);
+        TestEnv.idleFor(16000);
+        assertTrue(state.zoneNames(state.locationId("wifi3@example.com", "Flat")).contains("Study"));
+    }
+
+    @Test
+    public void wrongWifiPasswordEndsOnErrorDialog() {
+        toWaitScreen("wifi4@example.com", "wrongpass");
+        TestEnv.idleFor(61000);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Something has gone wrong, let's go back a step."));
+    }
+
+    /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */
+    private static Activity toWaitScreen(String user, String password) {
+        State state = TestEnv.standIns().state;
+        state.addHome(user, "secret12", "Home of " + user, "Hall");
+        state.addSetupDevice("NeoWifi");
+        Activity activity = MiniHubSetupTest.signIn(user);
+        shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance(HOTSPOT, "02:00:00:00:5c:1d", "[ESS]", 2412, -40)));
+        TestEnv.click(activity, R.id.linAddLocation);
+        TestEnv.click(activity, R.id.primaryOptionContainer);
+        TestEnv.click(activity, R.id.thirdOptionContainer);
+        TestEnv.click(activity, R.id.setupButton);
+        TestEnv.setText(activity, R.id.addLocationTv, "Flat");
+        TestEnv.click(activity, R.id.btnSave);
+        Activity pair = TestEnv.next(10000);
+        assertTrue(pair instanceof NeoWifiPairActivity);
+        MiniHubSetupTest.find(pair.getWindow().getDecorView(), "neoStat WiFi 1").performClick();
+        TestEnv.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.idleFor(3500);
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID(HOTSPOT);
+        shadowOf(wifi).setConnectionInfo(joined);
+        state.joinSetupHotspot("NeoWifi");
+        TestEnv.idleFor(16000);
+        assertTrue("no network list", TestEnv.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork").performClick();
+        assertTrue(TestEnv.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
+        TestEnv.setText(pair, R.id.networkPassword, password);
+        TestEnv.click(pair, R.id.connectButton);
+        TestEnv.idleFor(31000);
+        return pair;
+    }
+}
