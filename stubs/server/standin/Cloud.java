@@ -315,7 +315,7 @@ public class Cloud {
                 return status(201);
             }
             if (!account.password.equals(r.get("OLDPASSWORD"))) {
-                return status(422);
+                return status(500);
             }
             account.password = r.get("NEWPASSWORD");
             return status(1);

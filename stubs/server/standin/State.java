@@ -1067,6 +1067,11 @@ public class State {
         return location.id;
     }
 
+    /** For tests: a zone's device type (11 is a heat-cool thermostat). */
+    public synchronized void setDeviceType(String locationId, String zone, int type) {
+        location(locationId).cache.getAsJsonObject("engineers").getAsJsonObject(zone).addProperty("DEVICE_TYPE", type);
+    }
+
     /** For tests: the zone names of a location in their order, or a zone's value (JSON text; null if none). */
     public synchronized List<String> zoneNames(String locationId) {
         List<String> names = new ArrayList<>();
@@ -1077,6 +1082,21 @@ public class State {
     public synchronized String zoneValue(String locationId, String zone, String key) {
         List<JsonObject> found = targets(location(locationId), new JsonPrimitive(zone));
         return found.isEmpty() || !found.get(0).has(key) ? null : found.get(0).get(key).getAsString();
+    }
+
+    /** For tests: the recipes the hub keeps, as [name, [command, ...]] pairs (JSON text). */
+    public synchronized String recipes(String locationId) {
+        return location(locationId).recipes;
+    }
+
+    /** For tests: the devices attached to a zone in the hub's device list (JSON text; null if no such zone). */
+    public synchronized String attached(String locationId, String zone) {
+        for (JsonElement listed : location(locationId).cache.getAsJsonObject("device_list").getAsJsonArray("zones")) {
+            if (decode(listed.getAsJsonObject().get("zone").getAsString()).equals(zone)) {
+                return listed.getAsJsonObject().get("devices").toString();
+            }
+        }
+        return null;
     }
 
     /** For tests: a value the location keeps for a geolocation user (null if none). */

@@ -481,6 +481,7 @@ public class ApplicationController extends Application implements HasActivityInj
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://192.168.4.1/setup/")
+                .callbackExecutor(new com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors.MainThreadExecutor())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(httpClient.build())

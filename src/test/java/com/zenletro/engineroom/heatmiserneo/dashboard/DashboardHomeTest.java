@@ -51,9 +51,11 @@ public class DashboardHomeTest {
             dialog.findViewById(R.id.dialog_location_service_yes_tv).performClick();
             TestEnv.click(TestEnv.next(), R.id.acceptButton);
         }
+        System.out.println("SCREEN LOC " + Screens.texts(activity.getWindow().getDecorView()) + Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()) + ShadowDialog.getLatestDialog().isShowing());
         clickText(activity, home);
+        System.out.println("SCREEN LOC2 " + Screens.texts(activity.getWindow().getDecorView()) + Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()) + ShadowDialog.getLatestDialog().isShowing());
         activity = TestEnv.next(5000);
-        assertTrue(activity instanceof DashBoardActivity);
+        assertTrue(String.valueOf(activity), activity instanceof DashBoardActivity);
         TestEnv.idleFor(1000);
         return activity;
     }

@@ -17,6 +17,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
@@ -32,9 +33,9 @@ import standin.State;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationListTest {
 
-    /** Signs in a new account holding one location with a zone; returns the locations screen. */
-    static Activity signedIn(String user, String home) {
-        TestEnv.standIns().state.addHome(user, "Pass1234!", home, "Hall");
+    /** Signs in a new account holding one location with these zones; returns the locations screen. */
+    static Activity signedIn(String user, String home, String... zones) {
+        TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity locations = SignInTest.answerBiometricOffer(false);
         assertTrue(locations instanceof AddLocationsActivity);
@@ -58,7 +59,7 @@ public class LocationListTest {
     public void acceptsTheTermsRenamesAndOpensALocation() {
         State state = TestEnv.standIns().state;
         String user = "list" + System.nanoTime() + "@example.com";
-        Activity locations = signedIn(user, "Cottage");
+        Activity locations = signedIn(user, "Cottage", "Hall");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
@@ -83,12 +84,19 @@ public class LocationListTest {
     public void removesALocationAfterTheConfirmation() {
         State state = TestEnv.standIns().state;
         String user = "remove" + System.nanoTime() + "@example.com";
-        Activity locations = signedIn(user, "Shed");
+        Activity locations = signedIn(user, "Shed", "Hall");
         row(locations, "Shed").findViewById(R.id.deleteActionBtn).performClick();
         assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Shed") == null, 10000));
         TestEnv.idleFor(500);
         assertTrue(!Screens.texts(locations.getWindow().getDecorView()).contains("Shed"));
+    }
+
+    @Test
+    public void aHubWithoutZonesLeadsToPairingThem() {
+        Activity locations = signedIn("nozone" + System.nanoTime() + "@example.com", "Loft");
+        row(locations, "Loft").performClick();
+        assertEquals(NoDevicePairedActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 }

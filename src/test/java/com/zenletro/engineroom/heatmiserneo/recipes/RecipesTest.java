@@ -1,19 +1,16 @@
 package com.zenletro.engineroom.heatmiserneo.recipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 
-import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
-import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeStepActivity;
-import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.RecipeStepFragment;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -21,56 +18,100 @@ import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
+import standin.State;
 
-/** Issue 19: recipes made of steps for chosen zones, kept on the phone and the service, run on demand. */
+/** Issue 19: recipes made of steps for chosen zones, kept on the phone and the hub, run on demand. */
 @RunWith(AppTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecipesTest {
 
-    static void dump(Activity a, String name) {
-        try {
-            Screens.capture(a, new File("target/recipes/" + name + ".png"), new File("target/recipes/" + name + ".txt"));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        System.out.println("SCREEN " + name + " " + a.getClass().getSimpleName() + " " + Screens.texts(a.getWindow().getDecorView()));
+    private final State state = TestEnv.standIns().state;
+
+    /** Signed in to a new home with two zones, the recipes tab open. */
+    static Activity recipesTab(State state, String user) {
+        state.addHome(user, "secret12", "RecipeHome", "Hall", "Study");
+        Activity dashboard = Ui.dashboard(user, "secret12", "RecipeHome");
+        TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_recipies).performClick();
+        TestEnv.idle();
+        return dashboard;
+    }
+
+    /** Names a new recipe in the app's dialog; the step picker opens for it. */
+    static void newRecipe(Activity dashboard, String name) {
+        Ui.click(dashboard, R.id.addRecipeRL);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
+        dialog.findViewById(R.id.dialogButtonOK).performClick();
+        TestEnv.idle();
+    }
+
+    /** In the step picker the dashboard opened: the step tile, all zones, set; the result goes back. */
+    static void addStep(Activity dashboard, int tile) {
+        Activity steps = TestEnv.next(3000);
+        Ui.clickText(steps.getWindow().getDecorView(), steps.getString(tile));
+        TestEnv.click(steps, R.id.lockAllNeoStat);
+        TestEnv.click(steps, R.id.setBtn);
+        assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
+        shadowOf(dashboard).receiveResult(steps.getIntent(), Activity.RESULT_OK, new Intent());
+        TestEnv.idle();
     }
 
     @Test
-    public void probeSteps() {
-        String location = TestEnv.standIns().state.addHome("recipes1@example.com", "secret12", "RecipeHome", "Hall", "Study");
-        try {
-            Ui.dashboard("recipes1@example.com", "secret12", "RecipeHome");
-        } catch (Throwable t) {
-            System.out.println("PROBE dashboard: " + t);
-        }
-        try {
-            java.lang.reflect.Field top = TestEnv.class.getDeclaredField("top");
-            top.setAccessible(true);
-            top.set(null, null);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    public void createRecipeWithStepsThenRunItOnTheHub() {
+        Activity dashboard = recipesTab(state, "recipes1@example.com");
+        String home = state.locationId("recipes1@example.com", "RecipeHome");
+        newRecipe(dashboard, "Evening");
+        addStep(dashboard, R.string.setheat_temp_recipe);
+        Ui.click(dashboard, R.id.addLocationParent);
+        addStep(dashboard, R.string.standby_recipe);
+        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 5000));
+
+        dashboard.onBackPressed();
         TestEnv.idle();
-        System.out.println("PROBE device " + ApplicationController.getInstance().getCurrentDeviceId());
-        Bundle bundle = new Bundle();
-        bundle.putString("recipeName", "Evening");
-        bundle.putInt("recipeId", 0);
-        bundle.putString("recipeTag", RecipeStepFragment.TAG);
-        Intent intent = new Intent(TestEnv.app(), RecipeStepActivity.class).putExtra("recipe", bundle);
-        Activity steps = TestEnv.start(intent);
-        dump(steps, "04");
+        assertTrue(Screens.texts(dashboard.getWindow().getDecorView()).contains("Evening"));
+        Ui.click(dashboard, R.id.runRecipe);
+        assertTrue(TestEnv.waitFor(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY")), 5000));
+        assertEquals("18.0", state.zoneValue(home, "Hall", "SET_TEMP"));
+    }
+
+    @Test
+    public void deleteAStepThenTheRecipeWithTheAppsConfirmation() {
+        Activity dashboard = recipesTab(state, "recipes2@example.com");
+        String home = state.locationId("recipes2@example.com", "RecipeHome");
+        newRecipe(dashboard, "Night");
+        addStep(dashboard, R.string.standby_recipe);
+        Ui.click(dashboard, R.id.addLocationParent);
+        addStep(dashboard, R.string.standby_cancel_recipe);
+        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("FROST_OFF"), 5000));
+
+        Ui.click(dashboard, R.id.tvEnd);
+        Ui.click(dashboard, R.id.deleteButtonContainer);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.idleFor(2000);
+        Ui.click(dashboard, R.id.tvEnd);
+        assertTrue(TestEnv.waitFor(() -> !state.recipes(home).contains("FROST_ON"), 5000));
+        assertTrue(state.recipes(home).contains("FROST_OFF"));
+
+        dashboard.onBackPressed();
+        TestEnv.idle();
+        Ui.click(dashboard, R.id.tvEnd);
+        Ui.click(dashboard, R.id.homeItemDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.idleFor(2500);
+        assertFalse(state.recipes(home).contains("Night"));
+        assertFalse(Screens.texts(dashboard.getWindow().getDecorView()).contains("Night"));
+    }
+
+    @Test
+    public void aStepWithoutZonesShowsTheAppsMessage() {
+        Activity dashboard = recipesTab(state, "recipes3@example.com");
+        newRecipe(dashboard, "Morning");
+        Activity steps = TestEnv.next(3000);
         Ui.clickText(steps.getWindow().getDecorView(), steps.getString(R.string.setheat_temp_recipe));
-        dump(steps, "05");
-        TestEnv.click(steps, R.id.lockAllNeoStat);
-        dump(steps, "05b");
         TestEnv.click(steps, R.id.setBtn);
-        dump(steps, "06");
-        System.out.println("PROBE finishing " + steps.isFinishing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(steps.getString(R.string.details_missing)));
+        assertFalse(steps.isFinishing());
     }
 }

@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
-import org.robolectric.shadows.ShadowDialog;
 
 /** The start of every job here (the launcher, signed in, the location open) and clicks on shown texts. */
 final class Ui {
@@ -19,13 +18,8 @@ final class Ui {
     }
 
     static Activity dashboard(String user, String password, String location) {
-        Activity activity = TestEnv.start(TestEnv.launcher());
-        activity = TestEnv.next(10000);
-        TestEnv.setText(activity, R.id.emailAddress, user);
-        TestEnv.setText(activity, R.id.password, password);
-        TestEnv.click(activity, R.id.signInButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
-        activity = TestEnv.next(10000);
+        SignInTest.signIn(SignInTest.intro(), user, password);
+        Activity activity = SignInTest.answerBiometricOffer(false);
         assertNotNull("no locations after sign-in", activity);
         clickText(activity.getWindow().getDecorView(), location);
         return TestEnv.next(10000);
@@ -53,6 +47,30 @@ final class Ui {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        view.performClick();
+        TestEnv.idle();
+    }
+
+    /** The first shown view with this id under root, or null. */
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view with this id, as a user would. */
+    static void click(Activity activity, int id) {
+        View view = shown(activity.getWindow().getDecorView(), id);
+        assertNotNull("no " + activity.getResources().getResourceEntryName(id) + " shown", view);
         view.performClick();
         TestEnv.idle();
     }

@@ -1,9 +1,12 @@
 package com.zenletro.engineroom.heatmiserneo.settings;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
+import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
-import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 import org.junit.Test;
@@ -11,18 +14,89 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
+import standin.State;
 
+/** Issue 20: hold, lock, away and standby for many zones at once, from the dashboard's global buttons. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GlobalFunctionsTest {
 
-    @Test
-    public void explore() throws Exception {
+    private final State state = TestEnv.standIns().state;
+    private String location;
+
+    /** Signs in as a new user with zones Z1..Z3, opens the location and taps the dashboard's global button. */
+    private Activity open(String user, int button) {
+        return open(user, button, false);
+    }
+
+    private Activity open(String user, int button, boolean heatCool) {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        TestEnv.standIns().state.addHome("g1@example.com", "pass1234", "G1", "Z1", "Z2", "Z3");
-        Activity a = SignedIn.dashboard("g1@example.com", "pass1234", "G1");
-        Screens.capture(a, new File("/tmp/settings-shots/dash.png"), new File("/tmp/settings-shots/dash.txt"));
+        location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
+        for (int i = 1; heatCool && i <= 3; i++) {
+            state.setDeviceType(location, "Z" + i, 11);
+        }
+        Activity dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
+        TestEnv.click(dashboard, button);
+        Activity activity = TestEnv.next();
+        SignedIn.dump(activity, user);
+        return activity;
+    }
+
+    private boolean standsOnAll(String key, String value) {
+        return SignedIn.runServicesUntil(() -> value.equals(state.zoneValue(location, "Z1", key))
+                && value.equals(state.zoneValue(location, "Z2", key)) && value.equals(state.zoneValue(location, "Z3", key)), 10000);
+    }
+
+    @Test
+    public void holdAllZones() {
+        Activity hold = open("ghold", R.id.flHold);
+        TestEnv.click(hold, R.id.lockAllNeoStat);
+        TestEnv.click(hold, R.id.btnHold);
+        assertTrue(standsOnAll("HOLD_ON", "true"));
+    }
+
+    @Test
+    public void awayOnForAllZones() {
+        Activity away = open("gaway", R.id.flAway);
+        TestEnv.click(away, R.id.awaySwitchButton);
+        assertTrue(standsOnAll("AWAY", "true"));
+    }
+
+    @Test
+    public void standbyAllZones() {
+        Activity standby = open("gstandby", R.id.flStandBy);
+        TestEnv.click(standby, R.id.lockAllNeoStat);
+        TestEnv.click(standby, R.id.btnLock);
+        assertTrue(standsOnAll("STANDBY", "true"));
+    }
+
+    @Test
+    public void lockAllZonesWithPin() {
+        Activity lock = open("glock", R.id.flLock);
+        assertEquals(lock.getString(R.string.select_the_lockzones), TestEnv.<android.widget.TextView>view(lock, R.id.lockMsg).getText().toString());
+        TestEnv.click(lock, R.id.lockAllNeoStat);
+        TestEnv.click(lock, R.id.btnLock);
+        Activity pin = TestEnv.next();
+        TestEnv.setText(pin, R.id.otpView, "1234");
+        assertTrue(standsOnAll("LOCK", "true"));
+    }
+
+    @Test
+    public void fanSpeedForHeatCoolZones() {
+        Activity fan = open("gfan", R.id.flFan, true);
+        TestEnv.click(fan, R.id.fanModeHigh);
+        TestEnv.click(fan, R.id.lockAllNeoStat);
+        TestEnv.click(fan, R.id.btnSetFan);
+        assertTrue(standsOnAll("FAN_SPEED", "HIGH"));
+    }
+
+    @Test
+    public void coolModeForHeatCoolZones() {
+        Activity mode = open("gmode", R.id.flMode, true);
+        TestEnv.click(mode, R.id.globalCoolMode);
+        TestEnv.click(mode, R.id.lockAllNeoStat);
+        TestEnv.click(mode, R.id.btnMode);
+        assertTrue(standsOnAll("HC_MODE", "COOLING"));
     }
 }

@@ -2,7 +2,12 @@ package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,8 +15,18 @@ import android.widget.TextView;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
 /** The start of every job here: the app from its launcher, signed in as the user, the named location open. */
 final class SignedIn {
+
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
 
     private SignedIn() {
     }
@@ -22,7 +37,14 @@ final class SignedIn {
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, password);
         TestEnv.click(activity, R.id.signInButton);
-        dump(activity, "signin");
+        Dialog biometric = ShadowDialog.getLatestDialog();
+        if (biometric != null && biometric.isShowing()) {
+            View no = find(biometric.getWindow().getDecorView(), activity.getString(R.string.no));
+            while (!no.hasOnClickListeners()) {
+                no = (View) no.getParent();
+            }
+            no.performClick();
+        }
         activity = TestEnv.next(10000);
         assertNotNull("no screen after sign-in", activity);
         View row = find(activity.getWindow().getDecorView(), location);
@@ -31,11 +53,39 @@ final class SignedIn {
             row = (View) row.getParent();
         }
         row.performClick();
-        return TestEnv.next(10000);
+        activity = TestEnv.next(10000);
+        dump(activity, "dash");
+        return activity;
     }
 
     static void dump(Activity a, String n) {
         try { com.zenletro.engineroom.heatmiserneo.testing.Screens.capture(a, new java.io.File("/tmp/settings-shots/" + n + ".png"), new java.io.File("/tmp/settings-shots/" + n + ".txt")); } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    /** Runs the services the app started, as Android does (one instance per class), until done or ms have passed. */
+    static boolean runServicesUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Intent intent;
+            while ((intent = shadowOf(TestEnv.app()).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = SERVICES.get(name);
+                if (service == null || service.get().getApplication() != TestEnv.app()) {
+                    try {
+                        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                    SERVICES.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, 1);
+            }
+            TestEnv.idleFor(250);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     /** The shown text view with this text under root, or null. */

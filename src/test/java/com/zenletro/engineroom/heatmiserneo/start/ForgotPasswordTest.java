@@ -58,7 +58,8 @@ public class ForgotPasswordTest {
         assertTrue(again instanceof IntroActivity);
         assertTrue(state.signsIn(user, "New12345!"));
 
-        assertTrue(SignInTest.signIn(again, user, "New12345!") instanceof AddLocationsActivity);
+        assertEquals(null, SignInTest.signIn(again, user, "New12345!"));
+        assertTrue(SignInTest.answerBiometricOffer(false) instanceof AddLocationsActivity);
         assertEquals(null, state.resetCode(user));
     }
 }

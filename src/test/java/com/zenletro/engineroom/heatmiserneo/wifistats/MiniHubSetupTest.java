@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import standin.State;
 
@@ -37,10 +39,10 @@ public class MiniHubSetupTest {
     public void setUpMiniHubAndNameIt() {
         State state = TestEnv.standIns().state;
         Activity activity = toPasswordScreen("wifi1@example.com", "homewifi1");
-        assertTrue("hub not found on the network", TestEnv.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 20000));
+        assertTrue("hub not found on the network", waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 20000));
         TestEnv.setText(activity, R.id.miniHubName, "Loft");
         TestEnv.click(activity, R.id.finishButton);
-        assertTrue(TestEnv.waitFor(() -> state.locationId("wifi1@example.com", "Loft") != null, 10000));
+        assertTrue(waitFor(() -> state.locationId("wifi1@example.com", "Loft") != null, 10000));
     }
 
     @Test
@@ -71,7 +73,8 @@ public class MiniHubSetupTest {
         shadowOf(wifi).setConnectionInfo(joined);
         state.joinSetupHotspot("MiniHub");
         TestEnv.idleFor(3000);
-        assertTrue("no network list", TestEnv.waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        assertTrue("no network list in " + Screens.texts(activity.getWindow().getDecorView()),
+                waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
         find(activity.getWindow().getDecorView(), "HomeNetwork").performClick();
         TestEnv.idle();
         TestEnv.setText(activity, R.id.networkPassword, password);
@@ -90,6 +93,17 @@ public class MiniHubSetupTest {
         activity = TestEnv.next(10000);
         assertNotNull("no screen after sign-in", activity);
         return activity;
+    }
+
+    /** Lets the clock run (so views are laid out) until the condition holds; false if it did not within maxMs of app time. */
+    static boolean waitFor(BooleanSupplier condition, long maxMs) {
+        for (long t = 0; t < maxMs; t += 250) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            TestEnv.idleFor(250);
+        }
+        return condition.getAsBoolean();
     }
 
     /** The shown view with this text under root (climbing to the clickable row), or null. */

@@ -35,7 +35,7 @@ public class NeoStatWifiSetupTest {
     public void addNeoStatWifiAndNameIt() {
         State state = TestEnv.standIns().state;
         Activity activity = toWaitScreen("wifi3@example.com", "homewifi1");
-        assertTrue("stat not paired", TestEnv.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 10000));
+        assertTrue("stat not paired", MiniHubSetupTest.waitFor(() -> activity.findViewById(R.id.miniHubName) != null, 10000));
         TestEnv.setText(activity, R.id.miniHubName, "Study");
         TestEnv.click(activity, R.id.finishButton);
         TestEnv.idleFor(16000);
@@ -77,9 +77,10 @@ public class NeoStatWifiSetupTest {
         shadowOf(wifi).setConnectionInfo(joined);
         state.joinSetupHotspot("NeoWifi");
         TestEnv.idleFor(16000);
-        assertTrue("no network list", TestEnv.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        assertTrue("no network list in " + Screens.texts(pair.getWindow().getDecorView()),
+                MiniHubSetupTest.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
         MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork").performClick();
-        assertTrue(TestEnv.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
         TestEnv.setText(pair, R.id.networkPassword, password);
         TestEnv.click(pair, R.id.connectButton);
         TestEnv.idleFor(31000);

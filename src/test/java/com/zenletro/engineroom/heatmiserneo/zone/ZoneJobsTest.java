@@ -1,0 +1,158 @@
+package com.zenletro.engineroom.heatmiserneo.zone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.accessories.AccessoryActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.lockneostat.LockNeoStatActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds.WDSPairActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import standin.State;
+
+/**
+ * Issues 16 and 17: signed in from the launcher with a location opened, each zone screen is started
+ * with the intent the control screen builds for it (the dashboard itself is another issue's).
+ */
+@RunWith(AppTestRunner.class)
+public class ZoneJobsTest {
+
+    private static int account;
+
+    private final State state = TestEnv.standIns().state;
+    private String location;
+
+    /** A new account with a hub of two zones, signed in and its location opened. */
+    private void signedIn() {
+        String user = "zone" + (++account) + "@example.com";
+        location = state.addHome(user, "secret12", "ZoneHome" + account, "Attic", "Cellar");
+        TestEnv.start(TestEnv.launcher());
+        Activity intro = TestEnv.next(5000);
+        TestEnv.setText(intro, R.id.emailAddress, user);
+        TestEnv.setText(intro, R.id.password, "secret12");
+        TestEnv.click(intro, R.id.signInButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        Activity locations = TestEnv.next(5000);
+        clickText(locations, "ZoneHome" + account);
+        Intent home = TestEnv.nextIntent();
+        assertEquals(DashBoardActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    private static Activity open(Class<?> screen, String extra, Bundle bundle) {
+        return TestEnv.start(new Intent(TestEnv.app(), screen).putExtra(extra, bundle));
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestEnv.idle();
+    }
+
+    /** Taps the tile of a zone in a zone grid (layout_lock_neostats: its lockContainer). */
+    private static void clickZone(Activity activity, String zone) {
+        View name = find(activity.getWindow().getDecorView(), zone);
+        assertNotNull("no zone " + zone + " shown", name);
+        ((View) name.getParent()).findViewById(R.id.lockContainer).performClick();
+        TestEnv.idle();
+    }
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
+    @Test
+    public void lockNeoStatWithPin() {
+        signedIn();
+        Bundle bundle = new Bundle();
+        ArrayList<String> zones = new ArrayList<>();
+        zones.add("Attic");
+        bundle.putStringArrayList("zoneName", zones);
+        Activity lock = open(LockNeoStatActivity.class, "lockNeoStat", bundle);
+        TestEnv.setText(lock, R.id.otpView, "4071");
+        StartedServices.run();
+        assertTrue(lock.isFinishing());
+        assertTrue(TestEnv.waitFor(() -> "true".equals(state.zoneValue(location, "Attic", "LOCK")), 5000));
+        assertEquals("4071", state.zoneValue(location, "Attic", "PIN_NUMBER"));
+        assertEquals("false", state.zoneValue(location, "Cellar", "LOCK"));
+    }
+
+    @Test
+    public void pairWindowDoorSensorToZone() {
+        signedIn();
+        Bundle bundle = new Bundle();
+        bundle.putString("sensorName", "Door1");
+        bundle.putBoolean("sesnorStatus", false);
+        Activity pair = open(WDSPairActivity.class, "extra", bundle);
+        clickZone(pair, "Attic");
+        TestEnv.click(pair, R.id.btnLock);
+        StartedServices.run();
+        assertEquals(DashBoardActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
+        assertTrue(TestEnv.waitFor(() -> "[\"Door1\"]".equals(state.attached(location, "Attic")), 5000));
+        assertEquals("[]", state.attached(location, "Cellar"));
+    }
+
+    @Test
+    public void pairAirSensorAsRemote() {
+        signedIn();
+        Bundle bundle = new Bundle();
+        bundle.putString("fragmentName", "SensorPairingFragment");
+        bundle.putString("sensorName", "Air1");
+        Activity pair = open(AirSensorPairActivity.class, "extra", bundle);
+        clickZone(pair, "Cellar");
+        TestEnv.click(pair, R.id.btnLock);
+        TestEnv.click(pair, R.id.pairZoneContainer);
+        TestEnv.click(pair, R.id.btnLock);
+        StartedServices.run();
+        assertTrue(pair.isFinishing());
+        assertTrue(TestEnv.waitFor(() -> "[\"Air1\"]".equals(state.attached(location, "Cellar")), 5000));
+    }
+
+    @Test
+    public void accessoryListOpensPairingOfTheChosenKind() {
+        signedIn();
+        Activity accessories = TestEnv.start(new Intent(TestEnv.app(), AccessoryActivity.class));
+        TestEnv.click(accessories, R.id.sensorContainer);
+        Intent next = TestEnv.nextIntent();
+        assertEquals(AddZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(14, next.getBundleExtra("data").getInt("deviceType"));
+    }
+}
