@@ -845,7 +845,7 @@ public class State {
                 }
                 break;
             case "GET_RECIPES":
-                return object("recipes", parse(location.recipes));
+                return object("result", parse(location.recipes));
             case "GET_LIVE_DATA":
                 return live.deepCopy();
             case "GET_HOURSRUN":
@@ -1097,6 +1097,16 @@ public class State {
             }
         }
         return null;
+    }
+
+    /** For tests: a recipe stored on the hub, its steps as command texts. */
+    public synchronized void storeRecipe(String locationId, String name, String... commands) {
+        JsonArray recipe = new JsonArray();
+        recipe.add(name);
+        JsonArray steps = new JsonArray();
+        Arrays.stream(commands).forEach(steps::add);
+        recipe.add(steps);
+        apply(location(locationId), object("STORE_RECIPE", recipe).toString(), null);
     }
 
     /** For tests: a value the location keeps for a geolocation user (null if none). */

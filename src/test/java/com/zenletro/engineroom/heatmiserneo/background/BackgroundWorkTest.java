@@ -80,6 +80,7 @@ public class BackgroundWorkTest {
 
     @Test
     public void syncRefreshesTheCache() {
+        GeoLocationTest.newHome("sync@example.com", "Sync home");
         GeoLocationTest.signIn("sync@example.com", "Sync home");
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         TestEnv.standIns().state.setZoneValue(deviceId, "Hall", "ACTUAL_TEMP", "\"23.5\"");
@@ -101,9 +102,9 @@ public class BackgroundWorkTest {
 
     @Test
     public void widgetIsConfiguredAndRunsItsRecipe() throws Exception {
-        GeoLocationTest.signInToLocations("widget@example.com", "Widget home");
-        String deviceId = ApplicationController.getInstance().getDevices().get(0).getDeviceid();
-        GeoLocationTest.storeRecipes(deviceId, SessionManager.getInstance().getInt("USER_ID"));
+        String deviceId = GeoLocationTest.newHome("widget@example.com", "Widget home");
+        GeoLocationTest.storeRecipes(deviceId);
+        GeoLocationTest.signInToLocations("widget@example.com");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(TestEnv.app()));
         int widgetId = widgets.createWidget(HeatMiserAppWidgetProvider.class, R.layout.layout_widget);
 

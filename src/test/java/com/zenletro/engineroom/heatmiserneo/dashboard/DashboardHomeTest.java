@@ -13,10 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,21 +42,17 @@ public class DashboardHomeTest {
     /** Signs a new account with one location of these zones in and opens it: the dashboard. */
     static Activity openHome(String user, String home, String... zones) {
         TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
-        Activity activity = TestEnv.next(TestEnv.start(TestEnv.launcher()) == null ? 0 : 5000);
-        TestEnv.setText(activity, R.id.emailAddress, user);
-        TestEnv.setText(activity, R.id.password, "Pass1234!");
-        TestEnv.click(activity, R.id.signInButton);
-        TestEnv.next(3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
-        activity = TestEnv.next(3000);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.dialog_location_service_yes_tv) != null) {
-            dialog.findViewById(R.id.dialog_location_service_yes_tv).performClick();
-            TestEnv.click(TestEnv.next(), R.id.acceptButton);
+        SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
+        Activity activity = SignInTest.answerBiometricOffer(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.click(TestEnv.next(), R.id.acceptButton);
+        activity = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
+        ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), home) != null) {
+                list.getChildAt(i).performClick();
+            }
         }
-        System.out.println("SCREEN LOC " + Screens.texts(activity.getWindow().getDecorView()) + Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()) + ShadowDialog.getLatestDialog().isShowing());
-        clickText(activity, home);
-        System.out.println("SCREEN LOC2 " + Screens.texts(activity.getWindow().getDecorView()) + Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()) + ShadowDialog.getLatestDialog().isShowing());
         activity = TestEnv.next(5000);
         assertTrue(String.valueOf(activity), activity instanceof DashBoardActivity);
         TestEnv.idleFor(1000);

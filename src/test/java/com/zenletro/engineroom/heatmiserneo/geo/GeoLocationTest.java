@@ -30,8 +30,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.ShadowJobIntentService;
-import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
-import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -51,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import standin.State;
 
@@ -64,8 +61,7 @@ public class GeoLocationTest {
     static final String[] BACKGROUND = {Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
     /** Signs in from the launcher as a user of its own home (no biometric sign-in): the locations list. */
-    public static Activity signInToLocations(String user, String home) {
-        TestEnv.standIns().state.addHome(user, "Secret12!", home, "Hall", "Study");
+    public static Activity signInToLocations(String user) {
         TestEnv.start(TestEnv.launcher());
         Activity activity = TestEnv.next(10000);
         TestEnv.setText(activity, R.id.emailAddress, user);
@@ -75,9 +71,14 @@ public class GeoLocationTest {
         return TestEnv.next(10000);
     }
 
+    /** A user of a new home with zones Hall and Study; the home's id. */
+    public static String newHome(String user, String home) {
+        return TestEnv.standIns().state.addHome(user, "Secret12!", home, "Hall", "Study");
+    }
+
     /** Signed in, the home opened: the dashboard. */
     public static FragmentActivity signIn(String user, String home) {
-        Activity activity = signInToLocations(user, home);
+        Activity activity = signInToLocations(user);
         View row = text(activity.getWindow().getDecorView(), home);
         assertNotNull("no " + home + " in " + activity, row);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
@@ -118,8 +119,8 @@ public class GeoLocationTest {
     }
 
     /** Settings tab, then the geolocation row. */
-    static FragmentActivity openGeolocation(String user) {
-        FragmentActivity activity = signIn(user, "Geo home");
+    static FragmentActivity openGeolocation(String user, String home) {
+        FragmentActivity activity = signIn(user, home);
         ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
         TestEnv.idle();
         TestEnv.click(activity, R.id.geoLocationRL);
@@ -139,9 +140,9 @@ public class GeoLocationTest {
         TestEnv.idle();
     }
 
-    static GeoFenceSettings openGranted(String user) {
+    static GeoFenceSettings openGranted(String user, String home) {
         shadowOf(TestEnv.app()).grantPermissions(FINE[0], BACKGROUND[0]);
-        FragmentActivity activity = openGeolocation(user);
+        FragmentActivity activity = openGeolocation(user, home);
         GeoFenceSettings settings = find(activity, GeoFenceSettings.class);
         assertNotNull("geofence settings not shown", settings);
         return settings;
@@ -166,7 +167,8 @@ public class GeoLocationTest {
 
     @Test
     public void grantingLocationOpensTheHomeAreaSettings() {
-        FragmentActivity activity = openGeolocation("geo-grant@example.com");
+        newHome("geo-grant@example.com", "Geo home");
+        FragmentActivity activity = openGeolocation("geo-grant@example.com", "Geo home");
         assertNotNull(find(activity, LocationPermissionFragment.class));
         TestEnv.click(activity, R.id.textViewTurnOn);
         answer(activity, true);
@@ -176,7 +178,8 @@ public class GeoLocationTest {
 
     @Test
     public void refusingLocationShowsTheAppsMessage() {
-        FragmentActivity activity = openGeolocation("geo-refuse@example.com");
+        newHome("geo-refuse@example.com", "Geo home");
+        FragmentActivity activity = openGeolocation("geo-refuse@example.com", "Geo home");
         TestEnv.click(activity, R.id.textViewTurnOn);
         answer(activity, false);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -187,7 +190,8 @@ public class GeoLocationTest {
 
     @Test
     public void homePointFromPlaceSearchAndRadiusAreKept() {
-        GeoFenceSettings settings = openGranted("geo-place@example.com");
+        newHome("geo-place@example.com", "Geo home");
+        GeoFenceSettings settings = openGranted("geo-place@example.com", "Geo home");
         View root = settings.requireView();
         root.findViewById(R.id.switchGeolocation).performClick();
         searchPlace(settings, "Leeds");
@@ -205,35 +209,24 @@ public class GeoLocationTest {
 
     @Test
     public void geoUsersAreListed() {
-        GeoFenceSettings settings = openGranted("geo-users@example.com");
+        newHome("geo-users@example.com", "Geo home");
+        GeoFenceSettings settings = openGranted("geo-users@example.com", "Geo home");
+        FragmentActivity activity = settings.requireActivity();
         settings.requireView().findViewById(R.id.switchGeolocation).performClick();
+        settings.requireView().findViewById(R.id.ivBackButton).performClick();
+        TestEnv.click(activity, R.id.geoLocationRL);
+        find(activity, GeoFenceSettings.class).requireView().findViewById(R.id.userContainer).performClick();
         TestEnv.idle();
-        settings.requireView().findViewById(R.id.userContainer).performClick();
-        TestEnv.idle();
-        GeoLocationUsersFragment users = find(settings.requireActivity(), GeoLocationUsersFragment.class);
+        GeoLocationUsersFragment users = find(activity, GeoLocationUsersFragment.class);
         assertNotNull("no users screen", users);
         assertTrue(Screens.texts(users.requireView()).toString(),
                 Screens.texts(users.requireView()).contains("geo-users@example.com"));
     }
 
-    /** The recipe list as the recipe sync stores it for the location (through the app's DAO). */
-    public static void storeRecipes(String deviceId, int userId) throws Exception {
-        RecipeDao dao = ApplicationController.getInstance().provideDb().getRecipeDao();
-        List<RecipeDetails> recipes = new ArrayList<>();
-        for (String[] recipe : new String[][]{{"Going out", "standbyZone"}, {"Back home", "cancelStandby"}}) {
-            RecipeDetails details = new RecipeDetails();
-            details.setRecipeName(recipe[0]);
-            details.setDeviceId(deviceId);
-            details.setUserId(userId);
-            RecipeDetails.RecipeSteps step = new RecipeDetails.RecipeSteps();
-            step.setRecipeType(recipe[1]);
-            step.setZonesName(new ArrayList<>(Collections.singletonList("Hall")));
-            details.setSteps(new ArrayList<>(Collections.singletonList(step)));
-            recipes.add(details);
-        }
-        Thread thread = new Thread(() -> dao.insertRecipes(recipes));
-        thread.start();
-        thread.join();
+    /** Two recipes on the hub (the app syncs them): standby of the Hall, and its end. */
+    public static void storeRecipes(String deviceId) {
+        TestEnv.standIns().state.storeRecipe(deviceId, "Going out", "{\"FROST_ON\":[\"Hall\"]}");
+        TestEnv.standIns().state.storeRecipe(deviceId, "Back home", "{\"FROST_OFF\":[\"Hall\"]}");
     }
 
     /** Picks the recipe of the leave or return radius on the recipe list the geofence screen opens. */
@@ -281,11 +274,11 @@ public class GeoLocationTest {
     @Test
     public void leavingAndComingHomeRunTheChosenRecipes() throws Exception {
         String user = "geo-fence@example.com";
-        GeoFenceSettings settings = openGranted(user);
+        String deviceId = newHome(user, "Fence home");
+        storeRecipes(deviceId);
+        GeoFenceSettings settings = openGranted(user, "Fence home");
         FragmentActivity activity = settings.requireActivity();
-        String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         int userId = SessionManager.getInstance().getInt("USER_ID");
-        storeRecipes(deviceId, userId);
         settings.requireView().findViewById(R.id.switchGeolocation).performClick();
         searchPlace(settings, "Leeds");
         chooseRecipe(activity, R.id.triggerLeavingRadioBtn, "Going out");

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.AddRecipiesStepFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,13 +62,18 @@ public class RecipesTest {
         TestEnv.idle();
     }
 
+    /** The open recipe's step list (over the recipes list in the same tab). */
+    static View editor(Activity dashboard) {
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag(AddRecipiesStepFragment.TAG).getView();
+    }
+
     @Test
     public void createRecipeWithStepsThenRunItOnTheHub() {
         Activity dashboard = recipesTab(state, "recipes1@example.com");
         String home = state.locationId("recipes1@example.com", "RecipeHome");
         newRecipe(dashboard, "Evening");
         addStep(dashboard, R.string.setheat_temp_recipe);
-        Ui.click(dashboard, R.id.addLocationParent);
+        Ui.click(editor(dashboard), R.id.addLocationParent);
         addStep(dashboard, R.string.standby_recipe);
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 5000));
 
@@ -82,15 +91,15 @@ public class RecipesTest {
         String home = state.locationId("recipes2@example.com", "RecipeHome");
         newRecipe(dashboard, "Night");
         addStep(dashboard, R.string.standby_recipe);
-        Ui.click(dashboard, R.id.addLocationParent);
+        Ui.click(editor(dashboard), R.id.addLocationParent);
         addStep(dashboard, R.string.standby_cancel_recipe);
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("FROST_OFF"), 5000));
 
-        Ui.click(dashboard, R.id.tvEnd);
-        Ui.click(dashboard, R.id.deleteButtonContainer);
+        Ui.click(editor(dashboard), R.id.tvEnd);
+        Ui.click(editor(dashboard), R.id.deleteButtonContainer);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         TestEnv.idleFor(2000);
-        Ui.click(dashboard, R.id.tvEnd);
+        Ui.click(editor(dashboard), R.id.tvEnd);
         assertTrue(TestEnv.waitFor(() -> !state.recipes(home).contains("FROST_ON"), 5000));
         assertTrue(state.recipes(home).contains("FROST_OFF"));
 

@@ -69,8 +69,12 @@ final class Ui {
 
     /** Clicks the first shown view with this id, as a user would. */
     static void click(Activity activity, int id) {
-        View view = shown(activity.getWindow().getDecorView(), id);
-        assertNotNull("no " + activity.getResources().getResourceEntryName(id) + " shown", view);
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    static void click(View root, int id) {
+        View view = shown(root, id);
+        assertNotNull("no " + root.getResources().getResourceEntryName(id) + " shown", view);
         view.performClick();
         TestEnv.idle();
     }

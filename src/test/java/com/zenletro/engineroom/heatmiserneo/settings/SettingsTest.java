@@ -170,4 +170,24 @@ public class SettingsTest {
         System.out.println("settings pages opened: " + opened);
         assertTrue(opened.size() >= 8);
     }
+
+    @Test
+    public void shareWithASecondAccountAfterABadEmail() {
+        state.addHome("sguest@example.com", "Pass1234!", "sguest");
+        Activity dashboard = settings("sshare");
+        tap(dashboard, R.id.usersRL);
+        tap(dashboard, R.id.tvAdd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.enterManualTv).performClick();
+        TestEnv.idle();
+        type(dashboard, R.id.txtUseremail, "not an email");
+        type(dashboard, R.id.txtUsername, "Guest");
+        tap(dashboard, R.id.btnRemove);
+        assertNotNull(SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                dashboard.getString(R.string.emailIdNotValid)));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(dashboard, R.id.txtUseremail, "sguest@example.com");
+        tap(dashboard, R.id.btnRemove);
+        TestEnv.idleFor(2500);
+        assertNotNull(SignedIn.find(dashboard.getWindow().getDecorView(), "Guest"));
+    }
 }

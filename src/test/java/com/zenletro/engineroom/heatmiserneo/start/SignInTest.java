@@ -50,7 +50,8 @@ public class SignInTest {
 
     /** After a sign-in the app offers biometric sign-in (Robolectric's device has it): yes or no. */
     public static Activity answerBiometricOffer(boolean yes) {
-        assertTrue(dialogTexts().contains(TestEnv.app().getString(R.string.txt_enable_biometric)));
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.contains(TestEnv.app().getString(R.string.txt_enable_biometric)));
         ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative).performClick();
         return TestEnv.next(3000);
     }

@@ -16,6 +16,9 @@ import standin.StandIns;
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
+    /** The JVM's crash handler before any app ran: each app's crash reporter wraps the one it finds. */
+    private static final Thread.UncaughtExceptionHandler JVM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         try {
@@ -42,5 +45,11 @@ public class AppTestRunner extends RobolectricTestRunner {
             throw new IllegalStateException(e);
         }
         return sandbox;
+    }
+
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        super.finallyAfterTest(method);
+        Thread.setDefaultUncaughtExceptionHandler(JVM_HANDLER);
     }
 }

@@ -20,6 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -31,6 +32,7 @@ import standin.State;
 
 /** Issue 12: a mini hub set up from the locations screen, through its hotspot and the home network. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MiniHubSetupTest {
 
     private static final String HOTSPOT = "neoHub-mini-4F2A";
@@ -73,8 +75,8 @@ public class MiniHubSetupTest {
         shadowOf(wifi).setConnectionInfo(joined);
         state.joinSetupHotspot("MiniHub");
         TestEnv.idleFor(3000);
-        assertTrue("no network list in " + Screens.texts(activity.getWindow().getDecorView()),
-                waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
+        assertNotNull("no network list in " + Screens.texts(activity.getWindow().getDecorView()), find(activity.getWindow().getDecorView(), "HomeNetwork"));
         find(activity.getWindow().getDecorView(), "HomeNetwork").performClick();
         TestEnv.idle();
         TestEnv.setText(activity, R.id.networkPassword, password);

@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.wifistats;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.N
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -27,6 +29,7 @@ import standin.State;
 
 /** Issue 13: a neoStat Wi-Fi added from the locations screen, through its hotspot and the home network. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NeoStatWifiSetupTest {
 
     private static final String HOTSPOT = "neoStat-5C1D";
@@ -77,8 +80,8 @@ public class NeoStatWifiSetupTest {
         shadowOf(wifi).setConnectionInfo(joined);
         state.joinSetupHotspot("NeoWifi");
         TestEnv.idleFor(16000);
-        assertTrue("no network list in " + Screens.texts(pair.getWindow().getDecorView()),
-                MiniHubSetupTest.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000));
+        MiniHubSetupTest.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
+        assertNotNull("no network list in " + Screens.texts(pair.getWindow().getDecorView()), MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
         MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork").performClick();
         assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
         TestEnv.setText(pair, R.id.networkPassword, password);

@@ -11,7 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
+import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.graph.ExpandGraphActivity;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -20,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.accessories.Accesso
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.lockneostat.LockNeoStatActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds.WDSPairActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.sensor.SensorDetailActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 
 import org.junit.After;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.State;
 
@@ -154,5 +161,31 @@ public class ZoneJobsTest {
         Intent next = TestEnv.nextIntent();
         assertEquals(AddZoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(14, next.getBundleExtra("data").getInt("deviceType"));
+    }
+
+    @Test
+    public void historyGraphShowsTodayThenTheWeek() {
+        signedIn();
+        ApplicationController app = ApplicationController.getInstance();
+        List<Zone> zones = new CacheDataManager().getZones(app.getCacheMap().get(app.getCurrentDeviceId()));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra", zones.get(0));
+        Activity graph = open(ExpandGraphActivity.class, "extra", bundle);
+        LineChart chart = TestEnv.view(graph, R.id.graphView);
+        assertTrue(TestEnv.waitFor(() -> chart.getLineData() != null, 5000));
+        int today = chart.getLineData().getDataSets().get(0).getEntryCount();
+        TestEnv.click(graph, R.id.weekbutton);
+        int week = chart.getLineData().getDataSets().get(0).getEntryCount();
+        System.out.println("GRAPH " + zones.get(0).getZoneName() + " " + today + " " + week);
+    }
+
+    @Test
+    public void sensorDetailShowsTheSensor() {
+        signedIn();
+        ApplicationController app = ApplicationController.getInstance();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("zoneData", new CacheDataManager().getZones(app.getCacheMap().get(app.getCurrentDeviceId())).get(1));
+        Activity sensor = open(SensorDetailActivity.class, "data", bundle);
+        assertEquals("Cellar", ((TextView) TestEnv.view(sensor, R.id.tvTitle)).getText().toString());
     }
 }
