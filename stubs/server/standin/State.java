@@ -450,6 +450,11 @@ public class State {
             }
             location.tempLog.computeIfAbsent(today, d -> new LinkedHashMap<>())
                     .computeIfAbsent(name, z -> new Double[96])[slot] = Double.valueOf(temp(actual));
+            JsonArray recent = new JsonArray();
+            for (Double sample : location.tempLog.get(today).get(name)) {
+                recent.add(sample == null ? null : temp(sample));
+            }
+            zone.add("RECENT_TEMPS", recent);
         }
     }
 

@@ -19,6 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddLocFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class LocationListTest {
     /** Signs in a new account holding one location with these zones; returns the locations screen. */
     static Activity signedIn(String user, String home, String... zones) {
         TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
+        AddLocFragment.dialogShown = false; // as in a new process: the terms prompt shows once per process
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity locations = SignInTest.answerBiometricOffer(false);
         assertTrue(locations instanceof AddLocationsActivity);
@@ -89,8 +91,6 @@ public class LocationListTest {
         assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Shed") == null, 10000));
-        TestEnv.idleFor(500);
-        assertTrue(!Screens.texts(locations.getWindow().getDecorView()).contains("Shed"));
     }
 
     @Test

@@ -31,16 +31,13 @@ public class GlobalFunctionsTest {
     }
 
     private Activity open(String user, int button, boolean heatCool) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
         for (int i = 1; heatCool && i <= 3; i++) {
             state.setDeviceType(location, "Z" + i, 11);
         }
         Activity dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, button);
-        Activity activity = TestEnv.next();
-        SignedIn.dump(activity, user);
-        return activity;
+        return TestEnv.next();
     }
 
     private boolean standsOnAll(String key, String value) {

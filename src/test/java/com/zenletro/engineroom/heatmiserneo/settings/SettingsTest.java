@@ -43,11 +43,9 @@ public class SettingsTest {
 
     /** A new user with one location, signed in, on the settings tab. */
     private Activity settings(String user) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         state.addHome(user + "@example.com", "Pass1234!", user, "Z1", "Z2");
         Activity dashboard = SignedIn.dashboard(user + "@example.com", "Pass1234!", user);
         TestEnv.click(dashboard, R.id.action_settings);
-        SignedIn.dump(dashboard, user + "-settings");
         return dashboard;
     }
 
@@ -167,7 +165,6 @@ public class SettingsTest {
             pages.popBackStackImmediate();
             TestEnv.idle();
         }
-        System.out.println("settings pages opened: " + opened);
         assertTrue(opened.size() >= 8);
     }
 

@@ -53,13 +53,7 @@ final class SignedIn {
             row = (View) row.getParent();
         }
         row.performClick();
-        activity = TestEnv.next(10000);
-        dump(activity, "dash");
-        return activity;
-    }
-
-    static void dump(Activity a, String n) {
-        try { com.zenletro.engineroom.heatmiserneo.testing.Screens.capture(a, new java.io.File("/tmp/settings-shots/" + n + ".png"), new java.io.File("/tmp/settings-shots/" + n + ".txt")); } catch (Exception e) { throw new RuntimeException(e); }
+        return TestEnv.next(10000);
     }
 
     /** Runs the services the app started, as Android does (one instance per class), until done or ms have passed. */
@@ -102,15 +96,5 @@ final class SignedIn {
             }
         }
         return null;
-    }
-
-    static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " shown in " + activity.getClass().getSimpleName(), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestEnv.idle();
     }
 }

@@ -50,8 +50,9 @@ public class SignInTest {
 
     /** After a sign-in the app offers biometric sign-in (Robolectric's device has it): yes or no. */
     public static Activity answerBiometricOffer(boolean yes) {
-        List<String> texts = dialogTexts();
-        assertTrue(texts.toString(), texts.contains(TestEnv.app().getString(R.string.txt_enable_biometric)));
+        String offer = TestEnv.app().getString(R.string.txt_enable_biometric);
+        assertTrue(TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(offer), 20000));
         ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative).performClick();
         return TestEnv.next(3000);
     }

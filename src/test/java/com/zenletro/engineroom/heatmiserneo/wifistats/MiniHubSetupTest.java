@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.wifistats;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.Collections;
@@ -53,6 +55,13 @@ public class MiniHubSetupTest {
         TestEnv.idleFor(61000);
         TestEnv.click(activity, R.id.buttonIntenetFine);
         assertTrue(TestEnv.view(activity, R.id.continueButton).isShown());
+    }
+
+    @Test
+    public void emptyPasswordOfSecuredNetworkIsRefused() {
+        Activity activity = toPasswordScreen("wifi5@example.com", "");
+        assertEquals(activity.getString(R.string.error_wrong_password), ShadowToast.getTextOfLatestToast());
+        assertTrue(TestEnv.view(activity, R.id.connectButton).isShown());
     }
 
     /** Signs in, picks the mini hub, joins its hotspot, picks HomeNetwork and sends this password. */

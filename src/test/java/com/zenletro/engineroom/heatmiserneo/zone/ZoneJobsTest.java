@@ -25,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.accessories.Accesso
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.lockneostat.LockNeoStatActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds.WDSPairActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.sensor.SensorDetailActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 
@@ -49,6 +50,7 @@ public class ZoneJobsTest {
 
     private final State state = TestEnv.standIns().state;
     private String location;
+    private Intent home;
 
     /** A new account with a hub of two zones, signed in and its location opened. */
     private void signedIn() {
@@ -62,7 +64,7 @@ public class ZoneJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
         Activity locations = TestEnv.next(5000);
         clickText(locations, "ZoneHome" + account);
-        Intent home = TestEnv.nextIntent();
+        home = TestEnv.nextIntent();
         assertEquals(DashBoardActivity.class.getName(), home.getComponent().getClassName());
     }
 
@@ -175,8 +177,8 @@ public class ZoneJobsTest {
         assertTrue(TestEnv.waitFor(() -> chart.getLineData() != null, 5000));
         int today = chart.getLineData().getDataSets().get(0).getEntryCount();
         TestEnv.click(graph, R.id.weekbutton);
-        int week = chart.getLineData().getDataSets().get(0).getEntryCount();
-        System.out.println("GRAPH " + zones.get(0).getZoneName() + " " + today + " " + week);
+        assertTrue(today > 0 && today <= 97);
+        assertEquals(7 * 96, chart.getLineData().getDataSets().get(0).getEntryCount());
     }
 
     @Test
@@ -187,5 +189,33 @@ public class ZoneJobsTest {
         bundle.putSerializable("zoneData", new CacheDataManager().getZones(app.getCacheMap().get(app.getCurrentDeviceId())).get(1));
         Activity sensor = open(SensorDetailActivity.class, "data", bundle);
         assertEquals("Cellar", ((TextView) TestEnv.view(sensor, R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void logsOpenOnTheGeoTriggerList() {
+        signedIn();
+        Activity logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
+        assertEquals("GEO TRIGGER", ((TextView) TestEnv.view(logs, R.id.tvTitle)).getText().toString());
+        assertTrue(TestEnv.view(logs, R.id.noDataContainer).isShown());
+    }
+
+    @Test
+    public void probeDashboard() {
+        signedIn();
+        try {
+            Activity dash = TestEnv.start(home);
+            TestEnv.idleFor(2000);
+            System.out.println("PROBE " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(dash.getWindow().getDecorView()));
+            clickText(dash, "Attic");
+            TestEnv.idleFor(1000);
+            System.out.println("PROBE " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(dash.getWindow().getDecorView()));
+            View lockButton = dash.findViewById(R.id.lockButton);
+            System.out.println("PROBE lock " + (lockButton != null && lockButton.isShown()));
+            lockButton.performClick();
+            System.out.println("PROBE next " + TestEnv.nextIntent());
+        } catch (Throwable t) {
+            System.out.println("PROBE fail " + t);
+            for (StackTraceElement e : t.getStackTrace()) if (e.getClassName().contains("heatmiserneo")) System.out.println("PROBE   at " + e);
+        }
     }
 }
