@@ -22,6 +22,8 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the app's servers and devices, all on loopback: the cloud service (hub.example,
@@ -64,6 +66,15 @@ public class StandIns {
         https.setExecutor(Executors.newCachedThreadPool());
         https.start();
         httpsPort = https.getAddress().getPort();
+        // Shakes hands once now, so that the JDK's TLS classes are set up before Robolectric's sandboxes
+        // add their own security providers.
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keyStore);
+        SSLContext client = SSLContext.getInstance("TLS");
+        client.init(null, trust.getTrustManagers(), null);
+        try (SSLSocket socket = (SSLSocket) client.getSocketFactory().createSocket(loopback, httpsPort)) {
+            socket.startHandshake();
+        }
 
         proxy = new ServerSocket(0, 50, loopback);
         proxyPort = proxy.getLocalPort();

@@ -113,8 +113,12 @@ public class BackgroundWorkTest {
         tap(widgets.getViewFor(widgetId));
         Activity locations = TestEnv.next();
         assertTrue(String.valueOf(locations), locations instanceof LocationListDialogActivity);
-        TestEnv.click(locations, R.id.dialogButtonOK);
-        Activity configure = TestEnv.next(5000);
+        Activity configure = null;
+        for (int i = 0; i < 2 && configure == null; i++) {
+            // the first OK starts the recipe sync from the hub; until it lands the app says there is no recipe
+            TestEnv.click(locations, R.id.dialogButtonOK);
+            configure = TestEnv.next(5000);
+        }
         assertTrue(String.valueOf(configure), configure instanceof ConfigurableWidgetActivity);
         TestEnv.setText(configure, R.id.widgetName, "Out");
         TestEnv.click(configure, R.id.selectRecipe);

@@ -1,12 +1,9 @@
 package com.zenletro.engineroom.heatmiserneo.dashboard;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +20,15 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
+import java.util.Arrays;
+import java.util.List;
 
+/** Issue 14, job 1: the dashboard home shows a location's zones with the hub's values (a PNG of it in target/). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,50 +54,6 @@ public class DashboardHomeTest {
         return activity;
     }
 
-    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
-
-    /** Runs the services the app started, as Android does (one instance per class), for up to ms until done. */
-    static boolean runServicesUntil(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Intent intent;
-            while ((intent = shadowOf(TestEnv.app()).getNextStartedService()) != null) {
-                String name = intent.getComponent().getClassName();
-                ServiceController<? extends Service> service = SERVICES.get(name);
-                if (service == null || service.get().getApplication() != TestEnv.app()) {
-                    try {
-                        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-                    } catch (ClassNotFoundException e) {
-                        throw new AssertionError(e);
-                    }
-                    SERVICES.put(name, service);
-                }
-                service.withIntent(intent).startCommand(0, 1);
-            }
-            TestEnv.idleFor(250);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-        } while (System.currentTimeMillis() < end);
-        return false;
-    }
-
-    static void dump(Activity a, String name) throws Exception {
-        Screens.capture(a, new File("target/dash/" + name + ".png"), new File("target/dash/" + name + ".txt"));
-        System.out.println("SCREEN " + a.getClass().getSimpleName() + " " + Screens.texts(a.getWindow().getDecorView()));
-    }
-
-    /** Clicks the row (the nearest clickable parent) of a shown text, as a user would. */
-    static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " in " + Screens.texts(activity.getWindow().getDecorView()), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestEnv.idle();
-    }
-
     static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return root;
@@ -117,11 +68,16 @@ public class DashboardHomeTest {
     }
 
     @Test
-    public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity activity = openHome("dash1@example.com", "DashHome", "Hall", "Study", "Den");
-        dump(activity, "home");
-        runServicesUntil(() -> false, 15000);
-        dump(activity, "home2");
+    public void showsEveryZoneWithTheHubsValues() throws Exception {
+        String user = "dash" + System.nanoTime() + "@example.com";
+        Activity home = openHome(user, "DashHome", "Hall", "Study", "Den");
+        String location = TestEnv.standIns().state.locationId(user, "DashHome");
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study", "Den", "Set :20°")));
+        assertEquals(Arrays.asList("Hall", "Study", "Den"), TestEnv.standIns().state.zoneNames(location));
+        Screens.capture(home, new File("target/dashboard-home.png"), new File("target/dashboard-home.txt"));
+    }
+
+    static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
     }
 }

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.ShadowJobIntentService;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;

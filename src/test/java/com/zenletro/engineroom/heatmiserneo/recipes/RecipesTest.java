@@ -44,7 +44,7 @@ public class RecipesTest {
 
     /** Names a new recipe in the app's dialog; the step picker opens for it. */
     static void newRecipe(Activity dashboard, String name) {
-        Ui.click(dashboard, R.id.addRecipeRL);
+        Ui.click(tab(dashboard), R.id.addRecipeRL);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
         dialog.findViewById(R.id.dialogButtonOK).performClick();
@@ -60,6 +60,11 @@ public class RecipesTest {
         assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
         shadowOf(dashboard).receiveResult(steps.getIntent(), Activity.RESULT_OK, new Intent());
         TestEnv.idle();
+    }
+
+    /** The recipes tab. */
+    static View tab(Activity dashboard) {
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.recipesFragment).getView();
     }
 
     /** The open recipe's step list (over the recipes list in the same tab). */
@@ -79,8 +84,8 @@ public class RecipesTest {
 
         dashboard.onBackPressed();
         TestEnv.idle();
-        assertTrue(Screens.texts(dashboard.getWindow().getDecorView()).contains("Evening"));
-        Ui.click(dashboard, R.id.runRecipe);
+        assertTrue(Screens.texts(tab(dashboard)).contains("Evening"));
+        Ui.click(tab(dashboard), R.id.runRecipe);
         assertTrue(TestEnv.waitFor(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY")), 5000));
         assertEquals("18.0", state.zoneValue(home, "Hall", "SET_TEMP"));
     }
@@ -105,12 +110,12 @@ public class RecipesTest {
 
         dashboard.onBackPressed();
         TestEnv.idle();
-        Ui.click(dashboard, R.id.tvEnd);
-        Ui.click(dashboard, R.id.homeItemDelete);
+        Ui.click(tab(dashboard), R.id.tvEnd);
+        Ui.click(tab(dashboard), R.id.homeItemDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         TestEnv.idleFor(2500);
         assertFalse(state.recipes(home).contains("Night"));
-        assertFalse(Screens.texts(dashboard.getWindow().getDecorView()).contains("Night"));
+        assertFalse(Screens.texts(tab(dashboard)).contains("Night"));
     }
 
     @Test

@@ -19,7 +19,6 @@ final class Ui {
 
     static Activity dashboard(String user, String password, String location) {
         Activity intro = SignInTest.intro();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("PROBE crash in " + t.getName()); e.printStackTrace(System.out); });
         SignInTest.signIn(intro, user, password);
         Activity activity = SignInTest.answerBiometricOffer(false);
         assertNotNull("no locations after sign-in", activity);

@@ -50,7 +50,6 @@ public class ZoneJobsTest {
 
     private final State state = TestEnv.standIns().state;
     private String location;
-    private Intent home;
 
     /** A new account with a hub of two zones, signed in and its location opened. */
     private void signedIn() {
@@ -64,7 +63,7 @@ public class ZoneJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
         Activity locations = TestEnv.next(5000);
         clickText(locations, "ZoneHome" + account);
-        home = TestEnv.nextIntent();
+        Intent home = TestEnv.nextIntent();
         assertEquals(DashBoardActivity.class.getName(), home.getComponent().getClassName());
     }
 
@@ -197,25 +196,5 @@ public class ZoneJobsTest {
         Activity logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
         assertEquals("GEO TRIGGER", ((TextView) TestEnv.view(logs, R.id.tvTitle)).getText().toString());
         assertTrue(TestEnv.view(logs, R.id.noDataContainer).isShown());
-    }
-
-    @Test
-    public void probeDashboard() {
-        signedIn();
-        try {
-            Activity dash = TestEnv.start(home);
-            TestEnv.idleFor(2000);
-            System.out.println("PROBE " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(dash.getWindow().getDecorView()));
-            clickText(dash, "Attic");
-            TestEnv.idleFor(1000);
-            System.out.println("PROBE " + com.zenletro.engineroom.heatmiserneo.testing.Screens.texts(dash.getWindow().getDecorView()));
-            View lockButton = dash.findViewById(R.id.lockButton);
-            System.out.println("PROBE lock " + (lockButton != null && lockButton.isShown()));
-            lockButton.performClick();
-            System.out.println("PROBE next " + TestEnv.nextIntent());
-        } catch (Throwable t) {
-            System.out.println("PROBE fail " + t);
-            for (StackTraceElement e : t.getStackTrace()) if (e.getClassName().contains("heatmiserneo")) System.out.println("PROBE   at " + e);
-        }
     }
 }
