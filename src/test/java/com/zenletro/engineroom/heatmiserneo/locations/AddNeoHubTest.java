@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddNameToLocationFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.HubSetUpFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ public class AddNeoHubTest {
         String user = "addhub" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Flat");
         TestEnv.click(locations, R.id.linAddLocation);
+        assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
+        shown(locations).getView().findViewById(R.id.setupButton).performClick(); // neoHub is the first choice
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
 
         EditText name = shown(locations).getView().findViewById(R.id.addLocationTv);

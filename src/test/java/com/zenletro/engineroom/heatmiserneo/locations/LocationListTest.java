@@ -36,6 +36,7 @@ public class LocationListTest {
 
     /** Signs in a new account holding one location with these zones; returns the locations screen. */
     static Activity signedIn(String user, String home, String... zones) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
         AddLocFragment.dialogShown = false; // as in a new process: the terms prompt shows once per process
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
