@@ -94,7 +94,10 @@ public class Cloud {
         // locations
         routes.put("location/add", this::addLocation);
         routes.put("location/update", this::updateHub);
-        routes.put("location/rename", r -> owned(r, r.get("device_id"), l -> l.name = r.get("new_name")));
+        routes.put("location/rename", r -> { // the app reads STATUS 0 as renamed
+            JsonObject answer = (JsonObject) owned(r, r.get("device_id"), l -> l.name = r.get("new_name"));
+            return status(answer.get("STATUS").getAsInt() == 1 ? 0 : 201);
+        });
         routes.put("location/remove", this::removeLocation);
         routes.put("location/share/remove", r -> owned(r, r.get("device_id"),
                 l -> l.shares.remove(r.get("reciept_username").toLowerCase())));

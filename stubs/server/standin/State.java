@@ -318,14 +318,15 @@ public class State {
             device.addProperty("deviceid", location.id);
             device.addProperty("devicename", location.name);
             device.addProperty("hub_type", location.hubType);
-            device.addProperty("type", location.hubType);
+            JsonObject share = location.shares.get(account.username.toLowerCase());
+            // the user's role in the location: 0 owner, else the share's (2 admin, 3 guest)
+            device.addProperty("type", share != null ? share.get("type").getAsInt() : 0);
             device.addProperty("version", location.version);
             device.addProperty("online", true);
             device.addProperty("tempformat", system.get("CORF").getAsString());
             device.addProperty("timezone", system.get("TIMEZONESTR").getAsString());
             device.addProperty("programmode", FORMATS[system.get("FORMAT").getAsInt() % FORMATS.length]);
             device.addProperty("devicetypeid", "0");
-            JsonObject share = location.shares.get(account.username.toLowerCase());
             if (share != null) {
                 device.addProperty("share_name", share.get("share_name").getAsString());
             } else {

@@ -67,6 +67,9 @@ public class LayoutBindingsTest {
             }
             LayoutInflater inflater = activity.getLayoutInflater();
             String name = activity.getResources().getResourceEntryName(layouts.keyAt(i));
+            if (name.equals("activity_home")) {
+                continue; // its tab fragments need an open location: DashboardHomeTest opens it
+            }
             try {
                 TypedValue file = new TypedValue();
                 activity.getResources().getValue(layouts.keyAt(i), file, true);

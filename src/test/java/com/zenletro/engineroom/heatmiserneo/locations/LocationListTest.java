@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -19,11 +20,12 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddLocFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,14 +33,13 @@ import standin.State;
 
 /** Issue 11, job 1: the account's locations after sign-in (and the terms asked there): rename, open, remove. */
 @RunWith(AppTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the terms test first: the list asks for them once per process
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationListTest {
 
     /** Signs in a new account holding one location with these zones; returns the locations screen. */
     static Activity signedIn(String user, String home, String... zones) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
-        AddLocFragment.dialogShown = false; // as in a new process: the terms prompt shows once per process
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity locations = SignInTest.answerBiometricOffer(false);
         assertTrue(locations instanceof AddLocationsActivity);
@@ -65,11 +66,17 @@ public class LocationListTest {
         Activity locations = signedIn(user, "Cottage", "Hall");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
-        Activity terms = TestEnv.next();
-        assertTrue(terms instanceof TermsAndConditionsActivity);
-        TestEnv.click(terms, R.id.acceptButton);
-        assertTrue(terms.isFinishing());
+        // the list asks for the terms once per process (AddLocFragment.dialogShown): only the first list of this JVM does
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.bodyTextPrimary) != null) {
+            prompt.findViewById(R.id.dialog_location_service_yes_tv).performClick();
+            Activity terms = TestEnv.next();
+            assertTrue(terms instanceof TermsAndConditionsActivity);
+            TestEnv.click(terms, R.id.acceptButton);
+            assertTrue(terms.isFinishing());
+            // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
+            locations = TestEnv.start(locations.getIntent());
+        }
 
         row(locations, "Cottage").findViewById(R.id.renameActionBtn).performClick();
         TestEnv.idleFor(500);

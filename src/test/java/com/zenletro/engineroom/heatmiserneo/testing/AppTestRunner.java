@@ -47,6 +47,28 @@ public class AppTestRunner extends RobolectricTestRunner {
         return sandbox;
     }
 
+    /**
+     * Each test stands for a new start of the app's process: the app's static state that outlives a
+     * test in the shared sandbox is put back as a new process has it.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
+        super.afterTest(method, bootstrappedMethod);
+        ClassLoader app = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        try {
+            app.loadClass("com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddLocFragment")
+                    .getField("dialogShown").setBoolean(null, false);
+            Class<?> local = app.loadClass("com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils");
+            for (String field : new String[]{"onHubSeekInitiated", "onHubSeekCheck"}) {
+                java.lang.reflect.Field callback = local.getDeclaredField(field);
+                callback.setAccessible(true);
+                callback.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     protected void finallyAfterTest(FrameworkMethod method) {
         super.finallyAfterTest(method);
