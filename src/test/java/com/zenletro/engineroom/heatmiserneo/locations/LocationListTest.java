@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,10 +21,8 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +30,6 @@ import standin.State;
 
 /** Issue 11, job 1: the account's locations after sign-in (and the terms asked there): rename, open, remove. */
 @RunWith(AppTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the terms test first: the list asks for them once per process
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationListTest {
 
@@ -66,17 +62,13 @@ public class LocationListTest {
         Activity locations = signedIn(user, "Cottage", "Hall");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
-        // the list asks for the terms once per process (AddLocFragment.dialogShown): only the first list of this JVM does
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.bodyTextPrimary) != null) {
-            prompt.findViewById(R.id.dialog_location_service_yes_tv).performClick();
-            Activity terms = TestEnv.next();
-            assertTrue(terms instanceof TermsAndConditionsActivity);
-            TestEnv.click(terms, R.id.acceptButton);
-            assertTrue(terms.isFinishing());
-            // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
-            locations = TestEnv.start(locations.getIntent());
-        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        Activity terms = TestEnv.next();
+        assertTrue(terms instanceof TermsAndConditionsActivity);
+        TestEnv.click(terms, R.id.acceptButton);
+        assertTrue(terms.isFinishing());
+        // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
+        locations = TestEnv.start(locations.getIntent());
 
         row(locations, "Cottage").findViewById(R.id.renameActionBtn).performClick();
         TestEnv.idleFor(500);

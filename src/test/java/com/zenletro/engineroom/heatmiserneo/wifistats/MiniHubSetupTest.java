@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -95,13 +96,8 @@ public class MiniHubSetupTest {
 
     /** From the launcher through the intro's sign-in form, declining the biometric offer, to the locations. */
     static Activity signIn(String user) {
-        TestEnv.start(TestEnv.launcher());
-        Activity activity = TestEnv.next(10000);
-        TestEnv.setText(activity, R.id.emailAddress, user);
-        TestEnv.setText(activity, R.id.password, "secret12");
-        TestEnv.click(activity, R.id.signInButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
-        activity = TestEnv.next(10000);
+        SignInTest.signIn(SignInTest.intro(), user, "secret12");
+        Activity activity = SignInTest.answerBiometricOffer(false);
         assertNotNull("no screen after sign-in", activity);
         return activity;
     }
