@@ -5,19 +5,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.HomeGridFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -28,15 +38,20 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 14, job 1: the dashboard home shows a location's zones with the hub's values (a PNG of it in target/). */
+/** Issue 14: the dashboard home shows a location's zones with the hub's values (a PNG of it in target/), edits them, switches tabs. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardHomeTest {
 
     /** Signs a new account with one location of these zones in and opens it: the dashboard. */
-    static Activity openHome(String user, String home, String... zones) {
+    public static Activity openHome(String user, String home, String... zones) {
         TestEnv.standIns().state.addHome(user, "Pass1234!", home, zones);
+        return signInAndOpen(user, home);
+    }
+
+    /** Signs the account in (password Pass1234!) and opens its location of this name: the dashboard. */
+    public static Activity signInAndOpen(String user, String home) {
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity activity = SignInTest.answerBiometricOffer(false);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
@@ -54,7 +69,7 @@ public class DashboardHomeTest {
         return activity;
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return root;
         }
@@ -67,14 +82,132 @@ public class DashboardHomeTest {
         return null;
     }
 
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
+    static Fragment homeChild(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.homeFragment)
+                .getChildFragmentManager().findFragmentById(R.id.homeContainer);
+    }
+
+    /** The row of the home's zone list that shows this name. */
+    static View row(Activity activity, String name) {
+        ViewGroup list = homeChild(activity).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), name) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + texts(activity));
+    }
+
     @Test
-    public void showsEveryZoneWithTheHubsValues() throws Exception {
+    public void showsEveryZoneWithTheHubsValuesAndTheNextSyncsChange() throws Exception {
         String user = "dash" + System.nanoTime() + "@example.com";
         Activity home = openHome(user, "DashHome", "Hall", "Study", "Den");
         String location = TestEnv.standIns().state.locationId(user, "DashHome");
+        assertTrue(homeChild(home) instanceof HomeGridFragment);
         assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study", "Den", "Set :20°")));
         assertEquals(Arrays.asList("Hall", "Study", "Den"), TestEnv.standIns().state.zoneNames(location));
         Screens.capture(home, new File("target/dashboard-home.png"), new File("target/dashboard-home.txt"));
+
+        TestEnv.standIns().state.setZoneValue(location, "Study", "ACTUAL_TEMP", "\"23.5\"");
+        TestEnv.idleFor(3000);
+        assertTrue(texts(home).toString(), TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return texts(home).contains(".5°") && find(row(home, "Study"), "23") != null;
+        }, 45000));
+    }
+
+    @Test
+    public void editModeRenamesReordersAndDeletesZones() {
+        String user = "edit" + System.nanoTime() + "@example.com";
+        Activity home = openHome(user, "EditHome", "Hall", "Study", "Den");
+        String location = TestEnv.standIns().state.locationId(user, "EditHome");
+        TestEnv.click(home, R.id.tvEnd);
+
+        row(home, "Den").findViewById(R.id.deleteButtonContainer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.idle();
+        assertTrue(SignInTest.dialogTexts().contains(home.getString(R.string.delete_zone_message)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.idle();
+
+        View study = row(home, "Study");
+        study.findViewById(R.id.deleteButtonContainer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.renameActionBtn).performClick();
+        TestEnv.idle();
+        ((TextView) study.findViewById(R.id.homeItemNameEditTv)).setText("Office");
+
+        drag(home, row(home, "Hall"), study);
+        TestEnv.click(home, R.id.tvEnd);
+        assertTrue(TestEnv.standIns().state.zoneNames(location).toString(), TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return TestEnv.standIns().state.zoneNames(location).equals(Arrays.asList("Hall", "Office"));
+        }, 20000));
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.indexOf("Office") >= 0 && shown.indexOf("Office") < shown.indexOf("Hall"));
+    }
+
+    /** A long press on a row, then a move onto and a little past another row, as a finger does. */
+    static void drag(Activity activity, View from, View to) {
+        ViewGroup list = homeChild(activity).getView().findViewById(R.id.recyclerView);
+        float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f;
+        float toX = to.getX() + to.getWidth() / 2f, toY = to.getY() + to.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        TestEnv.idleFor(1000);
+        for (int i = 1; i <= 12; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+            TestEnv.idleFor(50);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        TestEnv.idleFor(500);
+    }
+
+    static void tab(Activity activity, int item, int container) {
+        TestEnv.<BottomNavigationView>view(activity, R.id.bottomNavigation).findViewById(item).performClick();
+        TestEnv.idle();
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        for (int id : new int[]{R.id.homeFragment, R.id.recipesFragment, R.id.profilesFragment, R.id.settingsFragment}) {
+            assertEquals(activity.getResources().getResourceEntryName(id), id == container, fragments.findFragmentById(id).isVisible());
+        }
+    }
+
+    @Test
+    public void reachesEveryTabAndAnotherLocation() {
+        String user = "tabs" + System.nanoTime() + "@example.com";
+        TestEnv.standIns().state.addHome(user, "Pass1234!", "Cottage", "Attic");
+        Activity home = openHome(user, "TabsHome", "Hall");
+        tab(home, R.id.action_recipies, R.id.recipesFragment);
+        tab(home, R.id.action_profiles, R.id.profilesFragment);
+        tab(home, R.id.action_settings, R.id.settingsFragment);
+        tab(home, R.id.action_home, R.id.homeFragment);
+
+        TestEnv.click(home, R.id.flLocations);
+        Activity locations = TestEnv.next(3000);
+        assertTrue(String.valueOf(locations), locations instanceof AddLocationsActivity);
+        View cottage = find(locations.getWindow().getDecorView(), "Cottage");
+        while (!cottage.hasOnClickListeners()) {
+            cottage = (View) cottage.getParent();
+        }
+        cottage.performClick();
+        Activity other = TestEnv.next(5000);
+        assertTrue(String.valueOf(other), other instanceof DashBoardActivity);
+        TestEnv.idleFor(1000);
+        assertTrue(texts(other).toString(), texts(other).contains("Attic") && !texts(other).contains("Hall"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land-mdpi")
+    public void tabletShowsTheZonesInItsGrid() throws Exception {
+        Activity home = openHome("tablet" + System.nanoTime() + "@example.com", "TabletHome", "Hall", "Study");
+        Screens.capture(home, new File("target/dashboard-tablet.png"), new File("target/dashboard-tablet.txt"));
+        assertTrue(homeChild(home) instanceof HomeGridFragment);
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study", "Set :20°")));
     }
 
     static List<String> texts(Activity activity) {
