@@ -32,7 +32,7 @@ public class State {
     public static final String DEMO_USER = "demo@example.com";
     public static final String DEMO_PASSWORD = "demo1234";
     static final int LATEST_FIRMWARE = 2160;
-    static final String[] FORMATS = {"NONPROGRAMMABLE", "24HOURSFIXED", "5DAY/2DAY", "7DAY"};
+    static final String[] FORMATS = {"NONPROGRAMMABLE", "24HOURSFIXED", "5DAY/2DAY", "7DAY", "7DAY"};
     static final String[] DAYS = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
 
     static class Account {
@@ -264,7 +264,7 @@ public class State {
         return zone;
     }
 
-    /** The week a new device runs: four comfort levels [time, temperature] or four on/off timer slots. */
+    /** The week a new device runs: four comfort levels [time, temperature, second temperature, its use] or four on/off timer slots. */
     static JsonObject defaultWeek(String device, boolean timer) {
         JsonObject week = new JsonObject();
         week.addProperty("device", device);
@@ -276,14 +276,21 @@ public class State {
                 levels.add("time3", pair("24:00", "24:00"));
                 levels.add("time4", pair("24:00", "24:00"));
             } else {
-                levels.add("wake", pair("07:00", 21));
-                levels.add("leave", pair("09:00", 16));
-                levels.add("return", pair("17:00", 21));
-                levels.add("sleep", pair("22:00", 16));
+                levels.add("wake", level("07:00", 21));
+                levels.add("leave", level("09:00", 16));
+                levels.add("return", level("17:00", 21));
+                levels.add("sleep", level("22:00", 16));
             }
             week.add(day, levels);
         }
         return week;
+    }
+
+    private static JsonArray level(String time, int temperature) {
+        JsonArray level = pair(time, temperature);
+        level.add(temperature);
+        level.add(false);
+        return level;
     }
 
     private static JsonArray pair(Object first, Object second) {
@@ -436,6 +443,7 @@ public class State {
                 zone.addProperty("ACTUAL_TEMP", temp(actual));
             }
             zone.addProperty("HEAT_ON", heating);
+            zone.addProperty("TIME", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
             Long holdEnd = location.holdEnds.get(zone.get("DEVICE_ID").getAsInt());
             if (holdEnd != null) {
                 int left = (int) Math.max(0, Math.ceil((holdEnd - now) / 60000.0));
@@ -681,7 +689,7 @@ public class State {
                 setAll(zones(location), "HC_MODE", new JsonPrimitive(first.getAsString().toUpperCase()));
                 break;
             case "SET_FORMAT":
-                system.addProperty("FORMAT", Math.max(0, Arrays.asList(FORMATS).indexOf(first.getAsString().toUpperCase())));
+                system.addProperty("FORMAT", Math.max(0, Arrays.asList(FORMATS).lastIndexOf(first.getAsString().toUpperCase())));
                 break;
             case "SET_TEMP_FORMAT":
                 system.addProperty("CORF", first.getAsString());
@@ -805,6 +813,14 @@ public class State {
                 break;
             case "RUN_PROFILE_ID":
                 setAll(zones, "ACTIVE_PROFILE", new JsonPrimitive(first.getAsInt()));
+                for (JsonObject profile : profiles(location)) {
+                    if (profile.get("PROFILE_ID").getAsInt() == first.getAsInt()) {
+                        JsonArray levels = new JsonArray();
+                        levels.add(profile.get("info"));
+                        levels.add(second);
+                        applyOne(location, "SET_COMFORT_LEVELS", levels, null);
+                    }
+                }
                 break;
             case "CLEAR_CURRENT_PROFILE":
                 setAll(zones, "ACTIVE_PROFILE", new JsonPrimitive(0));
@@ -1064,6 +1080,26 @@ public class State {
                 .map(l -> l.id).findFirst().orElse(null);
     }
 
+    /** For tests: shares a location with another account (type 2 admin, 3 guest), and whether it is shared. */
+    public synchronized void share(String locationId, String username, int type) {
+        JsonObject share = new JsonObject();
+        share.addProperty("deviceid", locationId);
+        share.addProperty("devicename", location(locationId).name);
+        share.addProperty("username", username);
+        share.addProperty("share_name", username);
+        share.addProperty("type", type);
+        location(locationId).shares.put(username.toLowerCase(), share);
+    }
+
+    public synchronized boolean sharedWith(String locationId, String username) {
+        return location(locationId) != null && location(locationId).shares.containsKey(username.toLowerCase());
+    }
+
+    /** For tests: switches the new (not yet added) devices of this kind off or on. */
+    public synchronized void powerNewDevices(String kind, boolean on) {
+        newDevices.stream().filter(d -> d.get("name").getAsString().equals(kind)).forEach(d -> d.addProperty("online", on));
+    }
+
     /** For tests: a new account owning a hub location with these zones; returns the location's id. */
     public synchronized String addHome(String username, String password, String name, String... zones) {
         Location location = addLocation(newMac(), name, 2, addAccount(username, password, name).username);
@@ -1088,6 +1124,12 @@ public class State {
     public synchronized String zoneValue(String locationId, String zone, String key) {
         List<JsonObject> found = targets(location(locationId), new JsonPrimitive(zone));
         return found.isEmpty() || !found.get(0).has(key) ? null : found.get(0).get(key).getAsString();
+    }
+
+    /** For tests: a value of the hub's system settings (null if none). */
+    public synchronized String systemValue(String locationId, String key) {
+        JsonElement value = location(locationId).cache.getAsJsonObject("system").get(key);
+        return value == null ? null : value.getAsString();
     }
 
     /** For tests: the recipes the hub keeps, as [name, [command, ...]] pairs (JSON text). */
@@ -1115,10 +1157,59 @@ public class State {
         apply(location(locationId), object("STORE_RECIPE", recipe).toString(), null);
     }
 
+    /** For tests: a comfort-level profile stored on the hub (the default week), and the names the hub keeps. */
+    public synchronized void storeProfile(String locationId, String name) {
+        JsonObject profile = defaultWeek(name, false);
+        profile.remove("device");
+        JsonObject stored = object("info", profile);
+        stored.addProperty("name", name);
+        apply(location(locationId), object("STORE_PROFILE", stored).toString(), null);
+    }
+
+    public synchronized List<String> profileNames(String locationId) {
+        List<String> names = new ArrayList<>();
+        profiles(location(locationId)).forEach(profile -> names.add(decode(profile.get("name").getAsString())));
+        return names;
+    }
+
     /** For tests: a value the location keeps for a geolocation user (null if none). */
     public synchronized String geoUser(String locationId, String username, String key) {
         JsonObject user = location(locationId).geoUsers.get(username.toLowerCase());
         return user == null || !user.has(key) ? null : user.get(key).getAsString();
+    }
+
+    /** For tests: the push token the account registered, and the push settings a user saved for a location. */
+    public synchronized String pushToken(String username) {
+        return account(username).pushToken;
+    }
+
+    public synchronized String pushSettings(String locationId, String username) {
+        JsonObject settings = location(locationId).pushSettings.get(username.toLowerCase());
+        return settings == null ? null : settings.toString();
+    }
+
+    /** For tests: a command given to the hub from elsewhere (e.g. another phone); returns the reply. */
+    public synchronized String command(String locationId, String command) {
+        return apply(location(locationId), command, null);
+    }
+
+    /** For tests: a zone's week of comfort levels (or timer times), or its engineers' value (JSON text; null if none). */
+    public synchronized String comfortLevels(String locationId, String zone) {
+        return comfortLevels(locationId, zone, false);
+    }
+
+    public synchronized String comfortLevels(String locationId, String zone, boolean timer) {
+        for (JsonElement week : location(locationId).cache.getAsJsonObject(timer ? "timeclock0" : "profile0").getAsJsonArray("profiles")) {
+            if (week.getAsJsonObject().get("device").getAsString().equals(zone)) {
+                return week.toString();
+            }
+        }
+        return null;
+    }
+
+    public synchronized String engineer(String locationId, String zone, String key) {
+        JsonElement value = location(locationId).cache.getAsJsonObject("engineers").getAsJsonObject(zone).get(key);
+        return value == null ? null : value.toString();
     }
 
     /** For tests: a change made on the device itself (value as JSON text). */

@@ -1,26 +1,37 @@
 package com.zenletro.engineroom.heatmiserneo.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
+import android.Manifest;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.suke.widget.SwitchButton;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
 import com.zenletro.engineroom.heatmiserneo.geo.GeoLocationTest;
-import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.push.PushMessagingService;
+import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.MigrationHelper;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.widget.ConfigurableWidgetActivity;
@@ -30,13 +41,18 @@ import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
 
 import org.junit.After;
 import org.junit.Ignore;
-import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.List;
+
+import standin.State;
 
 /** Issue 23: the widget (its recipe run while no screen of the app is open), push, sync and an older install's data. */
 @RunWith(AppTestRunner.class)
@@ -80,10 +96,10 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    @Ignore("waits for the dashboard: activity_home has no tab fragments, so DashBoardActivity.onCreate fails")
     public void syncRefreshesTheCache() {
         GeoLocationTest.newHome("sync@example.com", "Sync home");
         GeoLocationTest.signIn("sync@example.com", "Sync home");
+        TestEnv.idleFor(3000);
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         TestEnv.standIns().state.setZoneValue(deviceId, "Hall", "ACTUAL_TEMP", "\"23.5\"");
         assertTrue("cache not refreshed", TestEnv.waitFor(() -> {
@@ -134,5 +150,87 @@ public class BackgroundWorkTest {
             StartedServices.run();
             return "true".equals(TestEnv.standIns().state.zoneValue(deviceId, "Hall", "STANDBY"));
         }, 15000));
+    }
+
+    @Test
+    public void widgetsAreRedrawnAfterBootAndOnTheirAlarm() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(TestEnv.app()));
+        int widgetId = widgets.createWidget(HeatMiserAppWidgetProvider.class, R.layout.layout_widget);
+        SessionManager.getInstance().save(String.valueOf(widgetId),
+                "{\"wigetId\":" + widgetId + ",\"imageId\":" + R.mipmap.ic_launcher + ",\"widgetName\":\"Night\"}");
+        TestEnv.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        TestEnv.idle();
+        assertEquals("Night", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.widgetName)).getText().toString());
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) TestEnv.app().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm atBoot = alarms.peekNextScheduledAlarm();
+        assertNotNull("no refresh alarm", atBoot);
+        alarms.fireAlarm(atBoot);
+        TestEnv.idle();
+        assertTrue(alarms.peekNextScheduledAlarm().getTriggerAtMs() >= atBoot.getTriggerAtMs() + 59000);
+    }
+
+    @Test
+    public void pushTokenAndAlertSettingsReachTheService() {
+        String deviceId = GeoLocationTest.newHome("push@example.com", "Push home");
+        TestEnv.standIns().state.setDeviceType(deviceId, "Study", 5);
+        Robolectric.buildService(PushMessagingService.class).create().get().onNewToken("push-token-1");
+        shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        FragmentActivity activity = GeoLocationTest.signIn("push@example.com", "Push home");
+        State state = TestEnv.standIns().state;
+        assertTrue("token not sent", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return "push-token-1".equals(state.pushToken("push@example.com"));
+        }, 15000));
+
+        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
+        TestEnv.idle();
+        TestEnv.click(activity, R.id.pushNotification);
+        TestEnv.idle();
+        ((SwitchButton) TestEnv.view(activity, R.id.windowOpenToggle)).toggle();
+        TestEnv.idleFor(1000);
+        String settings = state.pushSettings(deviceId, "push@example.com");
+        assertTrue(settings, settings != null && settings.matches(".*\"push_windows\",\"value\":\"true\".*"));
+    }
+
+    @Test
+    public void neoWifiCommandReachesTheStatWithNoScreenOpen() {
+        String deviceId = GeoLocationTest.newHome("neowifi@example.com", "Stat home");
+        GeoLocationTest.signInToLocations("neowifi@example.com").finish();
+        GlobalUtility.setCommandRequestForSingleStat(TestEnv.app(), "{\"FROST_ON\":[\"Hall\"]}", deviceId);
+        assertTrue("command not delivered", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return "true".equals(TestEnv.standIns().state.zoneValue(deviceId, "Hall", "STANDBY"));
+        }, 15000));
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheAppsMessage() {
+        GeoLocationTest.newHome("offline@example.com", "Offline home");
+        Activity activity = GeoLocationTest.signInToLocations("offline@example.com");
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestEnv.idle();
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(activity.getString(R.string.error_no_network)));
+    }
+
+    @Test
+    public void phoneClockFormatReachesTheDateAndTimeScreen() {
+        GeoLocationTest.newHome("clock@example.com", "Clock home");
+        FragmentActivity activity = GeoLocationTest.signIn("clock@example.com", "Clock home");
+        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
+        TestEnv.idle();
+        TestEnv.click(activity, R.id.dateAndTimeRL);
+        TestEnv.idle();
+        View amPm = ((ViewGroup) TestEnv.view(activity, R.id.date_time_picker)).getChildAt(3);
+        ShadowSettings.set24HourTimeFormat(false);
+        activity.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        TestEnv.idle();
+        assertEquals(View.VISIBLE, amPm.getVisibility());
+        ShadowSettings.set24HourTimeFormat(true);
+        activity.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        TestEnv.idle();
+        assertEquals(View.GONE, amPm.getVisibility());
     }
 }

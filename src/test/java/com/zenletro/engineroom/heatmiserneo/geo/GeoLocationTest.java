@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.content.pm.PackageManager;
@@ -39,10 +41,8 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFra
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeofenceBroadcastReceiver;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,7 +55,6 @@ import standin.State;
 /** Geolocation settings: the permission, the home point and radii, and the users taking part. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShadowJobIntentService.class)
-@Ignore("waits for the dashboard: activity_home has no tab fragments, so DashBoardActivity.onCreate fails")
 public class GeoLocationTest {
 
     static final String[] FINE = {Manifest.permission.ACCESS_FINE_LOCATION};
@@ -128,16 +127,22 @@ public class GeoLocationTest {
         return activity;
     }
 
-    /** Answers the app's last permission request as the user would. */
+    /** Answers the permission request the app made (the system dialog Android starts) as the user would. */
     static void answer(FragmentActivity activity, boolean grant) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertNotNull("no permission asked", request);
-        if (grant) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        while (asked != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
+            asked = shadowOf(activity).getNextStartedActivity();
         }
-        int[] results = new int[request.requestedPermissions.length];
+        assertNotNull("no permission asked", asked);
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        int[] results = new int[names.length];
         java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         TestEnv.idle();
     }
 
@@ -209,12 +214,28 @@ public class GeoLocationTest {
     }
 
     @Test
+    @Config(shadows = {ShadowJobIntentService.class, ShadowFusedLocationProviderClient.class})
+    public void homePointFromTheCurrentPosition() {
+        newHome("geo-here@example.com", "Geo home");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.50735);
+        here.setLongitude(-0.12776);
+        shadowOf((LocationManager) TestEnv.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        GeoFenceSettings settings = openGranted("geo-here@example.com", "Geo home");
+        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
+        settings.requireView().findViewById(R.id.myLocationButton).performClick();
+        TestEnv.idle();
+        assertEquals("51.50735, -0.12776", ((TextView) settings.requireView().findViewById(R.id.geoLocationText)).getText().toString());
+    }
+
+    @Test
     public void geoUsersAreListed() {
         newHome("geo-users@example.com", "Geo home");
         GeoFenceSettings settings = openGranted("geo-users@example.com", "Geo home");
         FragmentActivity activity = settings.requireActivity();
         settings.requireView().findViewById(R.id.switchGeolocation).performClick();
         settings.requireView().findViewById(R.id.ivBackButton).performClick();
+        TestEnv.idleFor(1000);
         TestEnv.click(activity, R.id.geoLocationRL);
         find(activity, GeoFenceSettings.class).requireView().findViewById(R.id.userContainer).performClick();
         TestEnv.idle();
@@ -230,8 +251,9 @@ public class GeoLocationTest {
         TestEnv.standIns().state.storeRecipe(deviceId, "Back home", "{\"FROST_OFF\":[\"Hall\"]}");
     }
 
-    /** Picks the recipe of the leave or return radius on the recipe list the geofence screen opens. */
-    static GeoFenceSettings chooseRecipe(FragmentActivity activity, int radioId, String name) {
+    /** Picks the recipe of the leave or return radius on the recipe list the geofence screen opens; back from
+     *  the list, the dashboard's back (which asks the settings tab twice) leaves the app on the settings list. */
+    static void chooseRecipe(FragmentActivity activity, int radioId, String name) {
         GeoFenceSettings settings = find(activity, GeoFenceSettings.class);
         settings.requireView().findViewById(radioId).performClick();
         settings.requireView().findViewById(R.id.selectRecipe).performClick();
@@ -246,10 +268,10 @@ public class GeoLocationTest {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (Screens.texts(row).contains(name)) {
                 row.performClick();
+                break;
             }
         }
-        TestEnv.idleFor(500);
-        return find(activity, GeoFenceSettings.class);
+        TestEnv.idleFor(1000);
     }
 
     /** Android's delivery of a fence crossing: the registered PendingIntent, filled in by location services. */
@@ -283,6 +305,7 @@ public class GeoLocationTest {
         settings.requireView().findViewById(R.id.switchGeolocation).performClick();
         searchPlace(settings, "Leeds");
         chooseRecipe(activity, R.id.triggerLeavingRadioBtn, "Going out");
+        TestEnv.click(activity, R.id.geoLocationRL);
         chooseRecipe(activity, R.id.triggerReturnRadioBtn, "Back home");
         State state = TestEnv.standIns().state;
         String fenceId = user + userId + deviceId;

@@ -1472,7 +1472,6 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
                         break;
 
                     case R.id.action_settings:
-                        Log.d(TAG, "mSettingsFragment.canBackPress() : " + mSettingsFragment.canBackPress());
                         // Settings handles its own back first. When all stats are offline there is
                         // no home tab to return to, so the activity's normal back runs.
                         if (mSettingsFragment.canBackPress()) {
