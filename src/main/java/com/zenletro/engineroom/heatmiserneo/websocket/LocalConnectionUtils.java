@@ -109,9 +109,10 @@ public class LocalConnectionUtils {
         }
         new Thread(() -> {
             Set<String> heard = new HashSet<>();
+            long end = System.currentTimeMillis() + SEEK_TIME_OUT;
             try (DatagramSocket socket = openUdp(SEEK_PORT, SEEK_TIME_OUT)) {
                 byte[] buffer = new byte[2048];
-                while (true) {
+                while (System.currentTimeMillis() < end) {
                     DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                     socket.receive(packet);
                     String deviceId = new JSONObject(new String(buffer, 0, packet.getLength())).optString("MAC");

@@ -1,8 +1,12 @@
 package com.zenletro.engineroom.heatmiserneo.locations;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +18,14 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.AddNameToLocationFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.ConnectLocationsFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.HubSetUpFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import standin.State;
 
@@ -48,5 +55,31 @@ public class AddNeoHubTest {
         Activity list = TestEnv.next(3000);
         assertTrue(list instanceof AddLocationsActivity);
         assertTrue(TestEnv.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Workshop"), 10000));
+    }
+
+    @Test
+    public void theSearchTimesOutWhileNoHubAnswersAndFindsItOnTryAgain() {
+        State state = TestEnv.standIns().state;
+        Activity locations = LocationListTest.signedIn("search" + System.nanoTime() + "@example.com", "Studio");
+        state.powerNewDevices("NuHub", false);
+        View tryAgain;
+        try {
+            TestEnv.click(locations, R.id.linAddLocation);
+            assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
+            shown(locations).getView().findViewById(R.id.setupButton).performClick();
+            assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof ConnectLocationsFragment, 5000));
+            tryAgain = shown(locations).getView().findViewById(R.id.btnTryAgain);
+            assertEquals(View.GONE, tryAgain.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+            TestEnv.idle();
+            assertTrue(shown(locations) instanceof ConnectLocationsFragment);
+            assertEquals(View.VISIBLE, tryAgain.getVisibility());
+            assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains(locations.getString(R.string.location_not_found)));
+        } finally {
+            state.addSetupDevice("NuHub");
+            state.powerNewDevices("NuHub", true);
+        }
+        tryAgain.performClick();
+        assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
     }
 }

@@ -2,13 +2,18 @@ package com.zenletro.engineroom.heatmiserneo.locations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
@@ -19,12 +24,18 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.fragments.OfflineDeviceFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.terms.TermsAndConditionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.State;
 
@@ -98,5 +109,73 @@ public class LocationListTest {
         Activity locations = signedIn("nozone" + System.nanoTime() + "@example.com", "Loft");
         row(locations, "Loft").performClick();
         assertEquals(NoDevicePairedActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
+    }
+
+    /** The location names in the list's order. */
+    static List<String> names(Activity activity) {
+        ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.txtLocationName);
+            if (text != null && text.isShown() && text.length() > 0) {
+                names.add(text.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void reordersLocationsByDragAndDropAndKeepsTheOrder() throws Exception {
+        String user = "order" + System.nanoTime() + "@example.com";
+        TestEnv.standIns().state.addHome(user, "Pass1234!", "Attic", "Hall");
+        Activity locations = signedIn(user, "Basement", "Hall");
+        assertEquals(Arrays.asList("Attic", "Basement"), names(locations));
+
+        TestEnv.idleFor(500);
+        RecyclerView list = TestEnv.<DragListView>view(locations, R.id.recyclerView).getRecyclerView();
+        RecyclerView.ViewHolder dragged = list.getChildViewHolder(row(locations, "Basement"));
+        dragged.itemView.findViewById(R.id.row_add_loation_body_parent).performLongClick();
+        TestEnv.idle();
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        assertTrue(((ItemTouchHelper.Callback) callback.get(helper))
+                .onMove(list, dragged, list.getChildViewHolder(row(locations, "Attic"))));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestEnv.idleFor(1000);
+
+        Activity again = TestEnv.start(locations.getIntent());
+        assertTrue(TestEnv.waitFor(() -> names(again).size() == 2, 5000));
+        assertEquals(Arrays.asList("Basement", "Attic"), names(again));
+    }
+
+    @Test
+    public void removesALocationSharedWithTheUser() {
+        State state = TestEnv.standIns().state;
+        String user = "guest" + System.nanoTime() + "@example.com";
+        String shared = state.addHome("owner" + System.nanoTime() + "@example.com", "Pass1234!", "Villa", "Hall");
+        state.share(shared, user, 3);
+        Activity locations = signedIn(user, "Lodge", "Hall");
+        row(locations, "Villa").findViewById(R.id.deleteActionBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        assertTrue(TestEnv.waitFor(() -> !state.sharedWith(shared, user), 10000));
+        assertTrue(state.locationId(user, "Lodge") != null);
+    }
+
+    @Test
+    public void aHubWhoseZonesAreAllOfflineShowsTheOfflineScreen() {
+        State state = TestEnv.standIns().state;
+        String user = "offline" + System.nanoTime() + "@example.com";
+        state.setZoneValue(state.addHome(user, "Pass1234!", "Chalet", "Hall"), "Hall", "OFFLINE", "true");
+        SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
+        Activity locations = SignInTest.answerBiometricOffer(false);
+        row(locations, "Chalet").performClick();
+        assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
+        assertFalse(locations.isFinishing());
     }
 }

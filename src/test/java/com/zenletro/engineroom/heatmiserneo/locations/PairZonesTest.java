@@ -1,0 +1,101 @@
+package com.zenletro.engineroom.heatmiserneo.locations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.tutorial.TutorialActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.ZoneFoundScreen;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.ZonePairActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import standin.State;
+
+/** Issue 11, job 4: a zone paired to a hub that has none, named on the way. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PairZonesTest {
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
+    @Test
+    public void pairsANamedZoneToAHubWithoutZones() {
+        State state = TestEnv.standIns().state;
+        String user = "pair" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Garage");
+        String hub = state.locationId(user, "Garage");
+        LocationListTest.row(locations, "Garage").performClick();
+        Activity none = TestEnv.next(10000);
+        assertTrue(none instanceof NoDevicePairedActivity);
+        TestEnv.click(none, R.id.addZone);
+        Activity add = TestEnv.next(5000);
+        assertTrue(add instanceof AddZoneActivity);
+
+        ViewGroup suggested = TestEnv.view(add, R.id.tag_group);
+        for (int i = 0; i < suggested.getChildCount(); i++) {
+            if (((TextView) suggested.getChildAt(i)).getText().toString().equals("Bathroom")) {
+                suggested.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("Bathroom", TestEnv.<TextView>view(add, R.id.zoneNameEditText).getText().toString());
+        TestEnv.click(add, R.id.nextButton);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return state.zoneNames(hub).contains("Bathroom");
+        }, 15000));
+        Activity pairing = TestEnv.next(10000);
+        assertTrue(pairing instanceof ZonePairActivity);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            TestEnv.idleFor(1000);
+            return shadowOf(TestEnv.app()).peekNextStartedActivity() != null;
+        }, 60000));
+        Activity found = TestEnv.next(1000);
+        assertTrue(found.getClass().getName(), found instanceof ZoneFoundScreen);
+        TestEnv.click(found, R.id.finish);
+        // a new user's first zone: the tutorial comes before the dashboard
+        assertEquals(TutorialActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aZoneNameTheHubAlreadyHasIsRefused() {
+        State state = TestEnv.standIns().state;
+        String user = "taken" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Mill", "Hall");
+        String hub = state.locationId(user, "Mill");
+        LocationListTest.row(locations, "Mill").performClick();
+        assertTrue(TestEnv.next(10000) instanceof DashBoardActivity);
+        Bundle data = new Bundle();
+        data.putInt("deviceType", 18);
+        data.putString("deviceId", hub);
+        Activity add = TestEnv.start(new Intent(TestEnv.app(), AddZoneActivity.class).putExtra("data", data));
+        TestEnv.setText(add, R.id.zoneNameEditText, "hall");
+        TestEnv.click(add, R.id.nextButton);
+        assertTrue(SignInTest.dialogTexts().contains(add.getString(R.string.zone_name)));
+        StartedServices.run();
+        assertEquals(Collections.singletonList("Hall"), state.zoneNames(hub));
+    }
+}
