@@ -19,8 +19,8 @@ public class LayoutHeatCoolTempPickerBindingImpl extends LayoutHeatCoolTempPicke
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.hcCoolTempPicker, 1);
-        sViewsWithIds.put(R.id.hcHeatTempPicker, 2);
+        sViewsWithIds.put(R.id.hc_coolTempPicker, 1);
+        sViewsWithIds.put(R.id.hc_heatTempPicker, 2);
         sViewsWithIds.put(R.id.layoutHcCoolContainer, 3);
         sViewsWithIds.put(R.id.layoutHcHeatContainer, 4);
         sViewsWithIds.put(R.id.layoutHcPicker, 5);

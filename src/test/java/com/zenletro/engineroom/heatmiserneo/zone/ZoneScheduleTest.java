@@ -1,0 +1,282 @@
+package com.zenletro.engineroom.heatmiserneo.zone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.florent37.singledateandtimepicker.widget.WheelPicker;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
+import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
+import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
+import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.State;
+
+/** Issue 16: a zone's schedule and settings, each opened from the zone's screen on the dashboard. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ZoneScheduleTest {
+
+    private static int account;
+
+    private final State state = TestEnv.standIns().state;
+    private String location;
+    private FragmentActivity home;
+    private Activity edit;
+
+    /** A new account whose hub has Attic and Cellar (after these hub commands), signed in, Attic's screen open. */
+    private View open(String... hubCommands) {
+        return open(location -> {
+            for (String command : hubCommands) {
+                state.command(location, command);
+            }
+        });
+    }
+
+    private View open(Consumer<String> setUp) {
+        String user = "sched" + (++account) + "@example.com";
+        location = state.addHome(user, "Pass1234!", "SchedHome" + account, "Attic", "Cellar");
+        setUp.accept(location);
+        SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
+        SignInTest.answerBiometricOffer(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.click(TestEnv.next(), R.id.acceptButton);
+        Activity locations = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
+        ViewGroup list = TestEnv.<DragListView>view(locations, R.id.recyclerView).getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DashboardHomeTest.find(list.getChildAt(i), "SchedHome" + account) != null) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        home = (FragmentActivity) TestEnv.next(5000);
+        TestEnv.idleFor(1000);
+        // a tablet shows the first zone's screen beside the list already
+        if (DashboardHomeTest.find(home.getWindow().getDecorView(), "Attic") != null) {
+            clickText(home.getWindow().getDecorView(), "Attic");
+        }
+        return home.getWindow().getDecorView();
+    }
+
+    private static void clickText(View root, String text) {
+        View view = DashboardHomeTest.find(root, text);
+        assertNotNull("no " + text + " shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestEnv.idle();
+    }
+
+    /** Drags a wheel by finger until it shows the item at this position, then lets it settle. */
+    private static void wheelTo(WheelPicker wheel, int position) {
+        float y = wheel.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int i = 0;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        while (wheel.getCurrentItemPosition() != position && i++ < 5000) {
+            y += wheel.getCurrentItemPosition() < position ? -1 : 1;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5L, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5L + 2000, MotionEvent.ACTION_UP, 10, y, 0));
+        TestEnv.idleFor(1000);
+    }
+
+    /** The week the hub keeps for a zone: day -> level -> [time, temperature]. */
+    private JsonObject week(String zone, boolean timer) {
+        return JsonParser.parseString(state.comfortLevels(location, zone, timer)).getAsJsonObject();
+    }
+
+    private String wake(String zone, String day) {
+        return week(zone, false).getAsJsonObject(day).getAsJsonArray("wake").get(0).getAsString();
+    }
+
+    private boolean hub(java.util.function.BooleanSupplier condition) {
+        return TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return condition.getAsBoolean();
+        }, 8000);
+    }
+
+    /** Opens the zone's comfort levels (Monday's first level chosen). */
+    private void openLevels(View control) {
+        control.findViewById(R.id.comfortLevelRL).performClick();
+        edit = TestEnv.next(3000);
+        assertEquals("AddProfileActivity", edit.getClass().getSimpleName());
+    }
+
+    /** On the zone's comfort levels: Monday's wake hour moved on the wheel; returns the time it shows. */
+    private String editMondayWake(View control) {
+        openLevels(control);
+        WheelPicker hour = TestEnv.view(edit, R.id.hourPicker);
+        wheelTo(hour, 10);
+        return String.format("%02d:00", hour.getCurrentItemPosition() - 1);
+    }
+
+    /** Moves a temperature wheel two steps; returns the temperature it shows. */
+    private double moveTemperature(int picker) {
+        TemperatureScrollPicker wheel = TestEnv.view(edit, picker);
+        String before = wheel.getCurrentTemperature();
+        wheelTo(wheel, wheel.getCurrentItemPosition() + 2);
+        assertNotEquals(before, wheel.getCurrentTemperature());
+        return Double.parseDouble(wheel.getCurrentTemperature().replace("°", ""));
+    }
+
+    private double wakeTemperature(String day) {
+        return week("Attic", false).getAsJsonObject(day).getAsJsonArray("wake").get(1).getAsDouble();
+    }
+
+    /** Done, and "No" to making the schedule a named profile: the zone's own levels are sent. */
+    private void sendLevels() {
+        TestEnv.click(edit, R.id.ivNext);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_no_button).performClick();
+        TestEnv.idle();
+    }
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
+    @Test
+    public void editComfortLevel() {
+        String time = editMondayWake(open());
+        double temperature = moveTemperature(R.id.heatTempPicker);
+        sendLevels();
+        assertTrue(state.comfortLevels(location, "Attic", false), hub(() -> time.equals(wake("Attic", "monday"))));
+        assertEquals(temperature, wakeTemperature("monday"), 0.01);
+        assertEquals(21, wakeTemperature("sunday"), 0.01);
+        assertEquals("07:00", wake("Cellar", "monday"));
+    }
+
+    @Test
+    public void editHeatCoolLevel() {
+        openLevels(open(location -> state.setDeviceType(location, "Attic", 11)));
+        double temperature = moveTemperature(R.id.hc_heatTempPicker);
+        TestEnv.click(edit, R.id.ivNext);
+        assertTrue(state.comfortLevels(location, "Attic", false), hub(() -> Math.abs(temperature - wakeTemperature("monday")) < 0.01));
+    }
+
+    @Test
+    public void editTimerSchedule() {
+        String time = editMondayWake(open(location -> {
+            state.setDeviceType(location, "Attic", 6);
+            state.setZoneValue(location, "Attic", "THERMOSTAT", "false");
+            state.setZoneValue(location, "Attic", "TIMECLOCK", "true");
+        }));
+        TestEnv.click(edit, R.id.ivNext);
+        assertTrue(hub(() -> time.equals(week("Attic", true).getAsJsonObject("monday").getAsJsonArray("time1").get(0).getAsString())));
+        assertEquals("07:00", week("Attic", true).getAsJsonObject("sunday").getAsJsonArray("time1").get(0).getAsString());
+    }
+
+    @Test
+    public void copyMondayToOtherDays() {
+        String time = editMondayWake(open("{\"SET_FORMAT\":\"7DAY\"}"));
+        TestEnv.click(edit, R.id.ivCopy);
+        View copy = ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("CopyToFragment").getView();
+        copy.findViewById(R.id.copyToWednesdayLl).performClick();
+        copy.findViewById(R.id.copyToSundayLl).performClick();
+        copy.findViewById(R.id.ivBackButton).performClick();
+        TestEnv.idle();
+        sendLevels();
+        assertTrue(state.comfortLevels(location, "Attic", false), hub(() -> time.equals(wake("Attic", "wednesday"))));
+        assertEquals(time, wake("Attic", "sunday"));
+        assertEquals(time, wake("Attic", "monday"));
+        assertEquals("07:00", wake("Attic", "tuesday"));
+    }
+
+    @Test
+    public void applyProfileToZone() {
+        View control = open("{\"STORE_PROFILE\":{\"name\":\"Winter\",\"info\":"
+                + "{\"monday\":{\"wake\":[\"06:00\",22],\"leave\":[\"08:00\",17],\"return\":[\"18:00\",22],\"sleep\":[\"23:00\",17]}}}}");
+        control.findViewById(R.id.selectProfileRL).performClick();
+        Activity select = TestEnv.next(3000);
+        clickText(select.getWindow().getDecorView(), "Winter");
+        assertTrue(hub(() -> "1".equals(state.zoneValue(location, "Attic", "ACTIVE_PROFILE"))));
+        assertEquals("0", state.zoneValue(location, "Cellar", "ACTIVE_PROFILE"));
+    }
+
+    @Test
+    public void changeOptimumStart() {
+        open().findViewById(R.id.settingsButton).performClick();
+        TestEnv.idle();
+        TestEnv.click(home, R.id.optimumStartRL);
+        clickText(home.getWindow().getDecorView(), "2 hours");
+        assertTrue(hub(() -> "2".equals(state.engineer(location, "Attic", "MAX_PREHEAT"))));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    public void changeOutputDelayOnTablet() {
+        open().findViewById(R.id.settingsButton).performClick();
+        Activity settings = TestEnv.next(3000);
+        assertEquals("ZoneSettingsActivity", settings.getClass().getSimpleName());
+        TestEnv.click(settings, R.id.outPutDelayRL);
+        clickText(settings.getWindow().getDecorView(), "5 minutes");
+        assertTrue(hub(() -> "5".equals(state.engineer(location, "Attic", "OUTPUT_DELAY"))));
+    }
+
+    @Test
+    public void changeStandbyAwayTemperature() {
+        open().findViewById(R.id.settingsButton).performClick();
+        TestEnv.idle();
+        TestEnv.click(home, R.id.awayTempRL);
+        SeekBar seek = TestEnv.view(home, R.id.seekBarTemperature);
+        String before = ((TextView) TestEnv.view(home, R.id.currentTemperatureTv)).getText().toString();
+        long t = SystemClock.uptimeMillis();
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seek.getWidth() - 1, 5, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, seek.getWidth() - 1, 5, 0));
+        String shown = ((TextView) TestEnv.view(home, R.id.currentTemperatureTv)).getText().toString();
+        assertNotEquals(before, shown);
+        assertTrue(shown, hub(() -> shown.endsWith(" " + state.engineer(location, "Attic", "FROST_TEMP").replace(".0", "") + "°")));
+    }
+
+    @Test
+    public void unlockStat() {
+        View control = open("{\"LOCK\":[[1,2,3,4],\"Attic\"]}");
+        assertEquals("1234", state.zoneValue(location, "Attic", "PIN_NUMBER"));
+        control.findViewById(R.id.lockButton).performClick();
+        assertTrue(hub(() -> "false".equals(state.zoneValue(location, "Attic", "LOCK"))));
+    }
+
+    @Test
+    public void saveAsAnExistingProfileNameShowsTheAppsMessage() {
+        openLevels(open("{\"STORE_PROFILE\":{\"name\":\"Winter\",\"info\":{}}}"));
+        TestEnv.click(edit, R.id.ivSaveAs);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.recipeEditText)).setText("Winter");
+        name.findViewById(R.id.dialogButtonOK).performClick();
+        assertTrue(hub(() -> ShadowDialog.getLatestDialog() != name));
+        View message = DashboardHomeTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                edit.getString(R.string.profile_already_exists, "Winter"));
+        assertNotNull(message);
+    }
+}
