@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
-import com.suke.widget.SwitchButton;
+import android.widget.CheckBox;
 import com.zenletro.engineroom.heatmiserneo.R;
 
 public abstract class FragmentGlobalAwayBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchButton awaySwitchButton;
+  public final CheckBox awaySwitchButton;
 
   @NonNull
   public final SingleDateAndTimePicker dateTimePicker;
@@ -35,7 +35,7 @@ public abstract class FragmentGlobalAwayBinding extends ViewDataBinding {
   public final AppCompatTextView tvDateAndTime;
 
   protected FragmentGlobalAwayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchButton awaySwitchButton, SingleDateAndTimePicker dateTimePicker,
+      CheckBox awaySwitchButton, SingleDateAndTimePicker dateTimePicker,
       LayoutPulseLoaderBinding progressInclude, EditText saveButton, View toolbar,
       AppCompatTextView tvDateAndTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class FragmentGlobalAwayBindingImpl extends FragmentGlobalAwayBinding  {
     }
     private FragmentGlobalAwayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.suke.widget.SwitchButton) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
             , (com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker) bindings[3]
             , (com.zenletro.engineroom.heatmiserneo.databinding.LayoutPulseLoaderBinding) bindings[1]
             , (android.widget.EditText) bindings[4]

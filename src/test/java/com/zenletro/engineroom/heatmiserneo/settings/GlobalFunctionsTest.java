@@ -1,15 +1,18 @@
 package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldGridFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -55,7 +58,6 @@ public class GlobalFunctionsTest {
     }
 
     @Test
-    @Ignore("not yet passing: the away switch does not reach the stand-in (issue 20)")
     public void awayOnForAllZones() {
         Activity away = open("gaway", R.id.flAway);
         TestEnv.click(away, R.id.awaySwitchButton);
@@ -68,6 +70,32 @@ public class GlobalFunctionsTest {
         TestEnv.click(standby, R.id.lockAllNeoStat);
         TestEnv.click(standby, R.id.btnLock);
         assertTrue(standsOnAll("STANDBY", "true"));
+    }
+
+    @Test
+    public void holdWithNoZoneChosenSendsNothing() {
+        Activity hold = open("gnone", R.id.flHold);
+        TestEnv.click(hold, R.id.btnHold);
+        assertTrue(hold.isFinishing());
+        assertFalse(standsOnAll("HOLD_ON", "true"));
+    }
+
+    /** The grid theme, chosen on the settings tab, gives the global screens their grid form. */
+    @Test
+    public void holdAllZonesInTheGridTheme() {
+        location = state.addHome("ggrid@example.com", "pass1234", "ggrid", "Z1", "Z2", "Z3");
+        Activity dashboard = SignedIn.dashboard("ggrid@example.com", "pass1234", "ggrid");
+        TestEnv.click(dashboard, R.id.action_settings);
+        TestEnv.idleFor(1100);
+        for (int id : new int[]{R.id.themeRL, R.id.gridThemeLl, R.id.action_home, R.id.flHold}) {
+            SignedIn.top(dashboard, id).performClick();
+            TestEnv.idle();
+        }
+        Activity hold = TestEnv.next();
+        assertTrue(((FragmentActivity) hold).getSupportFragmentManager().findFragmentById(R.id.container) instanceof GlobalHoldGridFragment);
+        TestEnv.click(hold, R.id.lockAllNeoStat);
+        TestEnv.click(hold, R.id.btnHold);
+        assertTrue(standsOnAll("HOLD_ON", "true"));
     }
 
     @Test

@@ -1,13 +1,24 @@
 package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -15,21 +26,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.suke.widget.SwitchButton;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsContainerFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.intro.IntroActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.splash.SplashActivity;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import standin.State;
@@ -50,34 +66,25 @@ public class SettingsTest {
         return dashboard;
     }
 
-    /** The last (topmost) view with this id: pages are added over the settings list, which stays below. */
-    private static <T extends View> T top(Activity activity, int id) {
-        View[] found = new View[1];
-        walk(activity.getWindow().getDecorView(), id, found);
-        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), found[0]);
-        return (T) found[0];
-    }
-
-    private static void walk(View view, int id, View[] found) {
-        if (view.getId() == id && view.isShown()) {
-            found[0] = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                walk(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
-    }
-
     /** Taps as a user does, a while after the last tap (the settings rows ignore taps within a second). */
     private static void tap(Activity activity, int id) {
         TestEnv.idleFor(1100);
-        top(activity, id).performClick();
+        SignedIn.top(activity, id).performClick();
         TestEnv.idle();
     }
 
+    /** Drags a wheel up (to later rows) or down by a few rows, as a finger does, and lets it settle. */
+    private static void drag(View wheel, boolean up) {
+        long t = SystemClock.uptimeMillis();
+        int dy = up ? -40 : 40;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 200 + dy}, {MotionEvent.ACTION_UP, 200 + 2 * dy}}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, step[0], 10, step[1], 0));
+        }
+        TestEnv.idleFor(1000);
+    }
+
     private static void type(Activity activity, int id, String text) {
-        ((TextView) top(activity, id)).setText(text);
+        ((TextView) SignedIn.top(activity, id)).setText(text);
     }
 
     private static void changePassword(Activity dashboard, String old, String next) {
@@ -118,18 +125,122 @@ public class SettingsTest {
         assertTrue(TestEnv.waitFor(() -> state.locationId("sdelete@example.com", "sdelete") == null, 5000));
     }
 
-    /** Pages that show a setting and store it: the temperature format is kept and shown when the page opens again. */
+    /** Pages that show a setting and store it: temperature format (on the hub) and zone entry (in the app) are kept. */
     @Test
-    @Ignore("not yet passing: the settings list is not shown again after going back from the page (issue 21)")
-    public void temperatureFormatIsKept() {
+    public void settingsAreKeptAndShownAgain() {
         Activity dashboard = settings("stemp");
         tap(dashboard, R.id.tempFormatRL);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
         tap(dashboard, R.id.fragment_temperature_fahrenheit);
-        TestEnv.idleFor(1000);
-        dashboard.onBackPressed();
-        TestEnv.idle();
+        assertTrue(SignedIn.runServicesUntil(() -> "F".equals(state.systemValue(state.locationId("stemp@example.com", "stemp"), "CORF")), 10000));
         tap(dashboard, R.id.tempFormatRL);
-        assertTrue(((CompoundButton) top(dashboard, R.id.fragment_temperature_fahrenheit)).isChecked());
+        assertTrue(((CompoundButton) SignedIn.top(dashboard, R.id.fragment_temperature_fahrenheit)).isChecked());
+        dashboard.onBackPressed();
+        tap(dashboard, R.id.zoneEntryRL);
+        tap(dashboard, R.id.firstZoneRadio);
+        tap(dashboard, R.id.zoneEntryRL);
+        assertTrue(((CompoundButton) SignedIn.top(dashboard, R.id.firstZoneRadio)).isChecked());
+    }
+
+    @Test
+    public void programModeHeatingLevelAndLegacyApiReachTheHub() {
+        Activity dashboard = settings("shub");
+        String location = state.locationId("shub@example.com", "shub");
+        tap(dashboard, R.id.programModeRL);
+        tap(dashboard, R.id.sevendayLl);
+        tap(dashboard, R.id.heatingLevelRL);
+        tap(dashboard, R.id.fragment_heatlevel_six);
+        tap(dashboard, R.id.apiKeyRl);
+        tap(dashboard, R.id.switchLegacyApi);
+        assertTrue(SignedIn.runServicesUntil(() -> "4".equals(state.systemValue(location, "FORMAT"))
+                && "6".equals(state.systemValue(location, "HEATING_LEVELS"))
+                && "true".equals(state.systemValue(location, "LEGACY_LOCAL_PORT")), 10000));
+    }
+
+    @Test
+    public void globalSystemTypeForHeatCoolZones() {
+        String location = state.addHome("ssystem@example.com", "Pass1234!", "ssystem", "Z1", "Z2");
+        state.setDeviceType(location, "Z1", 11);
+        state.setDeviceType(location, "Z2", 11);
+        Activity dashboard = SignedIn.dashboard("ssystem@example.com", "Pass1234!", "ssystem");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.globalSystemTypeRL);
+        tap(dashboard, R.id.coolOnlyRadio);
+        assertTrue(SignedIn.runServicesUntil(() -> "CoolOnly".equals(state.systemValue(location, "GLOBAL_SYSTEM_TYPE")), 10000));
+    }
+
+    /** Date and time, "other": the time picked on the picker is sent to the hub when the page is left. */
+    @Test
+    public void dateAndTimeFromThePicker() {
+        Activity dashboard = settings("sdate");
+        String location = state.locationId("sdate@example.com", "sdate");
+        tap(dashboard, R.id.dateAndTimeRL);
+        tap(dashboard, R.id.changeOtherToggle);
+        drag(((ViewGroup) SignedIn.top(dashboard, R.id.date_time_picker)).getChildAt(2), Calendar.getInstance().get(Calendar.MINUTE) < 30);
+        dashboard.onBackPressed();
+        assertTrue(SignedIn.runServicesUntil(() -> "Stopped".equals(state.systemValue(location, "NTP_ON"))
+                && "false".equals(state.systemValue(location, "DST_AUTO")), 10000));
+    }
+
+    @Test
+    public void languageIsKeptAndTheAppStartsAgain() {
+        Activity dashboard = settings("slang");
+        tap(dashboard, R.id.accountSettingsRL);
+        tap(dashboard, R.id.ll_language);
+        tap(dashboard, R.id.tv_german);
+        tap(dashboard, R.id.btnSave);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        assertEquals(4, SessionManager.getInstance().getInt("app_language"));
+        assertEquals(SplashActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpAndTermsLoadTheirWebPages() {
+        Activity dashboard = settings("sweb");
+        tap(dashboard, R.id.helpRL);
+        assertTrue(Shadows.shadowOf(SignedIn.<WebView>top(dashboard, R.id.webView)).getLastLoadedUrl().startsWith("https://faq."));
+        dashboard.onBackPressed();
+        tap(dashboard, R.id.accountSettingsRL);
+        tap(dashboard, R.id.legalPolicyLl);
+        assertTrue(Shadows.shadowOf(SignedIn.<WebView>top(dashboard, R.id.webView)).getLastLoadedUrl().endsWith("neoterms.htm"));
+    }
+
+    @Test
+    public void notificationSettingIsKeptOnTheServer() {
+        Shadows.shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        state.setDeviceType(state.addHome("spush@example.com", "Pass1234!", "spush", "Z1", "W1"), "W1", 5);
+        Activity dashboard = SignedIn.dashboard("spush@example.com", "Pass1234!", "spush");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.pushNotification);
+        TestEnv.idleFor(1000);
+        SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).toggle();
+        String location = state.locationId("spush@example.com", "spush");
+        assertTrue(TestEnv.waitFor(() -> String.valueOf(state.pushSettings(location, "spush@example.com"))
+                .matches(".*push_battery\",\"value\":\"true.*"), 5000));
+        dashboard.onBackPressed();
+        tap(dashboard, R.id.pushNotification);
+        assertTrue(TestEnv.waitFor(() -> SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).isChecked(), 5000));
+    }
+
+    @Test
+    public void closeDelayForAWindowSensor() {
+        String location = state.addHome("sdelay@example.com", "Pass1234!", "sdelay", "Z1", "W1");
+        state.setDeviceType(location, "W1", 5);
+        Activity dashboard = SignedIn.dashboard("sdelay@example.com", "Pass1234!", "sdelay");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.delayRl);
+        drag(SignedIn.top(dashboard, R.id.timePickerCloseDelay), false);
+        assertTrue(SignedIn.runServicesUntil(() -> !state.command(location, "{'GET_LIVE_DATA':0}").contains("\"CLOSE_DELAY\":0"), 10000));
+    }
+
+    @Test
+    public void signOutFromTheLocationsScreen() {
+        state.addHome("sout@example.com", "Pass1234!", "sout", "Z1");
+        Activity locations = SignedIn.locations("sout@example.com", "Pass1234!");
+        tap(locations, R.id.iv_user);
+        tap(locations, R.id.ll_logout);
+        assertTrue(TestEnv.next(5000) instanceof IntroActivity);
+        assertFalse(SessionManager.getInstance().getBoolean("is_login"));
     }
 
     @Test
@@ -171,7 +282,6 @@ public class SettingsTest {
     }
 
     @Test
-    @Ignore("not yet passing: the guest does not reach the users list (issue 21)")
     public void shareWithASecondAccountAfterABadEmail() {
         state.addHome("sguest@example.com", "Pass1234!", "sguest");
         Activity dashboard = settings("sshare");
@@ -187,7 +297,98 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().dismiss();
         type(dashboard, R.id.txtUseremail, "sguest@example.com");
         tap(dashboard, R.id.btnRemove);
+        assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("sshare@example.com", "sshare"), "sguest@example.com"), 5000));
         TestEnv.idleFor(2500);
+        tap(dashboard, R.id.usersRL);
         assertNotNull(SignedIn.find(dashboard.getWindow().getDecorView(), "Guest"));
+    }
+
+    /** Stands for the phone's address book: one person with an e-mail address per letter, "Zoe Contact" last. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (char c = 'A'; c <= 'Z'; c++) {
+                cursor.addRow(new Object[]{(int) c, c == 'Z' ? "Zoe Contact" : c + "l Contact", null, "s" + c + "@example.com", (int) c});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Users, add, from contacts: the side bar's letter brings the contact into view; admin shares with it. */
+    @Test
+    public void shareWithAContactFromTheAddressBook() {
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        Shadows.shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity dashboard = settings("scontact");
+        tap(dashboard, R.id.usersRL);
+        tap(dashboard, R.id.tvAdd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv).performClick();
+        TestEnv.idleFor(500);
+        View sideBar = SignedIn.top(dashboard, R.id.side_bar);
+        long t = SystemClock.uptimeMillis();
+        float z = sideBar.getHeight() * 25.5f / 27;
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, z, 0));
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, z, 0));
+        TestEnv.idleFor(500);
+        View row = (View) SignedIn.find(dashboard.getWindow().getDecorView(), "Zoe Contact").getParent();
+        row.findViewById(R.id.rowView).performClick();
+        row.findViewById(R.id.btnAdmin).performClick();
+        assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("scontact@example.com", "scontact"), "sZ@example.com"), 5000));
+    }
+
+    @Test
+    public void removeASharedUser() {
+        String location = state.addHome("sremove@example.com", "Pass1234!", "sremove", "Z1");
+        state.share(location, "sgone@example.com", 3);
+        Activity dashboard = SignedIn.dashboard("sremove@example.com", "Pass1234!", "sremove");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.usersRL);
+        View row = SignedIn.find(dashboard.getWindow().getDecorView(), "sgone@example.com");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        tap(dashboard, R.id.btnRemove);
+        assertTrue(TestEnv.waitFor(() -> !state.sharedWith(location, "sgone@example.com"), 5000));
+    }
+
+    @Test
+    public void enhancedHistoryOnThenExportCsv() {
+        Activity dashboard = settings("shist");
+        String location = state.locationId("shist@example.com", "shist");
+        tap(dashboard, R.id.expandHistoryRL);
+        SignedIn.<SwitchButton>top(dashboard, R.id.turnOnOffButtonExpandHistory).toggle();
+        assertTrue(SignedIn.runServicesUntil(() -> "on".equals(state.systemValue(location, "EXTENDED_HISTORY")), 10000));
+        tap(dashboard, R.id.rl_export_csv);
+        tap(dashboard, R.id.nextButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        assertTrue(TestEnv.waitFor(() -> SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                dashboard.getString(R.string.txtEmailRequestSentSuccessfully)) != null, 5000));
     }
 }

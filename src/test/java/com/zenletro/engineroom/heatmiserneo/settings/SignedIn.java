@@ -32,6 +32,18 @@ final class SignedIn {
     }
 
     static Activity dashboard(String user, String password, String location) {
+        Activity activity = locations(user, password);
+        View row = find(activity.getWindow().getDecorView(), location);
+        assertNotNull("no location " + location + " in " + activity.getClass().getSimpleName(), row);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return TestEnv.next(10000);
+    }
+
+    /** The app from its launcher, signed in as the user, on the locations screen. */
+    static Activity locations(String user, String password) {
         Activity activity = TestEnv.start(TestEnv.launcher());
         activity = TestEnv.next(10000);
         TestEnv.setText(activity, R.id.emailAddress, user);
@@ -47,13 +59,7 @@ final class SignedIn {
         }
         activity = TestEnv.next(10000);
         assertNotNull("no screen after sign-in", activity);
-        View row = find(activity.getWindow().getDecorView(), location);
-        assertNotNull("no location " + location + " in " + activity.getClass().getSimpleName(), row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        return TestEnv.next(10000);
+        return activity;
     }
 
     /** Runs the services the app started, as Android does (one instance per class), until done or ms have passed. */
@@ -80,6 +86,25 @@ final class SignedIn {
             }
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    /** The last (topmost) view with this id: pages are added over the settings list, which stays below. */
+    static <T extends View> T top(Activity activity, int id) {
+        View[] found = new View[1];
+        walk(activity.getWindow().getDecorView(), id, found);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), found[0]);
+        return (T) found[0];
+    }
+
+    private static void walk(View view, int id, View[] found) {
+        if (view.getId() == id && view.isShown()) {
+            found[0] = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     /** The shown text view with this text under root, or null. */
