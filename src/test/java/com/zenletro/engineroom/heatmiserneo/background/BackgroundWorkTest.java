@@ -40,7 +40,6 @@ import com.zenletro.engineroom.heatmiserneo.widget.LocationListDialogActivity;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.runner.RunWith;
 import org.junit.Test;
 import org.robolectric.annotation.Config;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenletro.engineroom.heatmiserneo.R;
@@ -24,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.HomeGridFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.HomeListFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 
@@ -208,6 +210,36 @@ public class DashboardHomeTest {
         Screens.capture(home, new File("target/dashboard-tablet.png"), new File("target/dashboard-tablet.txt"));
         assertTrue(homeChild(home) instanceof HomeGridFragment);
         assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study", "Set :20°")));
+    }
+
+    @Test
+    public void theListThemeShowsTheSameZonesAsTheGrid() throws Exception {
+        Activity home = openHome("list" + System.nanoTime() + "@example.com", "ListHome", "Hall", "Study");
+        tab(home, R.id.action_settings, R.id.settingsFragment);
+        TestEnv.click(home, R.id.themeRL);
+        TestEnv.click(home, R.id.listThemeLl);
+        tab(home, R.id.action_home, R.id.homeFragment);
+        assertTrue(String.valueOf(homeChild(home)), homeChild(home) instanceof HomeListFragment);
+        assertTrue(texts(home).toString(), texts(home).contains("Hall"));
+        ((RecyclerView) homeChild(home).getView().findViewById(R.id.recyclerView)).scrollToPosition(1);
+        TestEnv.idleFor(500);
+        assertTrue(texts(home).toString(), texts(home).contains("Study"));
+        Screens.capture(home, new File("target/dashboard-home-list.png"), new File("target/dashboard-home-list.txt"));
+    }
+
+    @Test
+    public void cancellingTheDeleteConfirmationKeepsTheZone() {
+        String user = "keep" + System.nanoTime() + "@example.com";
+        Activity home = openHome(user, "KeepHome", "Hall", "Study");
+        TestEnv.click(home, R.id.tvEnd);
+        row(home, "Study").findViewById(R.id.deleteButtonContainer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_no_tv).performClick();
+        TestEnv.click(home, R.id.tvEnd);
+        StartedServices.run();
+        assertEquals(Arrays.asList("Hall", "Study"), TestEnv.standIns().state.zoneNames(TestEnv.standIns().state.locationId(user, "KeepHome")));
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study")));
     }
 
     static List<String> texts(Activity activity) {

@@ -49,7 +49,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     /**
      * Each test stands for a new start of the app's process: the app's static state that outlives a
-     * test in the shared sandbox is put back as a new process has it.
+     * test in the shared sandbox is put back as a new process has it (among it the process lifecycle, which
+     * else stays stopped, so that the app believes itself in the background).
      */
     @Override
     protected void afterTest(FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
@@ -63,6 +64,16 @@ public class AppTestRunner extends RobolectricTestRunner {
                 java.lang.reflect.Field callback = local.getDeclaredField(field);
                 callback.setAccessible(true);
                 callback.set(null, null);
+            }
+            Class<?> process = app.loadClass("androidx.lifecycle.ProcessLifecycleOwner");
+            Object owner = process.getMethod("get").invoke(null);
+            Object[][] fresh = {{"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true},
+                    {"mRegistry", app.loadClass("androidx.lifecycle.LifecycleRegistry")
+                            .getConstructor(app.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner)}};
+            for (Object[] field : fresh) {
+                java.lang.reflect.Field f = process.getDeclaredField((String) field[0]);
+                f.setAccessible(true);
+                f.set(owner, field[1]);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
