@@ -5,18 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldGridFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.stream.Stream;
 
 import standin.State;
 
@@ -28,6 +36,7 @@ public class GlobalFunctionsTest {
 
     private final State state = TestEnv.standIns().state;
     private String location;
+    private Activity dashboard;
 
     /** Signs in as a new user with zones Z1..Z3, opens the location and taps the dashboard's global button. */
     private Activity open(String user, int button) {
@@ -39,7 +48,7 @@ public class GlobalFunctionsTest {
         for (int i = 1; heatCool && i <= 3; i++) {
             state.setDeviceType(location, "Z" + i, 11);
         }
-        Activity dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
+        dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, button);
         return TestEnv.next();
     }
@@ -47,6 +56,11 @@ public class GlobalFunctionsTest {
     private boolean standsOnAll(String key, String value) {
         return SignedIn.runServicesUntil(() -> value.equals(state.zoneValue(location, "Z1", key))
                 && value.equals(state.zoneValue(location, "Z2", key)) && value.equals(state.zoneValue(location, "Z3", key)), 10000);
+    }
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
     }
 
     @Test
@@ -70,6 +84,32 @@ public class GlobalFunctionsTest {
         TestEnv.click(standby, R.id.lockAllNeoStat);
         TestEnv.click(standby, R.id.btnLock);
         assertTrue(standsOnAll("STANDBY", "true"));
+        // The screen closed: Android restarts and resumes the dashboard; its next sync brings the hub's values.
+        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performResume", ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "front"));
+        TestEnv.idleFor(3000);
+        assertTrue(rowsInStandby());
+        state.setZoneValue(location, "Z1", "ACTUAL_TEMP", "\"23.5\"");
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return SignedIn.find(row("Z1"), "23") != null && rowsInStandby();
+        }, 45000));
+    }
+
+    /** Every zone row of the resumed dashboard shows the standby icon. */
+    private boolean rowsInStandby() {
+        return Stream.of("Z1", "Z2", "Z3").allMatch(zone -> row(zone).findViewById(R.id.modeIv).isShown());
+    }
+
+    /** The dashboard's zone row that shows this name. */
+    private View row(String zone) {
+        ViewGroup list = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignedIn.find(list.getChildAt(i), zone) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + zone);
     }
 
     @Test

@@ -2,31 +2,24 @@ package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The start of every job here: the app from its launcher, signed in as the user, the named location open. */
 final class SignedIn {
 
-    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
 
     private SignedIn() {
     }
@@ -66,20 +59,7 @@ final class SignedIn {
     static boolean runServicesUntil(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            Intent intent;
-            while ((intent = shadowOf(TestEnv.app()).getNextStartedService()) != null) {
-                String name = intent.getComponent().getClassName();
-                ServiceController<? extends Service> service = SERVICES.get(name);
-                if (service == null || service.get().getApplication() != TestEnv.app()) {
-                    try {
-                        service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-                    } catch (ClassNotFoundException e) {
-                        throw new AssertionError(e);
-                    }
-                    SERVICES.put(name, service);
-                }
-                service.withIntent(intent).startCommand(0, 1);
-            }
+            StartedServices.run();
             TestEnv.idleFor(250);
             if (done.getAsBoolean()) {
                 return true;
