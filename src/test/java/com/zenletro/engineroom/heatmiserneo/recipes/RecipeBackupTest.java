@@ -12,7 +12,6 @@ import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.backup.RecipeBackupActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -24,7 +23,6 @@ import standin.State;
  * then the dashboard restores them from the hub. No screen of the first commit starts
  * RecipeBackupActivity, so the test opens it as the location's flow would.
  */
-@Ignore("not yet passing: the recipes tab does not show after its bottom-menu item is clicked; see issue 19 notes")
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecipeBackupTest {
@@ -35,11 +33,11 @@ public class RecipeBackupTest {
         Activity dashboard = RecipesTest.recipesTab(state, "backup1@example.com");
         String home = state.locationId("backup1@example.com", "RecipeHome");
         RecipesTest.newRecipe(dashboard, "Weekend");
-        RecipesTest.addStep(dashboard, R.string.standby_recipe);
+        RecipesTest.addStep(dashboard, R.string.standby_recipe_grid);
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Weekend"), 5000));
 
         Activity backup = TestEnv.start(new Intent(dashboard, RecipeBackupActivity.class));
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Weekend2"), 10000));
+        assertTrue(RecipesTest.onHub(() -> state.recipes(home).contains("Weekend2")));
         assertTrue(state.recipes(home).contains("Weekend1"));
 
         TestEnv.click(backup, R.id.buttonOk);

@@ -14,21 +14,23 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
-import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.AddRecipiesStepFragment;
 
-import org.junit.Ignore;
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.State;
 
-/** Issue 19: recipes made of steps for chosen zones, kept on the phone and the hub, run on demand. */
-@Ignore("not yet passing: the recipes tab does not show after its bottom-menu item is clicked; see issue 19 notes")
+/** Issue 19: recipes made of steps for chosen zones, kept on the phone and the hub, run on demand (the grid screens, the app's default theme). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecipesTest {
@@ -44,9 +46,9 @@ public class RecipesTest {
         return dashboard;
     }
 
-    /** Names a new recipe in the app's dialog; the step picker opens for it. */
+    /** Names a new recipe in the app's dialog (from the empty tab); the step picker opens for it. */
     static void newRecipe(Activity dashboard, String name) {
-        Ui.click(tab(dashboard), R.id.addRecipeRL);
+        Ui.click(tab(dashboard), R.id.emptyCreateRecipe);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
         dialog.findViewById(R.id.dialogButtonOK).performClick();
@@ -60,7 +62,15 @@ public class RecipesTest {
         TestEnv.click(steps, R.id.lockAllNeoStat);
         TestEnv.click(steps, R.id.setBtn);
         assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
+        front(dashboard);
         shadowOf(dashboard).receiveResult(steps.getIntent(), Activity.RESULT_OK, new Intent());
+        TestEnv.waitFor(() -> Ui.shown(editor(dashboard), R.id.addRecipeIcon) != null, 3000);
+    }
+
+    /** The screen on top finished: Android brings the one below back to the front (restarted, resumed). */
+    public static void front(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume", ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "front"));
         TestEnv.idle();
     }
 
@@ -69,9 +79,24 @@ public class RecipesTest {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.recipesFragment).getView();
     }
 
-    /** The open recipe's step list (over the recipes list in the same tab). */
+    /** The open recipe's step grid (pushed over the recipes tab). */
     static View editor(Activity dashboard) {
-        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag(AddRecipiesStepFragment.TAG).getView();
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.recipesFragment).getView();
+    }
+
+    /** Runs the services the app started (its command queue) until the hub shows the change. */
+    static boolean onHub(BooleanSupplier change) {
+        return TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return change.getAsBoolean();
+        }, 8000);
+    }
+
+    /** Delete in the app's action sheet, then yes in its confirmation. */
+    static void confirmDelete() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
     }
 
     @Test
@@ -79,32 +104,45 @@ public class RecipesTest {
         Activity dashboard = recipesTab(state, "recipes1@example.com");
         String home = state.locationId("recipes1@example.com", "RecipeHome");
         newRecipe(dashboard, "Evening");
-        addStep(dashboard, R.string.setheat_temp_recipe);
-        Ui.click(editor(dashboard), R.id.addLocationParent);
-        addStep(dashboard, R.string.standby_recipe);
+        addStep(dashboard, R.string.setheat_temp_recipe_grid);
+        Ui.click(editor(dashboard), R.id.addRecipeIcon);
+        addStep(dashboard, R.string.standby_recipe_grid);
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 5000));
 
         dashboard.onBackPressed();
         TestEnv.idle();
         assertTrue(Screens.texts(tab(dashboard)).contains("Evening"));
+        state.setZoneValue(home, "Hall", "SET_TEMP", "\"18.0\"");
         Ui.click(tab(dashboard), R.id.runRecipe);
-        assertTrue(TestEnv.waitFor(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY")), 5000));
-        assertEquals("18.0", state.zoneValue(home, "Hall", "SET_TEMP"));
+        assertTrue(onHub(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY"))));
+        assertEquals("21.0", state.zoneValue(home, "Hall", "SET_TEMP"));
     }
 
     @Test
-    public void deleteAStepThenTheRecipeWithTheAppsConfirmation() {
+    public void editAndDeleteAStepThenDeleteTheRecipeWithTheAppsConfirmation() {
         Activity dashboard = recipesTab(state, "recipes2@example.com");
         String home = state.locationId("recipes2@example.com", "RecipeHome");
         newRecipe(dashboard, "Night");
-        addStep(dashboard, R.string.standby_recipe);
-        Ui.click(editor(dashboard), R.id.addLocationParent);
-        addStep(dashboard, R.string.standby_cancel_recipe);
+        addStep(dashboard, R.string.standby_recipe_grid);
+        Ui.click(editor(dashboard), R.id.addRecipeIcon);
+        addStep(dashboard, R.string.standby_cancel_recipe_grid);
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("FROST_OFF"), 5000));
+
+        Ui.clickText(editor(dashboard), dashboard.getString(R.string.cancel_standby_small));
+        Activity steps = TestEnv.next(3000);
+        TestEnv.click(steps, R.id.unlockAllNeoStat);
+        ((View) Ui.find(steps.getWindow().getDecorView(), "Study").getParent()).findViewById(R.id.lockContainer).performClick();
+        TestEnv.click(steps, R.id.setBtn);
+        assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
+        front(dashboard);
+        assertTrue(TestEnv.waitFor(() -> {
+            String off = state.recipes(home).substring(state.recipes(home).indexOf("FROST_OFF"));
+            return off.substring(0, off.indexOf(']')).matches("[^H]*Study[^H]*");
+        }, 5000));
 
         Ui.click(editor(dashboard), R.id.tvEnd);
         Ui.click(editor(dashboard), R.id.deleteButtonContainer);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        confirmDelete();
         TestEnv.idleFor(2000);
         Ui.click(editor(dashboard), R.id.tvEnd);
         assertTrue(TestEnv.waitFor(() -> !state.recipes(home).contains("FROST_ON"), 5000));
@@ -113,8 +151,8 @@ public class RecipesTest {
         dashboard.onBackPressed();
         TestEnv.idle();
         Ui.click(tab(dashboard), R.id.tvEnd);
-        Ui.click(tab(dashboard), R.id.homeItemDelete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        Ui.click(tab(dashboard), R.id.deleteButtonContainer);
+        confirmDelete();
         TestEnv.idleFor(2500);
         assertFalse(state.recipes(home).contains("Night"));
         assertFalse(Screens.texts(tab(dashboard)).contains("Night"));
@@ -125,9 +163,31 @@ public class RecipesTest {
         Activity dashboard = recipesTab(state, "recipes3@example.com");
         newRecipe(dashboard, "Morning");
         Activity steps = TestEnv.next(3000);
-        Ui.clickText(steps.getWindow().getDecorView(), steps.getString(R.string.setheat_temp_recipe));
+        Ui.clickText(steps.getWindow().getDecorView(), steps.getString(R.string.setheat_temp_recipe_grid));
         TestEnv.click(steps, R.id.setBtn);
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(steps.getString(R.string.details_missing)));
         assertFalse(steps.isFinishing());
+    }
+
+    @Test
+    public void aDuplicateNameShowsTheAppsMessage() {
+        Activity dashboard = recipesTab(state, "recipes5@example.com");
+        newRecipe(dashboard, "Lunch");
+        dashboard.onBackPressed();
+        TestEnv.idle();
+        newRecipe(dashboard, "lunch");
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(dashboard.getString(R.string.errorRecipe)));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    public void onATabletTheStepsOpenBesideTheRecipes() {
+        Activity dashboard = recipesTab(state, "recipes4@example.com");
+        newRecipe(dashboard, "Tablet");
+        View pane = TestEnv.view(dashboard, R.id.settingContainerItem);
+        assertTrue(tab(dashboard).findViewById(R.id.homeContainer).isShown());
+        Ui.clickText(pane, dashboard.getString(R.string.standby_recipe_grid));
+        Ui.click(pane, R.id.setBtn);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(dashboard.getString(R.string.details_missing)));
     }
 }

@@ -12,12 +12,12 @@ import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 
 /** The start of every job here (the launcher, signed in, the location open) and clicks on shown texts. */
-final class Ui {
+public final class Ui {
 
     private Ui() {
     }
 
-    static Activity dashboard(String user, String password, String location) {
+    public static Activity dashboard(String user, String password, String location) {
         Activity intro = SignInTest.intro();
         SignInTest.signIn(intro, user, password);
         Activity activity = SignInTest.answerBiometricOffer(false);
@@ -42,7 +42,7 @@ final class Ui {
     }
 
     /** Clicks the shown text (or the nearest clickable view holding it) under root. */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text + " shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -53,7 +53,7 @@ final class Ui {
     }
 
     /** The first shown view with this id under root, or null. */
-    static View shown(View root, int id) {
+    public static View shown(View root, int id) {
         if (root.getId() == id && root.isShown()) {
             return root;
         }
@@ -73,7 +73,7 @@ final class Ui {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    static void click(View root, int id) {
+    public static void click(View root, int id) {
         View view = shown(root, id);
         assertNotNull("no " + root.getResources().getResourceEntryName(id) + " shown", view);
         view.performClick();

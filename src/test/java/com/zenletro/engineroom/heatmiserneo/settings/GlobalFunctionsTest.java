@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.recipes.RecipesTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldGridFragment;
@@ -21,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.stream.Stream;
 
@@ -85,8 +84,7 @@ public class GlobalFunctionsTest {
         TestEnv.click(standby, R.id.btnLock);
         assertTrue(standsOnAll("STANDBY", "true"));
         // The screen closed: Android restarts and resumes the dashboard; its next sync brings the hub's values.
-        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performRestart", ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performResume", ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "front"));
+        RecipesTest.front(dashboard);
         TestEnv.idleFor(3000);
         assertTrue(rowsInStandby());
         state.setZoneValue(location, "Z1", "ACTUAL_TEMP", "\"23.5\"");

@@ -2,7 +2,6 @@ package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertNotNull;
 
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
