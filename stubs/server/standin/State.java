@@ -1114,6 +1114,11 @@ public class State {
         location(locationId).cache.getAsJsonObject("engineers").getAsJsonObject(zone).addProperty("DEVICE_TYPE", type);
     }
 
+    /** For tests: a cool box (heat-cool switch) joined to the location's hub. */
+    public synchronized void setCoolBox(String locationId) {
+        location(locationId).cache.getAsJsonObject("system").addProperty("COOLBOX_PRESENT", 1);
+    }
+
     /** For tests: the zone names of a location in their order, or a zone's value (JSON text; null if none). */
     public synchronized List<String> zoneNames(String locationId) {
         List<String> names = new ArrayList<>();

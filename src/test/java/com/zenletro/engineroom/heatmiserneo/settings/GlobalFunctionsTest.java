@@ -2,6 +2,7 @@ package com.zenletro.engineroom.heatmiserneo.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.recipes.RecipesTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldGridFragment;
 
 import org.junit.After;
@@ -65,9 +67,15 @@ public class GlobalFunctionsTest {
     @Test
     public void holdAllZones() {
         Activity hold = open("ghold", R.id.flHold);
+        TemperatureScrollPicker wheel = TestEnv.view(hold, R.id.heatTempPicker);
+        String shown = wheel.getCurrentTemperature();
+        SettingsTest.drag(wheel, true);
+        String picked = wheel.getCurrentTemperature().replace("°", "");
+        assertNotEquals(shown, wheel.getCurrentTemperature());
         TestEnv.click(hold, R.id.lockAllNeoStat);
         TestEnv.click(hold, R.id.btnHold);
         assertTrue(standsOnAll("HOLD_ON", "true"));
+        assertTrue(standsOnAll("HOLD_TEMP", String.valueOf(Double.parseDouble(picked))));
     }
 
     @Test

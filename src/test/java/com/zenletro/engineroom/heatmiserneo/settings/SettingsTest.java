@@ -74,7 +74,7 @@ public class SettingsTest {
     }
 
     /** Drags a wheel up (to later rows) or down by a few rows, as a finger does, and lets it settle. */
-    private static void drag(View wheel, boolean up) {
+    static void drag(View wheel, boolean up) {
         long t = SystemClock.uptimeMillis();
         int dy = up ? -40 : 40;
         for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 200 + dy}, {MotionEvent.ACTION_UP, 200 + 2 * dy}}) {
@@ -214,12 +214,40 @@ public class SettingsTest {
         tap(dashboard, R.id.pushNotification);
         TestEnv.idleFor(1000);
         SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).toggle();
+        View bar = SignedIn.top(dashboard, R.id.rangeSeekbar);
+        slide(bar, 10, 30);
+        slide(bar, 4, 12);
         String location = state.locationId("spush@example.com", "spush");
         assertTrue(TestEnv.waitFor(() -> String.valueOf(state.pushSettings(location, "spush@example.com"))
-                .matches(".*push_battery\",\"value\":\"true.*"), 5000));
+                .matches(".*push_battery\",\"value\":\"true.*push_temp_low\",\"value\":\"true\",\"parameter\":\"12\""
+                        + ".*push_temp_high\",\"value\":\"true\",\"parameter\":\"30\".*"), 5000));
         dashboard.onBackPressed();
         tap(dashboard, R.id.pushNotification);
         assertTrue(TestEnv.waitFor(() -> SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).isChecked(), 5000));
+        assertTrue(SignedIn.<TextView>top(dashboard, R.id.textTempAlert).getText().toString().endsWith(" : 12°C - 30°C"));
+    }
+
+    /** Presses the range seek bar (4..36 between its 40dp thumbs' centres) at one value and drags to another. */
+    private static void slide(View bar, int from, int to) {
+        float thumb = 20 * bar.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            float x = thumb + (step[1] - 4) * (bar.getWidth() - 2 * thumb) / 32;
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, step[0], x, bar.getHeight() / 2f, 0));
+        }
+        TestEnv.idleFor(500);
+    }
+
+    @Test
+    public void heatCoolSwitchIsRemovedFromTheHub() {
+        String location = state.addHome("shc@example.com", "Pass1234!", "shc", "Z1");
+        state.setCoolBox(location);
+        Activity dashboard = SignedIn.dashboard("shc@example.com", "Pass1234!", "shc");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.hcSwitchRL);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        assertFalse(dashboard.findViewById(R.id.hcSwitchRL).isShown());
+        assertTrue(SignedIn.runServicesUntil(() -> "0".equals(state.systemValue(location, "COOLBOX_PRESENT")), 10000));
     }
 
     @Test
