@@ -95,7 +95,7 @@ public class DashboardHomeTest {
     }
 
     /** The row of the home's zone list that shows this name. */
-    static View row(Activity activity, String name) {
+    public static View row(Activity activity, String name) {
         ViewGroup list = homeChild(activity).getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), name) != null) {

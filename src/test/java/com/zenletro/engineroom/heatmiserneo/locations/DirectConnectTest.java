@@ -68,6 +68,15 @@ public class DirectConnectTest {
         Activity locations = LocationListTest.signedIn(user, "Cabin", "Hall");
         LocationListTest.row(locations, "Cabin").performClick();
         Activity dashboard = TestEnv.next(10000);
+        switchOn(dashboard, standIns.state.locationId(user, "Cabin"));
+        View connected = dashboard.findViewById(R.id.rl_connection_success);
+        dashboard.findViewById(R.id.finishButton).performClick();
+        TestEnv.idle();
+        assertFalse(connected.isShown());
+    }
+
+    /** In the dashboard's settings, the direct connection switch turned on and the hub's button pressed until it connects. */
+    public static void switchOn(Activity dashboard, String hub) throws Exception {
         TestEnv.click(dashboard, R.id.action_settings);
         SettingsContainerFragment settings = null;
         for (Fragment fragment : ((FragmentActivity) dashboard).getSupportFragmentManager().getFragments()) {
@@ -86,13 +95,10 @@ public class DirectConnectTest {
         assertFalse(connected.isShown());
         Thread.sleep(4000);
         for (int i = 0; i < 20 && !connected.isShown(); i++) {
-            standIns.hub.pressButton(standIns.state.locationId(user, "Cabin"));
+            TestEnv.standIns().hub.pressButton(hub);
             TestEnv.waitFor(connected::isShown, 500);
         }
         assertTrue(connected.isShown());
         assertTrue(toggle.isSelected());
-        dashboard.findViewById(R.id.finishButton).performClick();
-        TestEnv.idle();
-        assertFalse(connected.isShown());
     }
 }

@@ -52,6 +52,11 @@ public class ControlTest {
         if (dashboard == null) {
             dashboard = DashboardHomeTest.signInAndOpen(user, "CtlHome" + account);
         }
+        return open(dashboard, zone);
+    }
+
+    /** The zone tapped in this dashboard's zone list: the zone screen. */
+    public static View open(Activity dashboard, String zone) {
         View name = DashboardHomeTest.find(dashboard.getWindow().getDecorView(), zone);
         if (name == null) {
             TestEnv.click(dashboard, R.id.action_home);
@@ -75,7 +80,7 @@ public class ControlTest {
     }
 
     /** Drags a temperature wheel down by about this many items (the warmer ones are above) and lets it settle. */
-    private static String drag(View wheel, int items) {
+    public static String drag(View wheel, int items) {
         float step = 30 * wheel.getResources().getDisplayMetrics().scaledDensity / 4;
         float y = wheel.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
