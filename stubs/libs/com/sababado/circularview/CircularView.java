@@ -1,4 +1,4 @@
-// Stand-in for circularview's CircularView: draws its adapter's markers evenly round a circle.
+// Stand-in for circularview's CircularView: a square that draws its adapter's markers evenly round a circle.
 package com.sababado.circularview;
 
 import android.content.Context;
@@ -33,6 +33,13 @@ public class CircularView extends View {
             markers.add(marker);
         }
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int size = Math.min(width, resolveSize(width, heightMeasureSpec));
+        setMeasuredDimension(size, size);
     }
 
     @Override

@@ -56,11 +56,19 @@ public class ProfilesTest {
 
     /** Signed in to a new home with stored profiles "Away" and "Holiday", the profiles tab open; its view. */
     private View profilesTab(String user) {
+        return profilesTab(user, false);
+    }
+
+    private View profilesTab(String user, boolean listTheme) {
         String home = state.addHome(user, "secret12", "ProfileHome", "Hall", "Study");
         state.storeProfile(home, "Away");
         state.storeProfile(home, "Holiday");
         Activity dashboard = Ui.dashboard(user, "secret12", "ProfileHome");
-        TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_profiles).performClick();
+        if (listTheme) {
+            Ui.listTheme(dashboard, R.id.action_profiles);
+        } else {
+            TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_profiles).performClick();
+        }
         View tab = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.profilesFragment).getView();
         assertTrue(TestEnv.waitFor(() -> Screens.texts(tab).contains("Away"), 5000));
         return tab;
@@ -68,7 +76,11 @@ public class ProfilesTest {
 
     /** Names a new comfort-level profile in the app's type and name dialogs. */
     private static void nameProfile(View tab, String name) {
-        Ui.clickText(tab, tab.getContext().getString(R.string.create_profile_camel));
+        if (Ui.shown(tab, R.id.addRecipeRL) != null) {
+            Ui.click(tab, R.id.addRecipeRL);
+        } else {
+            Ui.clickText(tab, tab.getContext().getString(R.string.create_profile_camel));
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogComfortLevel).performClick();
         TestEnv.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -117,6 +129,38 @@ public class ProfilesTest {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && Screens.texts(shown.getWindow().getDecorView()).contains(message);
         }, 5000));
+    }
+
+    @Test
+    public void inTheListThemeAddsAProfileSavesItAndRunsIt() {
+        View tab = profilesTab("profiles5@example.com", true);
+        String home = state.locationId("profiles5@example.com", "ProfileHome");
+        nameProfile(tab, "Spring");
+        View levels = TestEnv.next(5000).getWindow().getDecorView();
+        saveLevels(levels);
+        assertTrue(state.profileNames(home).contains("Spring"));
+        Ui.click(levels, R.id.lockAllNeoStat);
+        Ui.click(levels, R.id.tvEnd);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return !"0".equals(state.zoneValue(home, "Study", "ACTIVE_PROFILE"));
+        }, 5000));
+    }
+
+    @Test
+    public void inTheListThemeRenamesAProfileOnTheHub() {
+        View tab = profilesTab("profiles6@example.com", true);
+        String home = state.locationId("profiles6@example.com", "ProfileHome");
+        Ui.click(tab, R.id.tvEnd);
+        EditText name = (EditText) Ui.shown(tab, R.id.homeItemNameEditTv);
+        name.setText("Vacation");
+        Ui.click(tab, R.id.tvEnd);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return state.profileNames(home).contains("Vacation");
+        }, 5000));
+        assertFalse(state.profileNames(home).contains("Away"));
+        assertTrue(Screens.texts(tab).contains("Vacation"));
     }
 
     @Test

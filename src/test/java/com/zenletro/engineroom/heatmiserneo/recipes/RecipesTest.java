@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +19,10 @@ import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeStepActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.TempHoldUntilFragment;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -48,7 +52,7 @@ public class RecipesTest {
 
     /** Names a new recipe in the app's dialog (from the empty tab); the step picker opens for it. */
     static void newRecipe(Activity dashboard, String name) {
-        Ui.click(tab(dashboard), R.id.emptyCreateRecipe);
+        Ui.click(tab(dashboard), Ui.shown(tab(dashboard), R.id.addRecipeRL) != null ? R.id.addRecipeRL : R.id.emptyCreateRecipe);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
         dialog.findViewById(R.id.dialogButtonOK).performClick();
@@ -57,6 +61,10 @@ public class RecipesTest {
 
     /** In the step picker the dashboard opened: the step tile, all zones, set; the result goes back. */
     static void addStep(Activity dashboard, int tile) {
+        addStep(dashboard, tile, R.id.addRecipeIcon);
+    }
+
+    static void addStep(Activity dashboard, int tile, int shownAfter) {
         Activity steps = TestEnv.next(3000);
         Ui.clickText(steps.getWindow().getDecorView(), steps.getString(tile));
         TestEnv.click(steps, R.id.lockAllNeoStat);
@@ -64,7 +72,7 @@ public class RecipesTest {
         assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
         front(dashboard);
         shadowOf(dashboard).receiveResult(steps.getIntent(), Activity.RESULT_OK, new Intent());
-        TestEnv.waitFor(() -> Ui.shown(editor(dashboard), R.id.addRecipeIcon) != null, 3000);
+        TestEnv.waitFor(() -> Ui.shown(editor(dashboard), shownAfter) != null, 3000);
     }
 
     /** The screen on top finished: Android brings the one below back to the front (restarted, resumed). */
@@ -177,6 +185,34 @@ public class RecipesTest {
         TestEnv.idle();
         newRecipe(dashboard, "lunch");
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(dashboard.getString(R.string.errorRecipe)));
+    }
+
+    @Test
+    public void inTheListThemeCreateARecipeWithAStepThenRunIt() {
+        Activity dashboard = recipesTab(state, "recipes6@example.com");
+        String home = state.locationId("recipes6@example.com", "RecipeHome");
+        Ui.listTheme(dashboard, R.id.action_recipies);
+        newRecipe(dashboard, "Supper");
+        addStep(dashboard, R.string.standby_recipe, R.id.recyclerView);
+        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Supper") && state.recipes(home).contains("FROST_ON"), 5000));
+
+        // No step picker offers hold-until: its screen opens as the recipe's step list opens a hold-until step.
+        Bundle step = new Bundle();
+        step.putString("recipeName", "Supper");
+        step.putString("recipeTag", TempHoldUntilFragment.TAG);
+        Activity holdUntil = TestEnv.start(new Intent(dashboard, RecipeStepActivity.class).putExtra("recipe", step));
+        Ui.click(holdUntil, R.id.hold_time_ui_arrow_positive_iv);
+        assertEquals(Arrays.asList("15"), Screens.texts(Ui.shown(holdUntil.getWindow().getDecorView(), R.id.hold_time_ui_min_text_tv)));
+        Ui.click(holdUntil, R.id.lockAllNeoStat);
+        Ui.click(holdUntil, R.id.setBtn);
+        assertTrue(TestEnv.waitFor(() -> holdUntil.isFinishing() && state.recipes(home).contains("HOLD"), 5000));
+        front(dashboard);
+
+        dashboard.onBackPressed();
+        TestEnv.idle();
+        assertTrue(TestEnv.waitFor(() -> Screens.texts(tab(dashboard)).contains("Supper"), 3000));
+        Ui.click(tab(dashboard), R.id.runRecipe);
+        assertTrue(onHub(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY")) && "true".equals(state.zoneValue(home, "Hall", "HOLD_ON"))));
     }
 
     @Test

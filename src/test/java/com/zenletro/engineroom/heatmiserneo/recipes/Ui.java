@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
@@ -24,6 +25,17 @@ public final class Ui {
         assertNotNull("no locations after sign-in", activity);
         clickText(activity.getWindow().getDecorView(), location);
         return TestEnv.next(10000);
+    }
+
+    /** Picks the list theme in settings → theme, then opens the tab of this bottom item. */
+    public static void listTheme(Activity dashboard, int tab) {
+        View menu = TestEnv.view(dashboard, R.id.bottomNavigation);
+        menu.findViewById(R.id.action_settings).performClick();
+        TestEnv.idle();
+        click(dashboard, R.id.themeRL);
+        click(dashboard, R.id.listThemeLl);
+        menu.findViewById(tab).performClick();
+        TestEnv.idleFor(1000);
     }
 
     static View find(View root, String text) {
