@@ -559,7 +559,7 @@ public class Cloud {
                     samples.add(sample);
                 }
             }
-            JsonObject answer = status(1);
+            JsonObject answer = status(0);
             answer.add("INSIGHTS", samples);
             return answer;
         });

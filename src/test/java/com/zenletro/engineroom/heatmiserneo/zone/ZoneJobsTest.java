@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.github.mikephil.charting.charts.LineChart;
+import com.zenletro.engineroom.heatmiserneo.AAChartCoreLib.AAChartCreator.AAChartView;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
+import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.graph.ExpandGraphActivity;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
@@ -28,13 +36,18 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.sensor.SensorDetailActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
+import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import standin.State;
@@ -178,6 +191,36 @@ public class ZoneJobsTest {
         TestEnv.click(graph, R.id.weekbutton);
         assertTrue(today > 0 && today <= 97);
         assertEquals(7 * 96, chart.getLineData().getDataSets().get(0).getEntryCount());
+    }
+
+    /** Enhanced history on (as its settings switch stores it): the zone screen opens today's history; a day back asks again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void enhancedHistoryShowsTheDayThenTheDayBefore() {
+        String user = "zenh" + (++account) + "@example.com";
+        state.addHome(user, "Pass1234!", "EnhHome" + account, "Attic");
+        Activity dashboard = DashboardHomeTest.signInAndOpen(user, "EnhHome" + account);
+        SessionManager.getInstance().save(DynamicKeyConstants.getDynamicKeyForExpandedGraph(), 1);
+        clickText(dashboard, "Attic");
+        ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment)
+                .getView().findViewById(R.id.expandHistoryRL).performClick();
+        Activity graph = TestEnv.start(TestEnv.nextIntent());
+        TextView details = TestEnv.view(graph, R.id.tvDetails);
+        assertTrue(TestEnv.waitFor(() -> {
+            TestEnv.idleFor(500);
+            return details.getText().length() > 0;
+        }, 5000));
+        AAChartView chart = TestEnv.view(graph, R.id.AAChartView);
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, chart.getHeight(), 0));
+        assertTrue(details.getText().toString(), details.getText().toString().matches("\\d\\d:\\d\\d Room temperature 18\\.\\d° Set temp: 20\\.0° Hours run: \\d+ hrs \\d+ min"));
+        TestEnv.click(graph, R.id.buttonMinusOneDay);
+        assertTrue(TestEnv.waitFor(() -> TestEnv.view(graph, R.id.textNoData).isShown(), 5000));
+        assertEquals(new SimpleDateFormat("EEE dd MMM").format(new Date(System.currentTimeMillis() - 86400000L)),
+                ((TextView) TestEnv.view(graph, R.id.tvTitle)).getText().toString());
+        TestEnv.click(graph, R.id.buttonAddOneDay);
+        assertTrue(TestEnv.waitFor(chart::isShown, 5000));
     }
 
     @Test
