@@ -64,9 +64,9 @@ public class PairZonesTest {
         TestEnv.click(add, R.id.nextButton);
         assertTrue(TestEnv.waitFor(() -> {
             StartedServices.run();
-            return state.zoneNames(hub).contains("Bathroom");
-        }, 15000));
-        Activity pairing = TestEnv.next(10000);
+            return state.zoneNames(hub).contains("Bathroom") && shadowOf(TestEnv.app()).peekNextStartedActivity() != null;
+        }, 20000));
+        Activity pairing = TestEnv.next(1000);
         assertTrue(pairing instanceof ZonePairActivity);
         assertTrue(TestEnv.waitFor(() -> {
             StartedServices.run();
