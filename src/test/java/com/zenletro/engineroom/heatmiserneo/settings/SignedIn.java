@@ -27,10 +27,7 @@ final class SignedIn {
         Activity activity = locations(user, password);
         View row = find(activity.getWindow().getDecorView(), location);
         assertNotNull("no location " + location + " in " + activity.getClass().getSimpleName(), row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        TestEnv.tap(row);
         return TestEnv.next(10000);
     }
 
@@ -43,11 +40,7 @@ final class SignedIn {
         TestEnv.click(activity, R.id.signInButton);
         Dialog biometric = ShadowDialog.getLatestDialog();
         if (biometric != null && biometric.isShowing()) {
-            View no = find(biometric.getWindow().getDecorView(), activity.getString(R.string.no));
-            while (!no.hasOnClickListeners()) {
-                no = (View) no.getParent();
-            }
-            no.performClick();
+            TestEnv.tap(find(biometric.getWindow().getDecorView(), activity.getString(R.string.no)));
         }
         activity = TestEnv.next(10000);
         assertNotNull("no screen after sign-in", activity);

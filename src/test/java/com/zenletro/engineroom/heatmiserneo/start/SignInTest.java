@@ -53,7 +53,7 @@ public class SignInTest {
         String offer = TestEnv.app().getString(R.string.txt_enable_biometric);
         assertTrue(TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(offer), 20000));
-        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(yes ? R.id.dialog_ios_positive : R.id.dialog_ios_negative));
         return TestEnv.next(3000);
     }
 
@@ -95,7 +95,7 @@ public class SignInTest {
         AppRetrofit.resetRetrofit();
         try {
             assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+            TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
             assertEquals(BuildConfig.SERVER_STATUS, TestEnv.nextIntent().getDataString());
         } finally {
             AppRetrofit.resetRetrofit();

@@ -42,7 +42,7 @@ public class SignUpTest {
         TestEnv.idleFor(2000);
         TestEnv.setText(signUp, R.id.password, "Abcdef1!");
         TestEnv.click(signUp, R.id.signUpButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton));
         Activity locations = TestEnv.next(3000);
         assertTrue(locations instanceof AddLocationsActivity);
         assertTrue(TestEnv.standIns().state.signsIn(user, "Abcdef1!"));

@@ -15,6 +15,8 @@ import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.iOSDialog;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 
+import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,7 @@ public class IOSDialogTest {
         assertEquals("Cancel", text(dialog, R.id.dialog_ios_negative));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.dialog_ios_separator).getVisibility());
 
-        dialog.findViewById(R.id.dialog_ios_positive).performClick();
+        TestEnv.tap(dialog.findViewById(R.id.dialog_ios_positive));
         assertTrue(clicked.get() != null && dialog.isShowing());
         clicked.get().dismiss();
         assertFalse(dialog.isShowing());
@@ -51,7 +53,7 @@ public class IOSDialogTest {
         AtomicReference<iOSDialog> clicked = new AtomicReference<>();
         DialogUtils.showOkCancelDialog(activity, "Remove hub", "Sure?", "OK", "Cancel", clicked::set);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(dialog.findViewById(R.id.dialog_ios_negative));
         assertFalse(dialog.isShowing());
         assertNull(clicked.get());
 
@@ -61,7 +63,7 @@ public class IOSDialogTest {
         assertEquals(View.GONE, ok.findViewById(R.id.dialog_ios_negative).getVisibility());
         assertEquals(View.GONE, ok.findViewById(R.id.dialog_ios_separator).getVisibility());
         assertEquals(activity.getString(R.string.ok), text(ok, R.id.dialog_ios_positive));
-        ok.findViewById(R.id.dialog_ios_positive).performClick();
+        TestEnv.tap(ok.findViewById(R.id.dialog_ios_positive));
         assertTrue(clicked.get() != null);
     }
 
