@@ -92,4 +92,11 @@ public class CreateNewPassCodeActivity extends BaseActivity implements IForgotPa
             });
         }
     }
+
+    /**
+     * OK on an alert here only closes it.
+     */
+    @Override
+    public void confirmationDialog() {
+    }
 }

@@ -64,4 +64,11 @@ public class EnterPassCodeActivity extends BaseActivity implements View.OnClickL
                 break;
         }
     }
+
+    /**
+     * OK on an alert here only closes it.
+     */
+    @Override
+    public void confirmationDialog() {
+    }
 }
