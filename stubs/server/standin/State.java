@@ -44,6 +44,7 @@ public class State {
     static class Location {
         String id, name, owner;
         int hubType, version = LATEST_FIRMWARE;
+        boolean hubOff;
         final Map<String, JsonObject> shares = new LinkedHashMap<>();
         final JsonObject cache = new JsonObject();
         String recipes = "[]", profiles = "[]", weather = "0", geo = "{}";
@@ -329,7 +330,7 @@ public class State {
             // the user's role in the location: 0 owner, else the share's (2 admin, 3 guest)
             device.addProperty("type", share != null ? share.get("type").getAsInt() : 0);
             device.addProperty("version", location.version);
-            device.addProperty("online", true);
+            device.addProperty("online", !location.hubOff);
             device.addProperty("tempformat", system.get("CORF").getAsString());
             device.addProperty("timezone", system.get("TIMEZONESTR").getAsString());
             device.addProperty("programmode", FORMATS[system.get("FORMAT").getAsInt() % FORMATS.length]);
@@ -1098,6 +1099,12 @@ public class State {
     /** For tests: switches the new (not yet added) devices of this kind off or on. */
     public synchronized void powerNewDevices(String kind, boolean on) {
         newDevices.stream().filter(d -> d.get("name").getAsString().equals(kind)).forEach(d -> d.addProperty("online", on));
+    }
+
+    /** For tests: switches a location's hub off or on; while it is off the location is offline and its zones too. */
+    public synchronized void powerHub(String locationId, boolean on) {
+        location(locationId).hubOff = !on;
+        zones(location(locationId)).forEach(zone -> zone.addProperty("OFFLINE", !on));
     }
 
     /** For tests: a new account owning a hub location with these zones; returns the location's id. */

@@ -108,7 +108,8 @@ public class AddZoneActivity extends BaseActivity implements View.OnClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommandEvent event) {
-        if (event == null || event.getCommandType() != COMMAND_PAIR_ZONE) {
+        // 200 (accepted) opens pairing, as NoZoneFoundScreen; the 300 with the result follows it to this finished screen
+        if (event == null || event.getCommandType() != COMMAND_PAIR_ZONE || event.getError() == 300 || isFinishing()) {
             return;
         }
         mBinding.progressInclude.progressLoader.setVisibility(View.GONE);
