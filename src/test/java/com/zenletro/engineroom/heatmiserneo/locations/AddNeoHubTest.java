@@ -45,12 +45,12 @@ public class AddNeoHubTest {
         Activity locations = LocationListTest.signedIn(user, "Flat");
         TestEnv.click(locations, R.id.linAddLocation);
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
-        shown(locations).getView().findViewById(R.id.setupButton).performClick(); // neoHub is the first choice
+        TestEnv.tap(shown(locations).getView().findViewById(R.id.setupButton)); // neoHub is the first choice
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
 
         EditText name = shown(locations).getView().findViewById(R.id.addLocationTv);
         name.setText("Workshop");
-        shown(locations).getView().findViewById(R.id.finishButton).performClick();
+        TestEnv.tap(shown(locations).getView().findViewById(R.id.finishButton));
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Workshop") != null, 10000));
         Activity list = TestEnv.next(3000);
         assertTrue(list instanceof AddLocationsActivity);
@@ -66,7 +66,7 @@ public class AddNeoHubTest {
         try {
             TestEnv.click(locations, R.id.linAddLocation);
             assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
-            shown(locations).getView().findViewById(R.id.setupButton).performClick();
+            TestEnv.tap(shown(locations).getView().findViewById(R.id.setupButton));
             assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof ConnectLocationsFragment, 5000));
             tryAgain = shown(locations).getView().findViewById(R.id.btnTryAgain);
             assertEquals(View.GONE, tryAgain.getVisibility());
@@ -79,7 +79,7 @@ public class AddNeoHubTest {
             state.addSetupDevice("NuHub");
             state.powerNewDevices("NuHub", true);
         }
-        tryAgain.performClick();
+        TestEnv.tap(tryAgain);
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
     }
 }

@@ -38,7 +38,7 @@ public class DirectConnectTest {
         String user = "direct" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Bungalow", "Hall");
         String hub = standIns.state.locationId(user, "Bungalow");
-        LocationListTest.row(locations, "Bungalow").performClick();
+        TestEnv.tap(LocationListTest.row(locations, "Bungalow").findViewById(R.id.txtLocationName));
         assertTrue(TestEnv.next(10000) instanceof DashBoardActivity);
         StringBuilder system = new StringBuilder();
         HeatWebSocketAdapter.Companion.setOnGetSystemCallback(data -> {
@@ -66,11 +66,11 @@ public class DirectConnectTest {
         StandIns standIns = TestEnv.standIns();
         String user = "dcsettings" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Cabin", "Hall");
-        LocationListTest.row(locations, "Cabin").performClick();
+        TestEnv.tap(LocationListTest.row(locations, "Cabin").findViewById(R.id.txtLocationName));
         Activity dashboard = TestEnv.next(10000);
         switchOn(dashboard, standIns.state.locationId(user, "Cabin"));
         View connected = dashboard.findViewById(R.id.rl_connection_success);
-        dashboard.findViewById(R.id.finishButton).performClick();
+        TestEnv.tap(dashboard.findViewById(R.id.finishButton));
         TestEnv.idle();
         assertFalse(connected.isShown());
     }
@@ -89,7 +89,7 @@ public class DirectConnectTest {
         TestEnv.idle();
         View toggle = dashboard.findViewById(R.id.changeDCToggle);
         assertFalse(toggle.isSelected());
-        toggle.performClick();
+        TestEnv.tap(toggle);
         TestEnv.idle();
         View connected = dashboard.findViewById(R.id.rl_connection_success);
         assertFalse(connected.isShown());

@@ -73,7 +73,7 @@ public class LocationListTest {
         Activity locations = signedIn(user, "Cottage", "Hall");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         Activity terms = TestEnv.next();
         assertTrue(terms instanceof TermsAndConditionsActivity);
         TestEnv.click(terms, R.id.acceptButton);
@@ -81,7 +81,7 @@ public class LocationListTest {
         // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
         locations = TestEnv.start(locations.getIntent());
 
-        row(locations, "Cottage").findViewById(R.id.renameActionBtn).performClick();
+        TestEnv.tap(row(locations, "Cottage").findViewById(R.id.renameActionBtn));
         TestEnv.idleFor(500);
         EditText rename = row(locations, "Cottage").findViewById(R.id.editTextRename);
         rename.setText("Barn");
@@ -89,7 +89,7 @@ public class LocationListTest {
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Barn") != null, 10000));
 
         TestEnv.idleFor(500);
-        row(locations, "Barn").performClick();
+        TestEnv.tap(row(locations, "Barn").findViewById(R.id.txtLocationName));
         assertEquals(DashBoardActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -98,16 +98,16 @@ public class LocationListTest {
         State state = TestEnv.standIns().state;
         String user = "remove" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Shed", "Hall");
-        row(locations, "Shed").findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.tap(row(locations, "Shed").findViewById(R.id.deleteActionBtn));
         assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Shed") == null, 10000));
     }
 
     @Test
     public void aHubWithoutZonesLeadsToPairingThem() {
         Activity locations = signedIn("nozone" + System.nanoTime() + "@example.com", "Loft");
-        row(locations, "Loft").performClick();
+        TestEnv.tap(row(locations, "Loft").findViewById(R.id.txtLocationName));
         assertEquals(NoDevicePairedActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -161,21 +161,37 @@ public class LocationListTest {
         String shared = state.addHome("owner" + System.nanoTime() + "@example.com", "Pass1234!", "Villa", "Hall");
         state.share(shared, user, 3);
         Activity locations = signedIn(user, "Lodge", "Hall");
-        row(locations, "Villa").findViewById(R.id.deleteActionBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(row(locations, "Villa").findViewById(R.id.deleteActionBtn));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> !state.sharedWith(shared, user), 10000));
         assertTrue(state.locationId(user, "Lodge") != null);
     }
 
     @Test
-    public void aHubWhoseZonesAreAllOfflineShowsTheOfflineScreen() {
+    public void aLocationWhoseHubWentOffOpensOnTheOfflinePage() {
         State state = TestEnv.standIns().state;
         String user = "offline" + System.nanoTime() + "@example.com";
-        state.setZoneValue(state.addHome(user, "Pass1234!", "Chalet", "Hall"), "Hall", "OFFLINE", "true");
+        Activity locations = signedIn(user, "Chalet", "Hall");
+        state.powerHub(state.locationId(user, "Chalet"), false); // after sign-in, so the list still has it online
+        TestEnv.tap(row(locations, "Chalet").findViewById(R.id.txtLocationName));
+        assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
+        List<String> texts = Screens.texts(AddNeoHubTest.shown(locations).getView());
+        for (int words : new int[]{R.string.offline_devices_title, R.string.offline_solutions, R.string.add_zone_new, R.string.add_accessoryNew}) {
+            assertTrue(texts.toString(), texts.contains(locations.getString(words)));
+        }
+        assertFalse(locations.isFinishing());
+    }
+
+    @Test
+    public void aLocationWhoseHubIsOffIsListedOfflineAndOpensTheOfflineDialog() {
+        State state = TestEnv.standIns().state;
+        String user = "huboff" + System.nanoTime() + "@example.com";
+        state.powerHub(state.addHome(user, "Pass1234!", "Croft", "Hall"), false);
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity locations = SignInTest.answerBiometricOffer(false);
-        row(locations, "Chalet").performClick();
-        assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
-        assertFalse(locations.isFinishing());
+        assertTrue(row(locations, "Croft").findViewById(R.id.offlineTv).isShown());
+        TestEnv.tap(row(locations, "Croft").findViewById(R.id.txtLocationName));
+        assertTrue(SignInTest.dialogTexts().containsAll(Arrays.asList(locations.getString(R.string.location_offline),
+                locations.getString(R.string.loc_offline_msg), locations.getString(R.string.server_status))));
     }
 }

@@ -45,7 +45,7 @@ public class LocationPermissionTest {
         screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
         TestEnv.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestEnv.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals(IntroActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 }

@@ -1,10 +1,12 @@
 package com.zenletro.engineroom.heatmiserneo.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
+import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.tutorial.TutorialActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -47,7 +51,7 @@ public class PairZonesTest {
         String user = "pair" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Garage");
         String hub = state.locationId(user, "Garage");
-        LocationListTest.row(locations, "Garage").performClick();
+        TestEnv.tap(LocationListTest.row(locations, "Garage").findViewById(R.id.txtLocationName));
         Activity none = TestEnv.next(10000);
         assertTrue(none instanceof NoDevicePairedActivity);
         TestEnv.click(none, R.id.addZone);
@@ -57,7 +61,8 @@ public class PairZonesTest {
         ViewGroup suggested = TestEnv.view(add, R.id.tag_group);
         for (int i = 0; i < suggested.getChildCount(); i++) {
             if (((TextView) suggested.getChildAt(i)).getText().toString().equals("Bathroom")) {
-                suggested.getChildAt(i).performClick();
+                TestEnv.scrollTo(suggested.getChildAt(i));
+                TestEnv.tap(suggested.getChildAt(i));
             }
         }
         assertEquals("Bathroom", TestEnv.<TextView>view(add, R.id.zoneNameEditText).getText().toString());
@@ -75,6 +80,10 @@ public class PairZonesTest {
         }, 60000));
         Activity found = TestEnv.next(1000);
         assertTrue(found.getClass().getName(), found instanceof ZoneFoundScreen);
+        // the hub's answer to the pairing command came while pairing ran: no error over the screens
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && Screens.texts(dialog.getWindow().getDecorView()).contains(add.getString(R.string.something_went_wrong)));
+        }
         TestEnv.click(found, R.id.finish);
         // a new user's first zone: the tutorial comes before the dashboard
         assertEquals(TutorialActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
@@ -86,7 +95,7 @@ public class PairZonesTest {
         String user = "taken" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Mill", "Hall");
         String hub = state.locationId(user, "Mill");
-        LocationListTest.row(locations, "Mill").performClick();
+        TestEnv.tap(LocationListTest.row(locations, "Mill").findViewById(R.id.txtLocationName));
         assertTrue(TestEnv.next(10000) instanceof DashBoardActivity);
         Bundle data = new Bundle();
         data.putInt("deviceType", 18);

@@ -87,7 +87,7 @@ public class MiniHubSetupTest {
         TestEnv.idleFor(3000);
         waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
         assertNotNull("no network list in " + Screens.texts(activity.getWindow().getDecorView()), find(activity.getWindow().getDecorView(), "HomeNetwork"));
-        find(activity.getWindow().getDecorView(), "HomeNetwork").performClick();
+        TestEnv.tap(find(activity.getWindow().getDecorView(), "HomeNetwork"));
         TestEnv.idle();
         TestEnv.setText(activity, R.id.networkPassword, password);
         TestEnv.click(activity, R.id.connectButton);

@@ -71,9 +71,9 @@ public class NeoStatWifiSetupTest {
         TestEnv.click(activity, R.id.btnSave);
         Activity pair = TestEnv.next(10000);
         assertTrue(pair instanceof NeoWifiPairActivity);
-        MiniHubSetupTest.find(pair.getWindow().getDecorView(), "neoStat WiFi 1").performClick();
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "neoStat WiFi 1"));
         TestEnv.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         TestEnv.idleFor(3500);
         WifiInfo joined = ShadowWifiInfo.newInstance();
         shadowOf(joined).setSSID(HOTSPOT);
@@ -82,7 +82,7 @@ public class NeoStatWifiSetupTest {
         TestEnv.idleFor(16000);
         MiniHubSetupTest.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
         assertNotNull("no network list in " + Screens.texts(pair.getWindow().getDecorView()), MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
-        MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork").performClick();
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
         assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
         TestEnv.setText(pair, R.id.networkPassword, password);
         TestEnv.click(pair, R.id.connectButton);
