@@ -70,7 +70,7 @@ public class DirectConnectTest {
         Activity dashboard = TestEnv.next(10000);
         switchOn(dashboard, standIns.state.locationId(user, "Cabin"));
         View connected = dashboard.findViewById(R.id.rl_connection_success);
-        TestEnv.tap(dashboard.findViewById(R.id.finishButton));
+        TestEnv.tap(connected.findViewById(R.id.finishButton));
         TestEnv.idle();
         assertFalse(connected.isShown());
     }

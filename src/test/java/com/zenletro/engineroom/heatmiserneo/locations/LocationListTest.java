@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +68,22 @@ public class LocationListTest {
         throw new AssertionError(name + " not in " + Screens.texts(list));
     }
 
+    /** Swipes the row to the left as a finger does, uncovering its rename and delete actions. */
+    static void swipeOpen(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 16, action,
+                    at[0] + row.getWidth() * (0.9f - 0.08f * step), at[1] + row.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            row.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        TestEnv.idle();
+    }
+
     @Test
     public void acceptsTheTermsRenamesAndOpensALocation() {
         State state = TestEnv.standIns().state;
@@ -81,6 +99,7 @@ public class LocationListTest {
         // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
         locations = TestEnv.start(locations.getIntent());
 
+        swipeOpen(row(locations, "Cottage"));
         TestEnv.tap(row(locations, "Cottage").findViewById(R.id.renameActionBtn));
         TestEnv.idleFor(500);
         EditText rename = row(locations, "Cottage").findViewById(R.id.editTextRename);
@@ -98,6 +117,7 @@ public class LocationListTest {
         State state = TestEnv.standIns().state;
         String user = "remove" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Shed", "Hall");
+        swipeOpen(row(locations, "Shed"));
         TestEnv.tap(row(locations, "Shed").findViewById(R.id.deleteActionBtn));
         assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
@@ -161,6 +181,7 @@ public class LocationListTest {
         String shared = state.addHome("owner" + System.nanoTime() + "@example.com", "Pass1234!", "Villa", "Hall");
         state.share(shared, user, 3);
         Activity locations = signedIn(user, "Lodge", "Hall");
+        swipeOpen(row(locations, "Villa"));
         TestEnv.tap(row(locations, "Villa").findViewById(R.id.deleteActionBtn));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> !state.sharedWith(shared, user), 10000));
@@ -176,9 +197,9 @@ public class LocationListTest {
         TestEnv.tap(row(locations, "Chalet").findViewById(R.id.txtLocationName));
         assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
         List<String> texts = Screens.texts(AddNeoHubTest.shown(locations).getView());
-        for (int words : new int[]{R.string.offline_devices_title, R.string.offline_solutions, R.string.add_zone_new, R.string.add_accessoryNew}) {
-            assertTrue(texts.toString(), texts.contains(locations.getString(words)));
-        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(locations.getString(R.string.offline_devices_title),
+                locations.getString(R.string.offline_devices_msg), locations.getString(R.string.offline_solutions))));
+        assertEquals(locations.getString(R.string.add_zone_new), TestEnv.<TextView>view(locations, R.id.addZone).getText().toString());
         assertFalse(locations.isFinishing());
     }
 
