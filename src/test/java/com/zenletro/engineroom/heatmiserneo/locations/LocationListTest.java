@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +68,22 @@ public class LocationListTest {
         throw new AssertionError(name + " not in " + Screens.texts(list));
     }
 
+    /** Swipes the row to the left as a finger does, uncovering its rename and delete actions. */
+    static void swipeOpen(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 16, action,
+                    at[0] + row.getWidth() * (0.9f - 0.08f * step), at[1] + row.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            row.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        TestEnv.idle();
+    }
+
     @Test
     public void acceptsTheTermsRenamesAndOpensALocation() {
         State state = TestEnv.standIns().state;
@@ -73,7 +91,7 @@ public class LocationListTest {
         Activity locations = signedIn(user, "Cottage", "Hall");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         Activity terms = TestEnv.next();
         assertTrue(terms instanceof TermsAndConditionsActivity);
         TestEnv.click(terms, R.id.acceptButton);
@@ -81,7 +99,8 @@ public class LocationListTest {
         // back on the list: Robolectric does not resume the stopped one (its LiveData would stay inactive)
         locations = TestEnv.start(locations.getIntent());
 
-        row(locations, "Cottage").findViewById(R.id.renameActionBtn).performClick();
+        swipeOpen(row(locations, "Cottage"));
+        TestEnv.tap(row(locations, "Cottage").findViewById(R.id.renameActionBtn));
         TestEnv.idleFor(500);
         EditText rename = row(locations, "Cottage").findViewById(R.id.editTextRename);
         rename.setText("Barn");
@@ -89,7 +108,7 @@ public class LocationListTest {
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Barn") != null, 10000));
 
         TestEnv.idleFor(500);
-        row(locations, "Barn").performClick();
+        TestEnv.tap(row(locations, "Barn").findViewById(R.id.txtLocationName));
         assertEquals(DashBoardActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -98,16 +117,17 @@ public class LocationListTest {
         State state = TestEnv.standIns().state;
         String user = "remove" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Shed", "Hall");
-        row(locations, "Shed").findViewById(R.id.deleteActionBtn).performClick();
+        swipeOpen(row(locations, "Shed"));
+        TestEnv.tap(row(locations, "Shed").findViewById(R.id.deleteActionBtn));
         assertTrue(SignInTest.dialogTexts().contains(locations.getString(R.string.delete_location_title)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> state.locationId(user, "Shed") == null, 10000));
     }
 
     @Test
     public void aHubWithoutZonesLeadsToPairingThem() {
         Activity locations = signedIn("nozone" + System.nanoTime() + "@example.com", "Loft");
-        row(locations, "Loft").performClick();
+        TestEnv.tap(row(locations, "Loft").findViewById(R.id.txtLocationName));
         assertEquals(NoDevicePairedActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -161,21 +181,38 @@ public class LocationListTest {
         String shared = state.addHome("owner" + System.nanoTime() + "@example.com", "Pass1234!", "Villa", "Hall");
         state.share(shared, user, 3);
         Activity locations = signedIn(user, "Lodge", "Hall");
-        row(locations, "Villa").findViewById(R.id.deleteActionBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        swipeOpen(row(locations, "Villa"));
+        TestEnv.tap(row(locations, "Villa").findViewById(R.id.deleteActionBtn));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> !state.sharedWith(shared, user), 10000));
         assertTrue(state.locationId(user, "Lodge") != null);
     }
 
     @Test
-    public void aHubWhoseZonesAreAllOfflineShowsTheOfflineScreen() {
+    public void aLocationWhoseHubWentOffOpensOnTheOfflinePage() {
         State state = TestEnv.standIns().state;
         String user = "offline" + System.nanoTime() + "@example.com";
-        state.setZoneValue(state.addHome(user, "Pass1234!", "Chalet", "Hall"), "Hall", "OFFLINE", "true");
+        Activity locations = signedIn(user, "Chalet", "Hall");
+        state.powerHub(state.locationId(user, "Chalet"), false); // after sign-in, so the list still has it online
+        TestEnv.tap(row(locations, "Chalet").findViewById(R.id.txtLocationName));
+        assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
+        List<String> texts = Screens.texts(AddNeoHubTest.shown(locations).getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(locations.getString(R.string.offline_devices_title),
+                locations.getString(R.string.offline_devices_msg), locations.getString(R.string.offline_solutions))));
+        assertEquals(locations.getString(R.string.add_zone_new), TestEnv.<TextView>view(locations, R.id.addZone).getText().toString());
+        assertFalse(locations.isFinishing());
+    }
+
+    @Test
+    public void aLocationWhoseHubIsOffIsListedOfflineAndOpensTheOfflineDialog() {
+        State state = TestEnv.standIns().state;
+        String user = "huboff" + System.nanoTime() + "@example.com";
+        state.powerHub(state.addHome(user, "Pass1234!", "Croft", "Hall"), false);
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity locations = SignInTest.answerBiometricOffer(false);
-        row(locations, "Chalet").performClick();
-        assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
-        assertFalse(locations.isFinishing());
+        assertTrue(row(locations, "Croft").findViewById(R.id.offlineTv).isShown());
+        TestEnv.tap(row(locations, "Croft").findViewById(R.id.txtLocationName));
+        assertTrue(SignInTest.dialogTexts().containsAll(Arrays.asList(locations.getString(R.string.location_offline),
+                locations.getString(R.string.loc_offline_msg), locations.getString(R.string.server_status))));
     }
 }
