@@ -111,8 +111,8 @@ public class Cloud {
         routes.put("device/status", r -> status(r.account != null ? 1 : 201));
         routes.put("device/settings", this::settings);
         routes.put("device/remove-stat", this::removeStat);
-        // neoStat Wi-Fi profiles and recipes kept here; 0 is success for the stores (as the app reads it)
-        routes.put("device/profiles", r -> withLocation(r, l -> text("PROFILES", l.profiles)));
+        // neoStat Wi-Fi profiles and recipes kept here, a hub's profiles are its own; 0 is success for the stores (as the app reads it)
+        routes.put("device/profiles", r -> withLocation(r, l -> text("PROFILES", l.hubType == 5 ? l.profiles : hubProfiles(l))));
         routes.put("device/profiles/store", r -> withLocation(r, l -> {
             l.profiles = r.get("profiles");
             return status(0);
@@ -528,6 +528,19 @@ public class Cloud {
             state.addDevice("NeoWifi", true).addProperty("MAC", mac);
             return status(1);
         }
+    }
+
+    /** A hub's comfort and timer profiles as the app's profiles call reads them: [{"STORE_PROFILE": {id, name, P_TYPE, info}}]. */
+    private static String hubProfiles(State.Location location) {
+        JsonArray answer = new JsonArray();
+        for (String[] block : new String[][]{{"comfort", "profiles"}, {"timeclock", "clock"}}) {
+            for (JsonElement profile : location.cache.getAsJsonObject(block[0]).getAsJsonArray(block[1])) {
+                JsonObject stored = profile.getAsJsonObject().deepCopy();
+                stored.add("id", stored.remove("PROFILE_ID"));
+                answer.add(State.object("STORE_PROFILE", stored));
+            }
+        }
+        return answer.toString();
     }
 
     private Object nextProfileId(State.Location location) {

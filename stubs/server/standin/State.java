@@ -56,6 +56,8 @@ public class State {
         final List<JsonObject> insights = new ArrayList<>();
         /** zone DEVICE_ID -> end of its hold (ms) */
         final Map<Integer, Long> holdEnds = new LinkedHashMap<>();
+        /** zone DEVICE_ID -> its SET_TEMP before standby, given back when standby ends */
+        final Map<Integer, JsonElement> beforeStandby = new LinkedHashMap<>();
         long lastTick = System.currentTimeMillis();
     }
 
@@ -647,6 +649,14 @@ public class State {
             }
             case "FROST_ON":
             case "FROST_OFF":
+                for (JsonObject zone : zones) {
+                    int id = zone.get("DEVICE_ID").getAsInt();
+                    if (key.equals("FROST_ON") && !zone.get("STANDBY").getAsBoolean()) {
+                        location.beforeStandby.put(id, zone.get("SET_TEMP"));
+                    } else if (key.equals("FROST_OFF") && location.beforeStandby.containsKey(id)) {
+                        zone.add("SET_TEMP", location.beforeStandby.remove(id));
+                    }
+                }
                 setAll(zones, "STANDBY", new JsonPrimitive(key.equals("FROST_ON")));
                 break;
             case "LOCK":

@@ -56,13 +56,13 @@ public class DashboardHomeTest {
     public static Activity signInAndOpen(String user, String home) {
         SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
         Activity activity = SignInTest.answerBiometricOffer(false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         TestEnv.click(TestEnv.next(), R.id.acceptButton);
         activity = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
         ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), home) != null) {
-                list.getChildAt(i).performClick();
+                TestEnv.tap(list.getChildAt(i));
             }
         }
         activity = TestEnv.next(5000);
@@ -130,16 +130,16 @@ public class DashboardHomeTest {
         String location = TestEnv.standIns().state.locationId(user, "EditHome");
         TestEnv.click(home, R.id.tvEnd);
 
-        row(home, "Den").findViewById(R.id.deleteButtonContainer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.tap(row(home, "Den").findViewById(R.id.deleteButtonContainer));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn));
         TestEnv.idle();
         assertTrue(SignInTest.dialogTexts().contains(home.getString(R.string.delete_zone_message)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         TestEnv.idle();
 
         View study = row(home, "Study");
-        study.findViewById(R.id.deleteButtonContainer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.renameActionBtn).performClick();
+        TestEnv.tap(study.findViewById(R.id.deleteButtonContainer));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.renameActionBtn));
         TestEnv.idle();
         ((TextView) study.findViewById(R.id.homeItemNameEditTv)).setText("Office");
 
@@ -171,7 +171,7 @@ public class DashboardHomeTest {
     }
 
     static void tab(Activity activity, int item, int container) {
-        TestEnv.<BottomNavigationView>view(activity, R.id.bottomNavigation).findViewById(item).performClick();
+        TestEnv.tap(TestEnv.<BottomNavigationView>view(activity, R.id.bottomNavigation).findViewById(item));
         TestEnv.idle();
         FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
         for (int id : new int[]{R.id.homeFragment, R.id.recipesFragment, R.id.profilesFragment, R.id.settingsFragment}) {
@@ -193,10 +193,7 @@ public class DashboardHomeTest {
         Activity locations = TestEnv.next(3000);
         assertTrue(String.valueOf(locations), locations instanceof AddLocationsActivity);
         View cottage = find(locations.getWindow().getDecorView(), "Cottage");
-        while (!cottage.hasOnClickListeners()) {
-            cottage = (View) cottage.getParent();
-        }
-        cottage.performClick();
+        TestEnv.tap(cottage);
         Activity other = TestEnv.next(5000);
         assertTrue(String.valueOf(other), other instanceof DashBoardActivity);
         TestEnv.idleFor(1000);
@@ -232,10 +229,10 @@ public class DashboardHomeTest {
         String user = "keep" + System.nanoTime() + "@example.com";
         Activity home = openHome(user, "KeepHome", "Hall", "Study");
         TestEnv.click(home, R.id.tvEnd);
-        row(home, "Study").findViewById(R.id.deleteButtonContainer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
+        TestEnv.tap(row(home, "Study").findViewById(R.id.deleteButtonContainer));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn));
         TestEnv.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_no_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_no_tv));
         TestEnv.click(home, R.id.tvEnd);
         StartedServices.run();
         assertEquals(Arrays.asList("Hall", "Study"), TestEnv.standIns().state.zoneNames(TestEnv.standIns().state.locationId(user, "KeepHome")));

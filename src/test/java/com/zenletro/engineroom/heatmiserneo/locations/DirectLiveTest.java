@@ -38,7 +38,7 @@ public class DirectLiveTest {
         Activity dashboard = DashboardHomeTest.openHome(user, "LiveHome", zones);
         hub = standIns.state.locationId(user, "LiveHome");
         DirectConnectTest.switchOn(dashboard, hub);
-        dashboard.findViewById(R.id.finishButton).performClick();
+        TestEnv.tap(dashboard.findViewById(R.id.finishButton));
         TestEnv.click(dashboard, R.id.action_home);
         assertTrue(TestEnv.waitFor(LocalConnectionUtils::getIS_WIFI_CONNECTED, 10000));
         return dashboard;

@@ -63,10 +63,7 @@ public class ControlTest {
             name = DashboardHomeTest.find(dashboard.getWindow().getDecorView(), zone);
         }
         assertNotNull("no zone " + zone, name);
-        while (!name.hasOnClickListeners()) {
-            name = (View) name.getParent();
-        }
-        name.performClick();
+        TestEnv.tap(name);
         TestEnv.idle();
         View screen = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment).getView();
         assertTrue(screen.isShown());
@@ -109,19 +106,15 @@ public class ControlTest {
 
     private static void tap(View screen, int id) {
         View view = screen.findViewById(id);
-        assertTrue(screen.getResources().getResourceEntryName(id) + " not shown", view.isShown());
-        view.performClick();
-        TestEnv.idle();
+        TestEnv.scrollTo(view);
+        TestEnv.tap(view);
     }
 
     /** Taps the option of this text in the list dialog shown. */
     private static void choose(String option) {
         View view = DashboardHomeTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         assertNotNull("no option " + option, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
     }
 
@@ -250,7 +243,7 @@ public class ControlTest {
         home("Porch", "Loft");
         state.setZoneValue(location, "Porch", "AWAY", "true");
         View control = open("Porch");
-        control.findViewById(R.id.standByRadioBtn).performClick();
+        TestEnv.tap(control.findViewById(R.id.standByRadioBtn));
         TestEnv.idleFor(3000);
         StartedServices.run();
         TestEnv.idle();

@@ -73,7 +73,7 @@ public class ZoneJobsTest {
         TestEnv.setText(intro, R.id.emailAddress, user);
         TestEnv.setText(intro, R.id.password, "secret12");
         TestEnv.click(intro, R.id.signInButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         Activity locations = TestEnv.next(5000);
         clickText(locations, "ZoneHome" + account);
         Intent home = TestEnv.nextIntent();
@@ -100,10 +100,7 @@ public class ZoneJobsTest {
     private static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
     }
 
@@ -111,7 +108,7 @@ public class ZoneJobsTest {
     private static void clickZone(Activity activity, String zone) {
         View name = find(activity.getWindow().getDecorView(), zone);
         assertNotNull("no zone " + zone + " shown", name);
-        ((View) name.getParent()).findViewById(R.id.lockContainer).performClick();
+        TestEnv.tap(((View) name.getParent()).findViewById(R.id.lockContainer));
         TestEnv.idle();
     }
 
@@ -202,8 +199,10 @@ public class ZoneJobsTest {
         Activity dashboard = DashboardHomeTest.signInAndOpen(user, "EnhHome" + account);
         SessionManager.getInstance().save(DynamicKeyConstants.getDynamicKeyForExpandedGraph(), 1);
         clickText(dashboard, "Attic");
-        ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment)
-                .getView().findViewById(R.id.expandHistoryRL).performClick();
+        View history = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment)
+                .getView().findViewById(R.id.expandHistoryRL);
+        TestEnv.scrollTo(history);
+        TestEnv.tap(history);
         Activity graph = TestEnv.start(TestEnv.nextIntent());
         TextView details = TestEnv.view(graph, R.id.tvDetails);
         assertTrue(TestEnv.waitFor(() -> {

@@ -66,19 +66,7 @@ public class ZoneScheduleTest {
         String user = "sched" + (++account) + "@example.com";
         location = state.addHome(user, "Pass1234!", "SchedHome" + account, "Attic", "Cellar");
         setUp.accept(location);
-        SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
-        SignInTest.answerBiometricOffer(false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
-        TestEnv.click(TestEnv.next(), R.id.acceptButton);
-        Activity locations = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
-        ViewGroup list = TestEnv.<DragListView>view(locations, R.id.recyclerView).getRecyclerView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (DashboardHomeTest.find(list.getChildAt(i), "SchedHome" + account) != null) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        home = (FragmentActivity) TestEnv.next(5000);
-        TestEnv.idleFor(1000);
+        home = (FragmentActivity) DashboardHomeTest.signInAndOpen(user, "SchedHome" + account);
         // a tablet shows the first zone's screen beside the list already
         if (DashboardHomeTest.find(home.getWindow().getDecorView(), "Attic") != null) {
             clickText(home.getWindow().getDecorView(), "Attic");
@@ -89,11 +77,15 @@ public class ZoneScheduleTest {
     private static void clickText(View root, String text) {
         View view = DashboardHomeTest.find(root, text);
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
+    }
+
+    /** Scrolls the view of this id on screen and taps it. */
+    private static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        TestEnv.scrollTo(view);
+        TestEnv.tap(view);
     }
 
     /** Drags a wheel by finger until it shows the item at this position, then lets it settle. */
@@ -128,7 +120,7 @@ public class ZoneScheduleTest {
 
     /** Opens the zone's comfort levels (Monday's first level chosen). */
     private void openLevels(View control) {
-        control.findViewById(R.id.comfortLevelRL).performClick();
+        tap(control, R.id.comfortLevelRL);
         edit = TestEnv.next(3000);
         assertEquals("AddProfileActivity", edit.getClass().getSimpleName());
     }
@@ -157,7 +149,7 @@ public class ZoneScheduleTest {
     /** Done, and "No" to making the schedule a named profile: the zone's own levels are sent. */
     private void sendLevels() {
         TestEnv.click(edit, R.id.ivNext);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_no_button).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_no_button));
         TestEnv.idle();
     }
 
@@ -202,9 +194,9 @@ public class ZoneScheduleTest {
         String time = editMondayWake(open("{\"SET_FORMAT\":\"7DAY\"}"));
         TestEnv.click(edit, R.id.ivCopy);
         View copy = ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("CopyToFragment").getView();
-        copy.findViewById(R.id.copyToWednesdayLl).performClick();
-        copy.findViewById(R.id.copyToSundayLl).performClick();
-        copy.findViewById(R.id.ivBackButton).performClick();
+        TestEnv.tap(copy.findViewById(R.id.copyToWednesdayLl));
+        TestEnv.tap(copy.findViewById(R.id.copyToSundayLl));
+        TestEnv.tap(copy.findViewById(R.id.ivBackButton));
         TestEnv.idle();
         sendLevels();
         assertTrue(state.comfortLevels(location, "Attic", false), hub(() -> time.equals(wake("Attic", "wednesday"))));
@@ -217,7 +209,7 @@ public class ZoneScheduleTest {
     public void applyProfileToZone() {
         View control = open("{\"STORE_PROFILE\":{\"name\":\"Winter\",\"info\":"
                 + "{\"monday\":{\"wake\":[\"06:00\",22],\"leave\":[\"08:00\",17],\"return\":[\"18:00\",22],\"sleep\":[\"23:00\",17]}}}}");
-        control.findViewById(R.id.selectProfileRL).performClick();
+        tap(control, R.id.selectProfileRL);
         Activity select = TestEnv.next(3000);
         clickText(select.getWindow().getDecorView(), "Winter");
         assertTrue(hub(() -> "1".equals(state.zoneValue(location, "Attic", "ACTIVE_PROFILE"))));
@@ -226,7 +218,7 @@ public class ZoneScheduleTest {
 
     @Test
     public void changeOptimumStart() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         TestEnv.idle();
         TestEnv.click(home, R.id.optimumStartRL);
         clickText(home.getWindow().getDecorView(), "2 hours");
@@ -236,7 +228,7 @@ public class ZoneScheduleTest {
     @Test
     @Config(qualifiers = "sw720dp-land")
     public void changeOutputDelayOnTablet() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         Activity settings = TestEnv.next(3000);
         assertEquals("ZoneSettingsActivity", settings.getClass().getSimpleName());
         TestEnv.click(settings, R.id.outPutDelayRL);
@@ -246,7 +238,7 @@ public class ZoneScheduleTest {
 
     @Test
     public void changeStandbyAwayTemperature() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         TestEnv.idle();
         TestEnv.click(home, R.id.awayTempRL);
         SeekBar seek = TestEnv.view(home, R.id.seekBarTemperature);
@@ -263,7 +255,7 @@ public class ZoneScheduleTest {
     public void unlockStat() {
         View control = open("{\"LOCK\":[[1,2,3,4],\"Attic\"]}");
         assertEquals("1234", state.zoneValue(location, "Attic", "PIN_NUMBER"));
-        control.findViewById(R.id.lockButton).performClick();
+        tap(control, R.id.lockButton);
         assertTrue(hub(() -> "false".equals(state.zoneValue(location, "Attic", "LOCK"))));
     }
 
@@ -273,7 +265,7 @@ public class ZoneScheduleTest {
         TestEnv.click(edit, R.id.ivSaveAs);
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.recipeEditText)).setText("Winter");
-        name.findViewById(R.id.dialogButtonOK).performClick();
+        TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
         assertTrue(hub(() -> ShadowDialog.getLatestDialog() != name));
         View message = DashboardHomeTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 edit.getString(R.string.profile_already_exists, "Winter"));

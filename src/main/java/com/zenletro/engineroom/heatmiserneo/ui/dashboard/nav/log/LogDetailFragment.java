@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
  * binding.
  */
 public class LogDetailFragment extends BaseFragment implements HasSupportFragmentInjector {
-    public static final String TAG = "LogListFragment";
+    public static final String TAG = "LogDetailFragment";
     private List<String> mDeviceList = new ArrayList<>();
 
     /**
@@ -69,6 +70,9 @@ public class LogDetailFragment extends BaseFragment implements HasSupportFragmen
     @Override
     protected void onViewsInitialized(ViewDataBinding viewDataBinding, View view) {
         fragmentLogListBinding = (FragmentLogListBinding) viewDataBinding;
+        adapter = new DeviceListAdapter(mDeviceList, getActivity());
+        fragmentLogListBinding.logListView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        fragmentLogListBinding.logListView.setAdapter(adapter);
         setClickListeners();
         subscribeToViewModel();
     }
