@@ -177,6 +177,7 @@ public class ControlTest {
         assertTrue(hub("Porch", "SET_TEMP", "12.0"));
         tap(control, R.id.autoRadioBtn);
         assertTrue(hub("Porch", "STANDBY", "false"));
+        assertEquals("20.0", zone("Porch", "SET_TEMP"));
         assertEquals("false", zone("Loft", "STANDBY"));
     }
 

@@ -2,6 +2,7 @@ package com.zenletro.engineroom.heatmiserneo.zone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.zenletro.engineroom.heatmiserneo.AAChartCoreLib.AAChartCreator.AAChartView;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.data.db.model.LogMessage;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
@@ -34,6 +36,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.lockneostat
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds.WDSPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogDetailFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.sensor.SensorDetailActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -232,11 +235,25 @@ public class ZoneJobsTest {
         assertEquals("Cellar", ((TextView) TestEnv.view(sensor, R.id.tvTitle)).getText().toString());
     }
 
+    /** The geo trigger log is empty, then lists a stored entry; the detail lists the location the entry was logged for. */
     @Test
-    public void logsOpenOnTheGeoTriggerList() {
+    public void logsOpenOnTheGeoTriggerListThenAnEntrysDetail() {
         signedIn();
         Activity logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
         assertEquals("GEO TRIGGER", ((TextView) TestEnv.view(logs, R.id.tvTitle)).getText().toString());
         assertTrue(TestEnv.view(logs, R.id.noDataContainer).isShown());
+        String device = ApplicationController.getInstance().getCurrentDeviceId();
+        LogMessage entry = new LogMessage();
+        entry.setUserName(SessionManager.getInstance().getString("username"));
+        entry.setDeviceId(device);
+        entry.setTransitionDetail("Entered");
+        entry.setTime(System.currentTimeMillis());
+        ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao().insert(entry);
+        logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
+        assertNotNull(find(logs.getWindow().getDecorView(), "Entered"));
+        ((LogActivity) logs).showFragment(null, LogDetailFragment.TAG, LogDetailFragment.TAG);
+        TestEnv.idle();
+        assertNotNull(find(logs.getWindow().getDecorView(), device));
+        assertNull(find(logs.getWindow().getDecorView(), "Entered"));
     }
 }

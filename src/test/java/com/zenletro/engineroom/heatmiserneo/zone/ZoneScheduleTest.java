@@ -216,6 +216,23 @@ public class ZoneScheduleTest {
         assertEquals("0", state.zoneValue(location, "Cellar", "ACTIVE_PROFILE"));
     }
 
+    /** A profile saved from the zone's levels ("Save as") is listed when selecting a profile, and runs when selected. */
+    @Test
+    public void selectAProfileSavedFromTheLevels() {
+        View control = open();
+        openLevels(control);
+        TestEnv.click(edit, R.id.ivSaveAs);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.recipeEditText)).setText("Spring");
+        TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
+        assertTrue(hub(() -> state.profileNames(location).contains("Spring")));
+        TestEnv.idleFor(3000);
+        tap(control, R.id.selectProfileRL);
+        Activity select = TestEnv.next(3000);
+        clickText(select.getWindow().getDecorView(), "Spring");
+        assertTrue(hub(() -> "1".equals(state.zoneValue(location, "Attic", "ACTIVE_PROFILE"))));
+    }
+
     @Test
     public void changeOptimumStart() {
         tap(open(), R.id.settingsButton);
