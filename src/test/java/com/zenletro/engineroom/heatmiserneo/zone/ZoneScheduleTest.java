@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -21,15 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.florent37.singledateandtimepicker.widget.WheelPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
-import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 
 import java.util.function.Consumer;
 
@@ -183,6 +178,7 @@ public class ZoneScheduleTest {
             state.setDeviceType(location, "Attic", 6);
             state.setZoneValue(location, "Attic", "THERMOSTAT", "false");
             state.setZoneValue(location, "Attic", "TIMECLOCK", "true");
+            state.setZoneValue(location, "Attic", "MANUAL_OFF", "true"); // on its timer, not switched by hand
         }));
         TestEnv.click(edit, R.id.ivNext);
         assertTrue(hub(() -> time.equals(week("Attic", true).getAsJsonObject("monday").getAsJsonArray("time1").get(0).getAsString())));
