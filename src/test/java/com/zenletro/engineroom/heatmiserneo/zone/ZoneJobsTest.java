@@ -2,6 +2,7 @@ package com.zenletro.engineroom.heatmiserneo.zone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.zenletro.engineroom.heatmiserneo.AAChartCoreLib.AAChartCreator.AAChartView;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.data.db.model.LogMessage;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
@@ -34,6 +36,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.lockneostat
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.wds.WDSPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.log.LogDetailFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.sensor.SensorDetailActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -73,7 +76,7 @@ public class ZoneJobsTest {
         TestEnv.setText(intro, R.id.emailAddress, user);
         TestEnv.setText(intro, R.id.password, "secret12");
         TestEnv.click(intro, R.id.signInButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         Activity locations = TestEnv.next(5000);
         clickText(locations, "ZoneHome" + account);
         Intent home = TestEnv.nextIntent();
@@ -100,10 +103,7 @@ public class ZoneJobsTest {
     private static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
     }
 
@@ -111,7 +111,7 @@ public class ZoneJobsTest {
     private static void clickZone(Activity activity, String zone) {
         View name = find(activity.getWindow().getDecorView(), zone);
         assertNotNull("no zone " + zone + " shown", name);
-        ((View) name.getParent()).findViewById(R.id.lockContainer).performClick();
+        TestEnv.tap(((View) name.getParent()).findViewById(R.id.lockContainer));
         TestEnv.idle();
     }
 
@@ -202,8 +202,10 @@ public class ZoneJobsTest {
         Activity dashboard = DashboardHomeTest.signInAndOpen(user, "EnhHome" + account);
         SessionManager.getInstance().save(DynamicKeyConstants.getDynamicKeyForExpandedGraph(), 1);
         clickText(dashboard, "Attic");
-        ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment)
-                .getView().findViewById(R.id.expandHistoryRL).performClick();
+        View history = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.controlFragment)
+                .getView().findViewById(R.id.expandHistoryRL);
+        TestEnv.scrollTo(history);
+        TestEnv.tap(history);
         Activity graph = TestEnv.start(TestEnv.nextIntent());
         TextView details = TestEnv.view(graph, R.id.tvDetails);
         assertTrue(TestEnv.waitFor(() -> {
@@ -233,11 +235,25 @@ public class ZoneJobsTest {
         assertEquals("Cellar", ((TextView) TestEnv.view(sensor, R.id.tvTitle)).getText().toString());
     }
 
+    /** The geo trigger log is empty, then lists a stored entry; the detail lists the location the entry was logged for. */
     @Test
-    public void logsOpenOnTheGeoTriggerList() {
+    public void logsOpenOnTheGeoTriggerListThenAnEntrysDetail() {
         signedIn();
         Activity logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
         assertEquals("GEO TRIGGER", ((TextView) TestEnv.view(logs, R.id.tvTitle)).getText().toString());
         assertTrue(TestEnv.view(logs, R.id.noDataContainer).isShown());
+        String device = ApplicationController.getInstance().getCurrentDeviceId();
+        LogMessage entry = new LogMessage();
+        entry.setUserName(SessionManager.getInstance().getString("username"));
+        entry.setDeviceId(device);
+        entry.setTransitionDetail("Entered");
+        entry.setTime(System.currentTimeMillis());
+        ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao().insert(entry);
+        logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
+        assertNotNull(find(logs.getWindow().getDecorView(), "Entered"));
+        ((LogActivity) logs).showFragment(null, LogDetailFragment.TAG, LogDetailFragment.TAG);
+        TestEnv.idle();
+        assertNotNull(find(logs.getWindow().getDecorView(), device));
+        assertNull(find(logs.getWindow().getDecorView(), "Entered"));
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -21,15 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.florent37.singledateandtimepicker.widget.WheelPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
-import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
-import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 
 import java.util.function.Consumer;
 
@@ -66,19 +61,7 @@ public class ZoneScheduleTest {
         String user = "sched" + (++account) + "@example.com";
         location = state.addHome(user, "Pass1234!", "SchedHome" + account, "Attic", "Cellar");
         setUp.accept(location);
-        SignInTest.signIn(SignInTest.intro(), user, "Pass1234!");
-        SignInTest.answerBiometricOffer(false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
-        TestEnv.click(TestEnv.next(), R.id.acceptButton);
-        Activity locations = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
-        ViewGroup list = TestEnv.<DragListView>view(locations, R.id.recyclerView).getRecyclerView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (DashboardHomeTest.find(list.getChildAt(i), "SchedHome" + account) != null) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        home = (FragmentActivity) TestEnv.next(5000);
-        TestEnv.idleFor(1000);
+        home = (FragmentActivity) DashboardHomeTest.signInAndOpen(user, "SchedHome" + account);
         // a tablet shows the first zone's screen beside the list already
         if (DashboardHomeTest.find(home.getWindow().getDecorView(), "Attic") != null) {
             clickText(home.getWindow().getDecorView(), "Attic");
@@ -89,11 +72,15 @@ public class ZoneScheduleTest {
     private static void clickText(View root, String text) {
         View view = DashboardHomeTest.find(root, text);
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
+    }
+
+    /** Scrolls the view of this id on screen and taps it. */
+    private static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        TestEnv.scrollTo(view);
+        TestEnv.tap(view);
     }
 
     /** Drags a wheel by finger until it shows the item at this position, then lets it settle. */
@@ -128,7 +115,7 @@ public class ZoneScheduleTest {
 
     /** Opens the zone's comfort levels (Monday's first level chosen). */
     private void openLevels(View control) {
-        control.findViewById(R.id.comfortLevelRL).performClick();
+        tap(control, R.id.comfortLevelRL);
         edit = TestEnv.next(3000);
         assertEquals("AddProfileActivity", edit.getClass().getSimpleName());
     }
@@ -157,7 +144,7 @@ public class ZoneScheduleTest {
     /** Done, and "No" to making the schedule a named profile: the zone's own levels are sent. */
     private void sendLevels() {
         TestEnv.click(edit, R.id.ivNext);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_no_button).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_no_button));
         TestEnv.idle();
     }
 
@@ -191,6 +178,7 @@ public class ZoneScheduleTest {
             state.setDeviceType(location, "Attic", 6);
             state.setZoneValue(location, "Attic", "THERMOSTAT", "false");
             state.setZoneValue(location, "Attic", "TIMECLOCK", "true");
+            state.setZoneValue(location, "Attic", "MANUAL_OFF", "true"); // on its timer, not switched by hand
         }));
         TestEnv.click(edit, R.id.ivNext);
         assertTrue(hub(() -> time.equals(week("Attic", true).getAsJsonObject("monday").getAsJsonArray("time1").get(0).getAsString())));
@@ -202,9 +190,9 @@ public class ZoneScheduleTest {
         String time = editMondayWake(open("{\"SET_FORMAT\":\"7DAY\"}"));
         TestEnv.click(edit, R.id.ivCopy);
         View copy = ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("CopyToFragment").getView();
-        copy.findViewById(R.id.copyToWednesdayLl).performClick();
-        copy.findViewById(R.id.copyToSundayLl).performClick();
-        copy.findViewById(R.id.ivBackButton).performClick();
+        TestEnv.tap(copy.findViewById(R.id.copyToWednesdayLl));
+        TestEnv.tap(copy.findViewById(R.id.copyToSundayLl));
+        TestEnv.tap(copy.findViewById(R.id.ivBackButton));
         TestEnv.idle();
         sendLevels();
         assertTrue(state.comfortLevels(location, "Attic", false), hub(() -> time.equals(wake("Attic", "wednesday"))));
@@ -217,16 +205,33 @@ public class ZoneScheduleTest {
     public void applyProfileToZone() {
         View control = open("{\"STORE_PROFILE\":{\"name\":\"Winter\",\"info\":"
                 + "{\"monday\":{\"wake\":[\"06:00\",22],\"leave\":[\"08:00\",17],\"return\":[\"18:00\",22],\"sleep\":[\"23:00\",17]}}}}");
-        control.findViewById(R.id.selectProfileRL).performClick();
+        tap(control, R.id.selectProfileRL);
         Activity select = TestEnv.next(3000);
         clickText(select.getWindow().getDecorView(), "Winter");
         assertTrue(hub(() -> "1".equals(state.zoneValue(location, "Attic", "ACTIVE_PROFILE"))));
         assertEquals("0", state.zoneValue(location, "Cellar", "ACTIVE_PROFILE"));
     }
 
+    /** A profile saved from the zone's levels ("Save as") is listed when selecting a profile, and runs when selected. */
+    @Test
+    public void selectAProfileSavedFromTheLevels() {
+        View control = open();
+        openLevels(control);
+        TestEnv.click(edit, R.id.ivSaveAs);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.recipeEditText)).setText("Spring");
+        TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
+        assertTrue(hub(() -> state.profileNames(location).contains("Spring")));
+        TestEnv.idleFor(3000);
+        tap(control, R.id.selectProfileRL);
+        Activity select = TestEnv.next(3000);
+        clickText(select.getWindow().getDecorView(), "Spring");
+        assertTrue(hub(() -> "1".equals(state.zoneValue(location, "Attic", "ACTIVE_PROFILE"))));
+    }
+
     @Test
     public void changeOptimumStart() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         TestEnv.idle();
         TestEnv.click(home, R.id.optimumStartRL);
         clickText(home.getWindow().getDecorView(), "2 hours");
@@ -236,7 +241,7 @@ public class ZoneScheduleTest {
     @Test
     @Config(qualifiers = "sw720dp-land")
     public void changeOutputDelayOnTablet() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         Activity settings = TestEnv.next(3000);
         assertEquals("ZoneSettingsActivity", settings.getClass().getSimpleName());
         TestEnv.click(settings, R.id.outPutDelayRL);
@@ -246,7 +251,7 @@ public class ZoneScheduleTest {
 
     @Test
     public void changeStandbyAwayTemperature() {
-        open().findViewById(R.id.settingsButton).performClick();
+        tap(open(), R.id.settingsButton);
         TestEnv.idle();
         TestEnv.click(home, R.id.awayTempRL);
         SeekBar seek = TestEnv.view(home, R.id.seekBarTemperature);
@@ -263,7 +268,7 @@ public class ZoneScheduleTest {
     public void unlockStat() {
         View control = open("{\"LOCK\":[[1,2,3,4],\"Attic\"]}");
         assertEquals("1234", state.zoneValue(location, "Attic", "PIN_NUMBER"));
-        control.findViewById(R.id.lockButton).performClick();
+        tap(control, R.id.lockButton);
         assertTrue(hub(() -> "false".equals(state.zoneValue(location, "Attic", "LOCK"))));
     }
 
@@ -273,7 +278,7 @@ public class ZoneScheduleTest {
         TestEnv.click(edit, R.id.ivSaveAs);
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.recipeEditText)).setText("Winter");
-        name.findViewById(R.id.dialogButtonOK).performClick();
+        TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
         assertTrue(hub(() -> ShadowDialog.getLatestDialog() != name));
         View message = DashboardHomeTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 edit.getString(R.string.profile_already_exists, "Winter"));
