@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.recipes.RecipesTest;
 import com.zenletro.engineroom.heatmiserneo.recipes.Ui;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
@@ -42,9 +43,7 @@ public class ProfilesTest {
 
         Ui.click(tab, R.id.tvEnd);
         Ui.click(tab, R.id.deleteButtonContainer);
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
-        TestEnv.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        RecipesTest.confirmDelete();
         TestEnv.idleFor(2500);
         assertTrue(TestEnv.waitFor(() -> {
             StartedServices.run();
@@ -67,7 +66,7 @@ public class ProfilesTest {
         if (listTheme) {
             Ui.listTheme(dashboard, R.id.action_profiles);
         } else {
-            TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_profiles).performClick();
+            TestEnv.tap(TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_profiles));
         }
         View tab = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.profilesFragment).getView();
         assertTrue(TestEnv.waitFor(() -> Screens.texts(tab).contains("Away"), 5000));
@@ -81,12 +80,10 @@ public class ProfilesTest {
         } else {
             Ui.clickText(tab, tab.getContext().getString(R.string.create_profile_camel));
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogComfortLevel).performClick();
-        TestEnv.idle();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogComfortLevel));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
-        dialog.findViewById(R.id.dialogButtonOK).performClick();
-        TestEnv.idle();
+        TestEnv.tap(dialog.findViewById(R.id.dialogButtonOK));
     }
 
     /** Next on the levels screen saves the profile on the hub; the screen of zones to run it on follows. */

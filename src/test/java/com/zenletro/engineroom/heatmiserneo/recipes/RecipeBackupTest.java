@@ -43,7 +43,7 @@ public class RecipeBackupTest {
         TestEnv.click(backup, R.id.buttonOk);
         Activity restored = TestEnv.next(3000);
         assertTrue(restored instanceof DashBoardActivity);
-        TestEnv.view(restored, R.id.bottomNavigation).findViewById(R.id.action_recipies).performClick();
+        TestEnv.tap(TestEnv.view(restored, R.id.bottomNavigation).findViewById(R.id.action_recipies));
         assertTrue(TestEnv.waitFor(() -> Screens.texts(restored.getWindow().getDecorView()).contains("Weekend1"), 5000));
     }
 }

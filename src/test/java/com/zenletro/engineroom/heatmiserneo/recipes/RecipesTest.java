@@ -45,7 +45,7 @@ public class RecipesTest {
     static Activity recipesTab(State state, String user) {
         state.addHome(user, "secret12", "RecipeHome", "Hall", "Study");
         Activity dashboard = Ui.dashboard(user, "secret12", "RecipeHome");
-        TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_recipies).performClick();
+        TestEnv.tap(TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_recipies));
         TestEnv.idleFor(1000);
         return dashboard;
     }
@@ -55,8 +55,7 @@ public class RecipesTest {
         Ui.click(tab(dashboard), Ui.shown(tab(dashboard), R.id.addRecipeRL) != null ? R.id.addRecipeRL : R.id.emptyCreateRecipe);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipeEditText)).setText(name);
-        dialog.findViewById(R.id.dialogButtonOK).performClick();
-        TestEnv.idle();
+        TestEnv.tap(dialog.findViewById(R.id.dialogButtonOK));
     }
 
     /** In the step picker the dashboard opened: the step tile, all zones, set; the result goes back. */
@@ -101,10 +100,9 @@ public class RecipesTest {
     }
 
     /** Delete in the app's action sheet, then yes in its confirmation. */
-    static void confirmDelete() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn).performClick();
-        TestEnv.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+    public static void confirmDelete() {
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionBtn));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
     }
 
     @Test
@@ -139,7 +137,7 @@ public class RecipesTest {
         Ui.clickText(editor(dashboard), dashboard.getString(R.string.cancel_standby_small));
         Activity steps = TestEnv.next(3000);
         TestEnv.click(steps, R.id.unlockAllNeoStat);
-        ((View) Ui.find(steps.getWindow().getDecorView(), "Study").getParent()).findViewById(R.id.lockContainer).performClick();
+        Ui.clickText(steps.getWindow().getDecorView(), "Study");
         TestEnv.click(steps, R.id.setBtn);
         assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
         front(dashboard);

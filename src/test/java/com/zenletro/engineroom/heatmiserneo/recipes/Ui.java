@@ -30,11 +30,11 @@ public final class Ui {
     /** Picks the list theme in settings → theme, then opens the tab of this bottom item. */
     public static void listTheme(Activity dashboard, int tab) {
         View menu = TestEnv.view(dashboard, R.id.bottomNavigation);
-        menu.findViewById(R.id.action_settings).performClick();
-        TestEnv.idle();
+        TestEnv.tap(menu.findViewById(R.id.action_settings));
+        TestEnv.idleFor(1100);
         click(dashboard, R.id.themeRL);
         click(dashboard, R.id.listThemeLl);
-        menu.findViewById(tab).performClick();
+        TestEnv.tap(menu.findViewById(tab));
         TestEnv.idleFor(1000);
     }
 
@@ -53,15 +53,11 @@ public final class Ui {
         return null;
     }
 
-    /** Clicks the shown text (or the nearest clickable view holding it) under root. */
+    /** Taps the shown text under root; whatever lies under the finger gets the touch. */
     public static void clickText(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestEnv.idle();
+        TestEnv.tap(view);
     }
 
     /** The first shown view with this id under root, or null. */
@@ -80,7 +76,7 @@ public final class Ui {
         return null;
     }
 
-    /** Clicks the first shown view with this id, as a user would. */
+    /** Taps the first shown view with this id, as a user would. */
     static void click(Activity activity, int id) {
         click(activity.getWindow().getDecorView(), id);
     }
@@ -88,7 +84,6 @@ public final class Ui {
     public static void click(View root, int id) {
         View view = shown(root, id);
         assertNotNull("no " + root.getResources().getResourceEntryName(id) + " shown", view);
-        view.performClick();
-        TestEnv.idle();
+        TestEnv.tap(view);
     }
 }

@@ -3,6 +3,7 @@ package com.zenletro.engineroom.heatmiserneo.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,6 +55,15 @@ public class GlobalFunctionsTest {
         return TestEnv.next();
     }
 
+    /** Taps each zone's tile, as a user picks the zones. */
+    private static void tapZones(Activity screen) {
+        for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
+            View tile = SignedIn.find(screen.getWindow().getDecorView(), zone);
+            assertNotNull("no tile " + zone, tile);
+            TestEnv.tap(tile);
+        }
+    }
+
     private boolean standsOnAll(String key, String value) {
         return SignedIn.runServicesUntil(() -> value.equals(state.zoneValue(location, "Z1", key))
                 && value.equals(state.zoneValue(location, "Z2", key)) && value.equals(state.zoneValue(location, "Z3", key)), 10000);
@@ -72,7 +82,7 @@ public class GlobalFunctionsTest {
         SettingsTest.drag(wheel, true);
         String picked = wheel.getCurrentTemperature().replace("°", "");
         assertNotEquals(shown, wheel.getCurrentTemperature());
-        TestEnv.click(hold, R.id.lockAllNeoStat);
+        tapZones(hold);
         TestEnv.click(hold, R.id.btnHold);
         assertTrue(standsOnAll("HOLD_ON", "true"));
         assertTrue(standsOnAll("HOLD_TEMP", String.valueOf(Double.parseDouble(picked))));
@@ -88,7 +98,7 @@ public class GlobalFunctionsTest {
     @Test
     public void standbyAllZones() {
         Activity standby = open("gstandby", R.id.flStandBy);
-        TestEnv.click(standby, R.id.lockAllNeoStat);
+        tapZones(standby);
         TestEnv.click(standby, R.id.btnLock);
         assertTrue(standsOnAll("STANDBY", "true"));
         // The screen closed: Android restarts and resumes the dashboard; its next sync brings the hub's values.
@@ -134,12 +144,12 @@ public class GlobalFunctionsTest {
         TestEnv.click(dashboard, R.id.action_settings);
         TestEnv.idleFor(1100);
         for (int id : new int[]{R.id.themeRL, R.id.gridThemeLl, R.id.action_home, R.id.flHold}) {
-            SignedIn.top(dashboard, id).performClick();
-            TestEnv.idle();
+            TestEnv.idleFor(1100);
+            TestEnv.tap(SignedIn.top(dashboard, id));
         }
         Activity hold = TestEnv.next();
         assertTrue(((FragmentActivity) hold).getSupportFragmentManager().findFragmentById(R.id.container) instanceof GlobalHoldGridFragment);
-        TestEnv.click(hold, R.id.lockAllNeoStat);
+        tapZones(hold);
         TestEnv.click(hold, R.id.btnHold);
         assertTrue(standsOnAll("HOLD_ON", "true"));
     }
@@ -148,7 +158,7 @@ public class GlobalFunctionsTest {
     public void lockAllZonesWithPin() {
         Activity lock = open("glock", R.id.flLock);
         assertEquals(lock.getString(R.string.select_the_lockzones), TestEnv.<android.widget.TextView>view(lock, R.id.lockMsg).getText().toString());
-        TestEnv.click(lock, R.id.lockAllNeoStat);
+        tapZones(lock);
         TestEnv.click(lock, R.id.btnLock);
         Activity pin = TestEnv.next();
         TestEnv.setText(pin, R.id.otpView, "1234");
@@ -159,7 +169,7 @@ public class GlobalFunctionsTest {
     public void fanSpeedForHeatCoolZones() {
         Activity fan = open("gfan", R.id.flFan, true);
         TestEnv.click(fan, R.id.fanModeHigh);
-        TestEnv.click(fan, R.id.lockAllNeoStat);
+        tapZones(fan);
         TestEnv.click(fan, R.id.btnSetFan);
         assertTrue(standsOnAll("FAN_SPEED", "HIGH"));
     }
@@ -168,7 +178,7 @@ public class GlobalFunctionsTest {
     public void coolModeForHeatCoolZones() {
         Activity mode = open("gmode", R.id.flMode, true);
         TestEnv.click(mode, R.id.globalCoolMode);
-        TestEnv.click(mode, R.id.lockAllNeoStat);
+        tapZones(mode);
         TestEnv.click(mode, R.id.btnMode);
         assertTrue(standsOnAll("HC_MODE", "COOLING"));
     }
