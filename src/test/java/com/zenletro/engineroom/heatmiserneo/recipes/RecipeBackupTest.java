@@ -40,6 +40,7 @@ public class RecipeBackupTest {
         assertTrue(RecipesTest.onHub(() -> state.recipes(home).contains("Weekend2")));
         assertTrue(state.recipes(home).contains("Weekend1"));
 
+        assertTrue(Screens.texts(backup.getWindow().getDecorView()).contains(backup.getString(R.string.recipes_backup_message)));
         TestEnv.click(backup, R.id.buttonOk);
         Activity restored = TestEnv.next(3000);
         assertTrue(restored instanceof DashBoardActivity);

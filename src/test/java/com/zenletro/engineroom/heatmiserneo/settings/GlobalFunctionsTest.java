@@ -60,6 +60,7 @@ public class GlobalFunctionsTest {
         for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
             View tile = SignedIn.find(screen.getWindow().getDecorView(), zone);
             assertNotNull("no tile " + zone, tile);
+            TestEnv.scrollTo(tile);
             TestEnv.tap(tile);
         }
     }
