@@ -40,10 +40,11 @@ public class RecipeBackupTest {
         assertTrue(RecipesTest.onHub(() -> state.recipes(home).contains("Weekend2")));
         assertTrue(state.recipes(home).contains("Weekend1"));
 
+        assertTrue(Screens.texts(backup.getWindow().getDecorView()).contains(backup.getString(R.string.recipes_backup_message)));
         TestEnv.click(backup, R.id.buttonOk);
         Activity restored = TestEnv.next(3000);
         assertTrue(restored instanceof DashBoardActivity);
-        TestEnv.view(restored, R.id.bottomNavigation).findViewById(R.id.action_recipies).performClick();
+        TestEnv.tap(TestEnv.view(restored, R.id.bottomNavigation).findViewById(R.id.action_recipies));
         assertTrue(TestEnv.waitFor(() -> Screens.texts(restored.getWindow().getDecorView()).contains("Weekend1"), 5000));
     }
 }
