@@ -128,6 +128,10 @@ public class GeoFenceSettings extends BaseFragment implements OnMapReadyCallback
         if (getArguments() != null) {
             geoLocation = getArguments().getParcelable("geoData");
         }
+        if (geoLocation == null) {
+            // The settings list may hand no area (its field is set only while it is the top page).
+            geoLocation = recipiesViewModel.getGeoLocationData(geoFenceToggleId);
+        }
         geoProgessArray = getResources().getStringArray(R.array.geoProgress);
         geofencingClient = LocationServices.getGeofencingClient(requireActivity());
 
