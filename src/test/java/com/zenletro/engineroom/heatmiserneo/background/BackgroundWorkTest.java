@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
@@ -112,9 +111,13 @@ public class BackgroundWorkTest {
         }, 45000));
     }
 
+    /** Taps the widget's image as a finger does on the home screen that shows the widget. */
     static void tap(View widget) {
-        widget.findViewById(R.id.widgetImage).performClick();
-        TestEnv.idle();
+        if (widget.getParent() != null) {
+            ((ViewGroup) widget.getParent()).removeView(widget);
+        }
+        Robolectric.setupActivity(Activity.class).setContentView(widget);
+        TestEnv.tap(widget.findViewById(R.id.widgetImage));
     }
 
     @Test
@@ -140,8 +143,7 @@ public class BackgroundWorkTest {
         Activity recipes = TestEnv.next(5000);
         assertTrue(String.valueOf(recipes), recipes instanceof WidgetRecipeListActivity);
         View name = GeoLocationTest.text(recipes.getWindow().getDecorView(), "Going out");
-        ((View) name.getParent()).findViewById(R.id.runRecipe).performClick();
-        TestEnv.idle();
+        TestEnv.tap(((View) name.getParent()).findViewById(R.id.runRecipe));
         assertEquals("Out", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.widgetName)).getText().toString());
 
         tap(widgets.getViewFor(widgetId));
@@ -182,10 +184,9 @@ public class BackgroundWorkTest {
             return "push-token-1".equals(state.pushToken("push@example.com"));
         }, 15000));
 
-        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
-        TestEnv.idle();
+        TestEnv.click(activity, R.id.action_settings);
+        TestEnv.scrollTo(TestEnv.view(activity, R.id.pushNotification));
         TestEnv.click(activity, R.id.pushNotification);
-        TestEnv.idle();
         ((SwitchButton) TestEnv.view(activity, R.id.windowOpenToggle)).toggle();
         TestEnv.idleFor(1000);
         String settings = state.pushSettings(deviceId, "push@example.com");
@@ -218,10 +219,8 @@ public class BackgroundWorkTest {
     public void phoneClockFormatReachesTheDateAndTimeScreen() {
         GeoLocationTest.newHome("clock@example.com", "Clock home");
         FragmentActivity activity = GeoLocationTest.signIn("clock@example.com", "Clock home");
-        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
-        TestEnv.idle();
+        TestEnv.click(activity, R.id.action_settings);
         TestEnv.click(activity, R.id.dateAndTimeRL);
-        TestEnv.idle();
         View amPm = ((ViewGroup) TestEnv.view(activity, R.id.date_time_picker)).getChildAt(3);
         ShadowSettings.set24HourTimeFormat(false);
         activity.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));

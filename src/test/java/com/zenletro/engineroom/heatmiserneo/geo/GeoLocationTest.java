@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.ShadowJobIntentService;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
@@ -67,7 +66,7 @@ public class GeoLocationTest {
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, "Secret12!");
         TestEnv.click(activity, R.id.signInButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         return TestEnv.next(10000);
     }
 
@@ -81,10 +80,7 @@ public class GeoLocationTest {
         Activity activity = signInToLocations(user);
         View row = text(activity.getWindow().getDecorView(), home);
         assertNotNull("no " + home + " in " + activity, row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        TestEnv.tap(row);
         return (FragmentActivity) TestEnv.next(10000);
     }
 
@@ -118,12 +114,17 @@ public class GeoLocationTest {
         return find(activity.getSupportFragmentManager(), type);
     }
 
+    /** Brings the view on screen, as a swipe does, and taps it. */
+    static void tap(View view) {
+        TestEnv.scrollTo(view);
+        TestEnv.tap(view);
+    }
+
     /** Settings tab, then the geolocation row. */
     static FragmentActivity openGeolocation(String user, String home) {
         FragmentActivity activity = signIn(user, home);
-        ((BottomNavigationView) TestEnv.view(activity, R.id.bottomNavigation)).setSelectedItemId(R.id.action_settings);
-        TestEnv.idle();
-        TestEnv.click(activity, R.id.geoLocationRL);
+        TestEnv.click(activity, R.id.action_settings);
+        tap(TestEnv.view(activity, R.id.geoLocationRL));
         return activity;
     }
 
@@ -157,18 +158,14 @@ public class GeoLocationTest {
     /** Home point by the place search: types the name and picks the first suggestion. */
     static void searchPlace(GeoFenceSettings settings, String name) {
         View root = settings.requireView();
-        root.findViewById(R.id.placeContainer).performClick();
-        TestEnv.idle();
+        tap(root.findViewById(R.id.placeContainer));
         DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment).findFirst().orElse(null);
         assertNotNull("no place search", dialog);
         ((TextView) dialog.requireView().findViewById(R.id.searchEt)).setText(name);
         TestEnv.idle();
         RecyclerView list = dialog.requireView().findViewById(R.id.listSearch);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.placeSearchLl).performClick();
-        TestEnv.idle();
+        TestEnv.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.placeSearchLl));
     }
 
     @Test
@@ -199,7 +196,7 @@ public class GeoLocationTest {
         newHome("geo-place@example.com", "Geo home");
         GeoFenceSettings settings = openGranted("geo-place@example.com", "Geo home");
         View root = settings.requireView();
-        root.findViewById(R.id.switchGeolocation).performClick();
+        tap(root.findViewById(R.id.switchGeolocation));
         searchPlace(settings, "Leeds");
         assertEquals("53.80080, -1.54910", ((TextView) root.findViewById(R.id.geoLocationText)).getText().toString());
 
@@ -211,6 +208,16 @@ public class GeoLocationTest {
         String radius = settings.getResources().getStringArray(R.array.geoProgress)[2];
         assertEquals(radius + " " + settings.getString(R.string.miles),
                 ((TextView) root.findViewById(R.id.geoLocationRadiusTv)).getText().toString());
+
+        // reopened from the settings list, the page shows the saved area and radius
+        FragmentActivity activity = settings.requireActivity();
+        tap(root.findViewById(R.id.ivBackButton));
+        TestEnv.idleFor(1100);
+        tap(TestEnv.view(activity, R.id.geoLocationRL));
+        View again = find(activity, GeoFenceSettings.class).requireView();
+        assertEquals("53.80080, -1.54910", ((TextView) again.findViewById(R.id.geoLocationText)).getText().toString());
+        assertEquals(radius + " " + settings.getString(R.string.miles),
+                ((TextView) again.findViewById(R.id.geoLocationRadiusTv)).getText().toString());
     }
 
     @Test
@@ -222,9 +229,8 @@ public class GeoLocationTest {
         here.setLongitude(-0.12776);
         shadowOf((LocationManager) TestEnv.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         GeoFenceSettings settings = openGranted("geo-here@example.com", "Geo home");
-        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
-        settings.requireView().findViewById(R.id.myLocationButton).performClick();
-        TestEnv.idle();
+        tap(settings.requireView().findViewById(R.id.switchGeolocation));
+        tap(settings.requireView().findViewById(R.id.myLocationButton));
         assertEquals("51.50735, -0.12776", ((TextView) settings.requireView().findViewById(R.id.geoLocationText)).getText().toString());
     }
 
@@ -233,12 +239,11 @@ public class GeoLocationTest {
         newHome("geo-users@example.com", "Geo home");
         GeoFenceSettings settings = openGranted("geo-users@example.com", "Geo home");
         FragmentActivity activity = settings.requireActivity();
-        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
-        settings.requireView().findViewById(R.id.ivBackButton).performClick();
+        tap(settings.requireView().findViewById(R.id.switchGeolocation));
+        tap(settings.requireView().findViewById(R.id.ivBackButton));
         TestEnv.idleFor(1000);
-        TestEnv.click(activity, R.id.geoLocationRL);
-        find(activity, GeoFenceSettings.class).requireView().findViewById(R.id.userContainer).performClick();
-        TestEnv.idle();
+        tap(TestEnv.view(activity, R.id.geoLocationRL));
+        tap(find(activity, GeoFenceSettings.class).requireView().findViewById(R.id.userContainer));
         GeoLocationUsersFragment users = find(activity, GeoLocationUsersFragment.class);
         assertNotNull("no users screen", users);
         assertTrue(Screens.texts(users.requireView()).toString(),
@@ -255,19 +260,18 @@ public class GeoLocationTest {
      *  the list, the dashboard's back (which asks the settings tab twice) leaves the app on the settings list. */
     static void chooseRecipe(FragmentActivity activity, int radioId, String name) {
         GeoFenceSettings settings = find(activity, GeoFenceSettings.class);
-        settings.requireView().findViewById(radioId).performClick();
-        settings.requireView().findViewById(R.id.selectRecipe).performClick();
-        TestEnv.idle();
+        tap(settings.requireView().findViewById(radioId));
+        tap(settings.requireView().findViewById(R.id.selectRecipe));
         SelectRecipeFragment select = find(activity, SelectRecipeFragment.class);
         assertNotNull("no recipe list", select);
         TestEnv.waitFor(() -> ((RecyclerView) select.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0, 5000);
         RecyclerView list = select.requireView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TestEnv.idle();
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (Screens.texts(row).contains(name)) {
-                row.performClick();
+                TestEnv.tap(text(row, name));
                 break;
             }
         }
@@ -302,10 +306,12 @@ public class GeoLocationTest {
         GeoFenceSettings settings = openGranted(user, "Fence home");
         FragmentActivity activity = settings.requireActivity();
         int userId = SessionManager.getInstance().getInt("USER_ID");
-        settings.requireView().findViewById(R.id.switchGeolocation).performClick();
+        tap(settings.requireView().findViewById(R.id.switchGeolocation));
         searchPlace(settings, "Leeds");
         chooseRecipe(activity, R.id.triggerLeavingRadioBtn, "Going out");
-        TestEnv.click(activity, R.id.geoLocationRL);
+        tap(TestEnv.view(activity, R.id.geoLocationRL));
+        assertEquals("53.80080, -1.54910", ((TextView) find(activity, GeoFenceSettings.class).requireView()
+                .findViewById(R.id.geoLocationText)).getText().toString());
         chooseRecipe(activity, R.id.triggerReturnRadioBtn, "Back home");
         State state = TestEnv.standIns().state;
         String fenceId = user + userId + deviceId;

@@ -69,8 +69,9 @@ public class SettingsTest {
     /** Taps as a user does, a while after the last tap (the settings rows ignore taps within a second). */
     private static void tap(Activity activity, int id) {
         TestEnv.idleFor(1100);
-        SignedIn.top(activity, id).performClick();
-        TestEnv.idle();
+        View view = SignedIn.top(activity, id);
+        TestEnv.scrollTo(view);
+        TestEnv.tap(view);
     }
 
     /** Drags a wheel up (to later rows) or down by a few rows, as a finger does, and lets it settle. */
@@ -120,7 +121,7 @@ public class SettingsTest {
         tap(dashboard, R.id.ll_delete_account);
         tap(dashboard, R.id.imgDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(dialog.findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.next(5000) instanceof IntroActivity);
         assertTrue(TestEnv.waitFor(() -> state.locationId("sdelete@example.com", "sdelete") == null, 5000));
     }
@@ -130,7 +131,7 @@ public class SettingsTest {
     public void settingsAreKeptAndShownAgain() {
         Activity dashboard = settings("stemp");
         tap(dashboard, R.id.tempFormatRL);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         tap(dashboard, R.id.fragment_temperature_fahrenheit);
         assertTrue(SignedIn.runServicesUntil(() -> "F".equals(state.systemValue(state.locationId("stemp@example.com", "stemp"), "CORF")), 10000));
         tap(dashboard, R.id.tempFormatRL);
@@ -189,7 +190,7 @@ public class SettingsTest {
         tap(dashboard, R.id.ll_language);
         tap(dashboard, R.id.tv_german);
         tap(dashboard, R.id.btnSave);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertEquals(4, SessionManager.getInstance().getInt("app_language"));
         assertEquals(SplashActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
@@ -245,7 +246,7 @@ public class SettingsTest {
         Activity dashboard = SignedIn.dashboard("shc@example.com", "Pass1234!", "shc");
         TestEnv.click(dashboard, R.id.action_settings);
         tap(dashboard, R.id.hcSwitchRL);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertFalse(dashboard.findViewById(R.id.hcSwitchRL).isShown());
         assertTrue(SignedIn.runServicesUntil(() -> "0".equals(state.systemValue(location, "COOLBOX_PRESENT")), 10000));
     }
@@ -315,8 +316,7 @@ public class SettingsTest {
         Activity dashboard = settings("sshare");
         tap(dashboard, R.id.usersRL);
         tap(dashboard, R.id.tvAdd);
-        ShadowDialog.getLatestDialog().findViewById(R.id.enterManualTv).performClick();
-        TestEnv.idle();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.enterManualTv));
         type(dashboard, R.id.txtUseremail, "not an email");
         type(dashboard, R.id.txtUsername, "Guest");
         tap(dashboard, R.id.btnRemove);
@@ -376,7 +376,7 @@ public class SettingsTest {
         Activity dashboard = settings("scontact");
         tap(dashboard, R.id.usersRL);
         tap(dashboard, R.id.tvAdd);
-        ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv));
         TestEnv.idleFor(500);
         View sideBar = SignedIn.top(dashboard, R.id.side_bar);
         long t = SystemClock.uptimeMillis();
@@ -385,8 +385,8 @@ public class SettingsTest {
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, z, 0));
         TestEnv.idleFor(500);
         View row = (View) SignedIn.find(dashboard.getWindow().getDecorView(), "Zoe Contact").getParent();
-        row.findViewById(R.id.rowView).performClick();
-        row.findViewById(R.id.btnAdmin).performClick();
+        TestEnv.tap(row.findViewById(R.id.rowView));
+        TestEnv.tap(row.findViewById(R.id.btnAdmin));
         assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("scontact@example.com", "scontact"), "sZ@example.com"), 5000));
     }
 
@@ -397,11 +397,7 @@ public class SettingsTest {
         Activity dashboard = SignedIn.dashboard("sremove@example.com", "Pass1234!", "sremove");
         TestEnv.click(dashboard, R.id.action_settings);
         tap(dashboard, R.id.usersRL);
-        View row = SignedIn.find(dashboard.getWindow().getDecorView(), "sgone@example.com");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        TestEnv.tap(SignedIn.find(dashboard.getWindow().getDecorView(), "sgone@example.com"));
         tap(dashboard, R.id.btnRemove);
         assertTrue(TestEnv.waitFor(() -> !state.sharedWith(location, "sgone@example.com"), 5000));
     }
@@ -415,7 +411,7 @@ public class SettingsTest {
         assertTrue(SignedIn.runServicesUntil(() -> "on".equals(state.systemValue(location, "EXTENDED_HISTORY")), 10000));
         tap(dashboard, R.id.rl_export_csv);
         tap(dashboard, R.id.nextButton);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
         assertTrue(TestEnv.waitFor(() -> SignedIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 dashboard.getString(R.string.txtEmailRequestSentSuccessfully)) != null, 5000));
     }
