@@ -384,9 +384,9 @@ public class SettingsTest {
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, z, 0));
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, z, 0));
         TestEnv.idleFor(500);
-        View row = (View) SignedIn.find(dashboard.getWindow().getDecorView(), "Zoe Contact").getParent();
-        TestEnv.tap(row.findViewById(R.id.rowView));
-        TestEnv.tap(row.findViewById(R.id.btnAdmin));
+        View name = SignedIn.find(dashboard.getWindow().getDecorView(), "Zoe Contact");
+        TestEnv.tap(name);
+        TestEnv.tap(((View) name.getParent().getParent()).findViewById(R.id.btnAdmin));
         assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("scontact@example.com", "scontact"), "sZ@example.com"), 5000));
     }
 
