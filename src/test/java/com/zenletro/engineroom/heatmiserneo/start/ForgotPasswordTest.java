@@ -1,6 +1,7 @@
 package com.zenletro.engineroom.heatmiserneo.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.State;
 
@@ -42,6 +44,11 @@ public class ForgotPasswordTest {
         TestEnv.click(forgot, R.id.btnCreatePassCode);
         Activity enter = TestEnv.next(3000);
         assertTrue(enter instanceof EnterPassCodeActivity);
+        TestEnv.click(enter, R.id.btnSubmitPassCode);
+        assertTrue(SignInTest.dialogTexts().contains(enter.getString(R.string.empty_pass_code)));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_ok_parent));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, TestEnv.nextIntent());
         String code = state.resetCode(user);
         assertNotNull(code);
         TestEnv.setText(enter, R.id.edtPassCode, code);
@@ -52,6 +59,8 @@ public class ForgotPasswordTest {
         TestEnv.setText(create, R.id.confirmPass, "New12345?");
         TestEnv.click(create, R.id.enterPasscodeSubmit);
         assertTrue(SignInTest.dialogTexts().contains(create.getString(R.string.confirmPassMessage)));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_ok_parent));
+        assertEquals(null, TestEnv.nextIntent());
         TestEnv.setText(create, R.id.confirmPass, "New12345!");
         TestEnv.click(create, R.id.enterPasscodeSubmit);
         Activity again = TestEnv.next(3000);

@@ -95,6 +95,7 @@ public class SignInTest {
         AppRetrofit.resetRetrofit();
         try {
             assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
+            assertTrue(dialogTexts().contains(TestEnv.app().getString(R.string.server_error_title)));
             TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
             assertEquals(BuildConfig.SERVER_STATUS, TestEnv.nextIntent().getDataString());
         } finally {

@@ -16,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 10, job 3: the sign-up form, its terms, the account on the stand-in, then signed in with it. */
@@ -32,6 +33,9 @@ public class SignUpTest {
         TestEnv.click(signUp, R.id.signupTerms);
         Intent terms = TestEnv.nextIntent();
         assertEquals(PrivacyPolicyActivity.class.getName(), terms.getComponent().getClassName());
+        Activity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, terms).setup().get();
+        TestEnv.click(policy, R.id.acceptButton);
+        assertTrue(policy.isFinishing());
 
         String user = "new" + System.nanoTime() + "@example.com";
         TestEnv.setText(signUp, R.id.emailAddress, user);
