@@ -1,7 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +17,6 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.State;
 
@@ -39,6 +37,7 @@ public class ForgotPasswordTest {
         TestEnv.setText(forgot, R.id.edtUserName, "nobody@example.com");
         TestEnv.click(forgot, R.id.btnCreatePassCode);
         assertTrue(SignInTest.dialogTexts().contains(forgot.getString(R.string.error_unregister_email)));
+        SignInTest.closeMessage();
 
         TestEnv.setText(forgot, R.id.edtUserName, user);
         TestEnv.click(forgot, R.id.btnCreatePassCode);
@@ -46,8 +45,7 @@ public class ForgotPasswordTest {
         assertTrue(enter instanceof EnterPassCodeActivity);
         TestEnv.click(enter, R.id.btnSubmitPassCode);
         assertTrue(SignInTest.dialogTexts().contains(enter.getString(R.string.empty_pass_code)));
-        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_ok_parent));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        SignInTest.closeMessage();
         assertEquals(null, TestEnv.nextIntent());
         String code = state.resetCode(user);
         assertNotNull(code);
@@ -59,7 +57,7 @@ public class ForgotPasswordTest {
         TestEnv.setText(create, R.id.confirmPass, "New12345?");
         TestEnv.click(create, R.id.enterPasscodeSubmit);
         assertTrue(SignInTest.dialogTexts().contains(create.getString(R.string.confirmPassMessage)));
-        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_ok_parent));
+        SignInTest.closeMessage();
         assertEquals(null, TestEnv.nextIntent());
         TestEnv.setText(create, R.id.confirmPass, "New12345!");
         TestEnv.click(create, R.id.enterPasscodeSubmit);

@@ -48,6 +48,13 @@ public class SignInTest {
         return Screens.texts(dialog.getWindow().getDecorView());
     }
 
+    /** Taps OK on the app's message dialog; it closes and the screen stays. */
+    static void closeMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TestEnv.tap(dialog.findViewById(R.id.dialog_confirmation_ok_parent));
+        assertTrue(!dialog.isShowing());
+    }
+
     /** After a sign-in the app offers biometric sign-in (Robolectric's device has it): yes or no. */
     public static Activity answerBiometricOffer(boolean yes) {
         String offer = TestEnv.app().getString(R.string.txt_enable_biometric);
@@ -77,14 +84,17 @@ public class SignInTest {
         Activity intro = intro();
         assertEquals(null, signIn(intro, "", "demo1234"));
         assertTrue(dialogTexts().contains(intro.getString(R.string.empty_email)));
+        closeMessage();
 
         TestEnv.idleFor(2000);
         assertEquals(null, signIn(intro, "demo@example.com", ""));
         assertTrue(dialogTexts().contains(intro.getString(R.string.passwordEmpty)));
+        closeMessage();
 
         TestEnv.idleFor(2000);
         assertEquals(null, signIn(intro, "demo@example.com", "wrong-one"));
         assertTrue(dialogTexts().contains(intro.getString(R.string.password_incorrect)));
+        closeMessage();
         assertTrue(!SessionManager.getInstance().getBoolean("is_login"));
     }
 

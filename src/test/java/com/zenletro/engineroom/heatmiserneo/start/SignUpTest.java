@@ -42,6 +42,7 @@ public class SignUpTest {
         TestEnv.setText(signUp, R.id.password, "short");
         TestEnv.click(signUp, R.id.signUpButton);
         assertTrue(SignInTest.dialogTexts().contains(signUp.getString(R.string.passwordalphanumeric)));
+        SignInTest.closeMessage();
 
         TestEnv.idleFor(2000);
         TestEnv.setText(signUp, R.id.password, "Abcdef1!");
