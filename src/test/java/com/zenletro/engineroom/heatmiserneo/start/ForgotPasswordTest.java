@@ -37,11 +37,16 @@ public class ForgotPasswordTest {
         TestEnv.setText(forgot, R.id.edtUserName, "nobody@example.com");
         TestEnv.click(forgot, R.id.btnCreatePassCode);
         assertTrue(SignInTest.dialogTexts().contains(forgot.getString(R.string.error_unregister_email)));
+        SignInTest.closeMessage();
 
         TestEnv.setText(forgot, R.id.edtUserName, user);
         TestEnv.click(forgot, R.id.btnCreatePassCode);
         Activity enter = TestEnv.next(3000);
         assertTrue(enter instanceof EnterPassCodeActivity);
+        TestEnv.click(enter, R.id.btnSubmitPassCode);
+        assertTrue(SignInTest.dialogTexts().contains(enter.getString(R.string.empty_pass_code)));
+        SignInTest.closeMessage();
+        assertEquals(null, TestEnv.nextIntent());
         String code = state.resetCode(user);
         assertNotNull(code);
         TestEnv.setText(enter, R.id.edtPassCode, code);
@@ -52,6 +57,8 @@ public class ForgotPasswordTest {
         TestEnv.setText(create, R.id.confirmPass, "New12345?");
         TestEnv.click(create, R.id.enterPasscodeSubmit);
         assertTrue(SignInTest.dialogTexts().contains(create.getString(R.string.confirmPassMessage)));
+        SignInTest.closeMessage();
+        assertEquals(null, TestEnv.nextIntent());
         TestEnv.setText(create, R.id.confirmPass, "New12345!");
         TestEnv.click(create, R.id.enterPasscodeSubmit);
         Activity again = TestEnv.next(3000);
