@@ -214,5 +214,7 @@ public class LocationListTest {
         TestEnv.tap(row(locations, "Croft").findViewById(R.id.txtLocationName));
         assertTrue(SignInTest.dialogTexts().containsAll(Arrays.asList(locations.getString(R.string.location_offline),
                 locations.getString(R.string.loc_offline_msg), locations.getString(R.string.server_status))));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonNO));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -108,7 +108,7 @@ public class AddZoneActivity extends BaseActivity implements View.OnClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommandEvent event) {
-        // 200 (accepted) opens pairing, as NoZoneFoundScreen; the 300 with the result follows it to this finished screen
+        // acts once, on 200 (accepted) as NoZoneFoundScreen does, not on the 300 with the result that follows
         if (event == null || event.getCommandType() != COMMAND_PAIR_ZONE || event.getError() == 300 || isFinishing()) {
             return;
         }
