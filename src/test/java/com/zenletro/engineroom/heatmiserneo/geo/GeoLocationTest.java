@@ -216,7 +216,7 @@ public class GeoLocationTest {
         tap(TestEnv.view(activity, R.id.geoLocationRL));
         View again = find(activity, GeoFenceSettings.class).requireView();
         assertEquals("53.80080, -1.54910", ((TextView) again.findViewById(R.id.geoLocationText)).getText().toString());
-        assertEquals(radius + " " + settings.getString(R.string.miles),
+        assertEquals(radius + " " + activity.getString(R.string.miles),
                 ((TextView) again.findViewById(R.id.geoLocationRadiusTv)).getText().toString());
     }
 
