@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.suke.widget.SwitchButton;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
 import com.zenletro.engineroom.heatmiserneo.geo.GeoLocationTest;
@@ -187,7 +186,7 @@ public class BackgroundWorkTest {
         TestEnv.click(activity, R.id.action_settings);
         TestEnv.scrollTo(TestEnv.view(activity, R.id.pushNotification));
         TestEnv.click(activity, R.id.pushNotification);
-        ((SwitchButton) TestEnv.view(activity, R.id.windowOpenToggle)).toggle();
+        TestEnv.click(activity, R.id.windowOpenToggle);
         TestEnv.idleFor(1000);
         String settings = state.pushSettings(deviceId, "push@example.com");
         assertTrue(settings, settings != null && settings.matches(".*\"push_windows\",\"value\":\"true\".*"));

@@ -201,11 +201,9 @@ public class GeoLocationTest {
         assertEquals("53.80080, -1.54910", ((TextView) root.findViewById(R.id.geoLocationText)).getText().toString());
 
         SeekBar seekBar = root.findViewById(R.id.seekBarGeoLocation);
-        seekBar.setProgress(2);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 2, true);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-        TestEnv.idle();
-        String radius = settings.getResources().getStringArray(R.array.geoProgress)[2];
+        TestEnv.tap(seekBar);
+        assertTrue(seekBar.getProgress() > 0);
+        String radius = settings.getResources().getStringArray(R.array.geoProgress)[seekBar.getProgress()];
         assertEquals(radius + " " + settings.getString(R.string.miles),
                 ((TextView) root.findViewById(R.id.geoLocationRadiusTv)).getText().toString());
 

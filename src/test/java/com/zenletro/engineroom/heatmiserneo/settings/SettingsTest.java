@@ -214,7 +214,7 @@ public class SettingsTest {
         TestEnv.click(dashboard, R.id.action_settings);
         tap(dashboard, R.id.pushNotification);
         TestEnv.idleFor(1000);
-        SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).toggle();
+        TestEnv.tap(SignedIn.top(dashboard, R.id.lowBatteryToggle));
         View bar = SignedIn.top(dashboard, R.id.rangeSeekbar);
         slide(bar, 10, 30);
         slide(bar, 4, 12);
@@ -407,7 +407,7 @@ public class SettingsTest {
         Activity dashboard = settings("shist");
         String location = state.locationId("shist@example.com", "shist");
         tap(dashboard, R.id.expandHistoryRL);
-        SignedIn.<SwitchButton>top(dashboard, R.id.turnOnOffButtonExpandHistory).toggle();
+        TestEnv.tap(SignedIn.top(dashboard, R.id.turnOnOffButtonExpandHistory));
         assertTrue(SignedIn.runServicesUntil(() -> "on".equals(state.systemValue(location, "EXTENDED_HISTORY")), 10000));
         tap(dashboard, R.id.rl_export_csv);
         tap(dashboard, R.id.nextButton);
