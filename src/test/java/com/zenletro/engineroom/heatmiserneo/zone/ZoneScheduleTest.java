@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.State;
 
@@ -212,6 +214,18 @@ public class ZoneScheduleTest {
         assertEquals("0", state.zoneValue(location, "Cellar", "ACTIVE_PROFILE"));
     }
 
+    /** Back out of the levels screen: it finishes and the dashboard comes to the front again, as Android restarts it. */
+    private void backToDashboard() {
+        while (!edit.isFinishing()) {
+            edit.onBackPressed();
+            TestEnv.idle();
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        TestEnv.idle();
+    }
+
     /** A profile saved from the zone's levels ("Save as") is listed when selecting a profile, and runs when selected. */
     @Test
     public void selectAProfileSavedFromTheLevels() {
@@ -222,7 +236,7 @@ public class ZoneScheduleTest {
         ((EditText) name.findViewById(R.id.recipeEditText)).setText("Spring");
         TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
         assertTrue(hub(() -> state.profileNames(location).contains("Spring")));
-        TestEnv.idleFor(3000);
+        backToDashboard();
         tap(control, R.id.selectProfileRL);
         Activity select = TestEnv.next(3000);
         clickText(select.getWindow().getDecorView(), "Spring");
