@@ -18,14 +18,13 @@ public class LayoutLockNeostatsBindingSw600dpImpl extends LayoutLockNeostatsBind
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(4, 
             new String[] {"layout_temp_textview"},
             new int[] {1},
             new int[] {R.layout.layout_temp_textview});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lockContainer, 2);
         sViewsWithIds.put(R.id.zoneNameTv, 3);
-        sViewsWithIds.put(R.id.zoneTempTvContainer, 4);
     }
     // views
     @NonNull

@@ -57,6 +57,7 @@ public final class Ui {
     public static void clickText(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text + " shown", view);
+        TestEnv.scrollTo(view);
         TestEnv.tap(view);
     }
 
@@ -76,7 +77,7 @@ public final class Ui {
         return null;
     }
 
-    /** Taps the first shown view with this id, as a user would. */
+    /** Taps the first shown view with this id, as a user would (scrolled to first, as a swipe would). */
     static void click(Activity activity, int id) {
         click(activity.getWindow().getDecorView(), id);
     }
@@ -84,6 +85,7 @@ public final class Ui {
     public static void click(View root, int id) {
         View view = shown(root, id);
         assertNotNull("no " + root.getResources().getResourceEntryName(id) + " shown", view);
+        TestEnv.scrollTo(view);
         TestEnv.tap(view);
     }
 }

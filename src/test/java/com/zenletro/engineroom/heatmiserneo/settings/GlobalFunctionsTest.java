@@ -55,8 +55,9 @@ public class GlobalFunctionsTest {
         return TestEnv.next();
     }
 
-    /** Taps each zone's tile, as a user picks the zones. */
+    /** Taps each zone's tile, as a user picks the zones (a moment after the screen opened and settled). */
     private static void tapZones(Activity screen) {
+        TestEnv.idleFor(500);
         for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
             View tile = SignedIn.find(screen.getWindow().getDecorView(), zone);
             assertNotNull("no tile " + zone, tile);
@@ -178,8 +179,10 @@ public class GlobalFunctionsTest {
     @Test
     public void coolModeForHeatCoolZones() {
         Activity mode = open("gmode", R.id.flMode, true);
-        TestEnv.click(mode, R.id.globalCoolMode);
+        // The zones are picked first: a mode lists only the zones whose system type suits it, and the
+        // stand-in's zones report none.
         tapZones(mode);
+        TestEnv.click(mode, R.id.globalCoolMode);
         TestEnv.click(mode, R.id.btnMode);
         assertTrue(standsOnAll("HC_MODE", "COOLING"));
     }
