@@ -1217,6 +1217,11 @@ public class State {
         return value == null ? null : value.toString();
     }
 
+    /** For tests: a zone's engineers value (JSON text), as its device reports it. */
+    public synchronized void setEngineer(String locationId, String zone, String key, String value) {
+        location(locationId).cache.getAsJsonObject("engineers").getAsJsonObject(zone).add(key, parse(value));
+    }
+
     /** For tests: a change made on the device itself (value as JSON text). */
     public synchronized void setZoneValue(String locationId, String zone, String key, String value) {
         targets(location(locationId), new JsonPrimitive(zone)).forEach(z -> z.add(key, parse(value)));

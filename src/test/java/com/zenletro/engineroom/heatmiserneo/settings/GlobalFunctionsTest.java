@@ -49,6 +49,8 @@ public class GlobalFunctionsTest {
         location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
         for (int i = 1; heatCool && i <= 3; i++) {
             state.setDeviceType(location, "Z" + i, 11);
+            // A heat-cool system type that every mode lists (the mode screen lists a zone by its type).
+            state.setEngineer(location, "Z" + i, "SYSTEM_TYPE", "3");
         }
         dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, button);
@@ -179,10 +181,8 @@ public class GlobalFunctionsTest {
     @Test
     public void coolModeForHeatCoolZones() {
         Activity mode = open("gmode", R.id.flMode, true);
-        // The zones are picked first: a mode lists only the zones whose system type suits it, and the
-        // stand-in's zones report none.
-        tapZones(mode);
         TestEnv.click(mode, R.id.globalCoolMode);
+        tapZones(mode);
         TestEnv.click(mode, R.id.btnMode);
         assertTrue(standsOnAll("HC_MODE", "COOLING"));
     }
