@@ -161,7 +161,7 @@ public class ProfilesTest {
     }
 
     @Test
-    @Config(qualifiers = "sw720dp-land")
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
     public void onATabletTheLevelsAndZonesOpenBesideTheProfiles() {
         View tab = profilesTab("profiles4@example.com");
         String home = state.locationId("profiles4@example.com", "ProfileHome");

@@ -214,7 +214,7 @@ public class RecipesTest {
     }
 
     @Test
-    @Config(qualifiers = "sw720dp-land")
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
     public void onATabletTheStepsOpenBesideTheRecipes() {
         Activity dashboard = recipesTab(state, "recipes4@example.com");
         newRecipe(dashboard, "Tablet");
