@@ -110,6 +110,8 @@ public class GlobalFunctionsTest {
         TestEnv.idleFor(3000);
         assertTrue(rowsInStandby());
         state.setZoneValue(location, "Z1", "ACTUAL_TEMP", "\"23.5\"");
+        // The dashboard syncs with the hub on its own clock: let that clock run to the next sync.
+        TestEnv.idleFor(60000);
         assertTrue(TestEnv.waitFor(() -> {
             StartedServices.run();
             return SignedIn.find(row("Z1"), "23") != null && rowsInStandby();
