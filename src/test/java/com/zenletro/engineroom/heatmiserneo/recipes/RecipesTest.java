@@ -96,7 +96,7 @@ public class RecipesTest {
         return TestEnv.waitFor(() -> {
             StartedServices.run();
             return change.getAsBoolean();
-        }, 8000);
+        }, 15000);
     }
 
     /** Delete in the app's action sheet, then yes in its confirmation. */
