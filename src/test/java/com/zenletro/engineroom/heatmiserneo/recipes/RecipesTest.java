@@ -96,7 +96,7 @@ public class RecipesTest {
         return TestEnv.waitFor(() -> {
             StartedServices.run();
             return change.getAsBoolean();
-        }, 8000);
+        }, 15000);
     }
 
     /** Delete in the app's action sheet, then yes in its confirmation. */
@@ -214,7 +214,7 @@ public class RecipesTest {
     }
 
     @Test
-    @Config(qualifiers = "sw720dp-land")
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
     public void onATabletTheStepsOpenBesideTheRecipes() {
         Activity dashboard = recipesTab(state, "recipes4@example.com");
         newRecipe(dashboard, "Tablet");

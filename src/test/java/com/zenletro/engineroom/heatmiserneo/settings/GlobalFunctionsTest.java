@@ -49,14 +49,17 @@ public class GlobalFunctionsTest {
         location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
         for (int i = 1; heatCool && i <= 3; i++) {
             state.setDeviceType(location, "Z" + i, 11);
+            // A heat-cool system type that every mode lists (the mode screen lists a zone by its type).
+            state.setEngineer(location, "Z" + i, "SYSTEM_TYPE", "3");
         }
         dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, button);
         return TestEnv.next();
     }
 
-    /** Taps each zone's tile, as a user picks the zones. */
+    /** Taps each zone's tile, as a user picks the zones (a moment after the screen opened and settled). */
     private static void tapZones(Activity screen) {
+        TestEnv.idleFor(500);
         for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
             View tile = SignedIn.find(screen.getWindow().getDecorView(), zone);
             assertNotNull("no tile " + zone, tile);
@@ -107,6 +110,8 @@ public class GlobalFunctionsTest {
         TestEnv.idleFor(3000);
         assertTrue(rowsInStandby());
         state.setZoneValue(location, "Z1", "ACTUAL_TEMP", "\"23.5\"");
+        // The dashboard syncs with the hub on its own clock: let that clock run to the next sync.
+        TestEnv.idleFor(60000);
         assertTrue(TestEnv.waitFor(() -> {
             StartedServices.run();
             return SignedIn.find(row("Z1"), "23") != null && rowsInStandby();
