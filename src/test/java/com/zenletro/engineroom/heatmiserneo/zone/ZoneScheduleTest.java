@@ -253,7 +253,7 @@ public class ZoneScheduleTest {
     }
 
     @Test
-    @Config(qualifiers = "sw720dp-land")
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land-mdpi")
     public void changeOutputDelayOnTablet() {
         tap(open(), R.id.settingsButton);
         Activity settings = TestEnv.next(3000);
