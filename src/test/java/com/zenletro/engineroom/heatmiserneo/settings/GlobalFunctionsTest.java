@@ -154,6 +154,7 @@ public class GlobalFunctionsTest {
             TestEnv.tap(SignedIn.top(dashboard, id));
         }
         Activity hold = TestEnv.next();
+        TestEnv.idleFor(1000);
         assertTrue(((FragmentActivity) hold).getSupportFragmentManager().findFragmentById(R.id.container) instanceof GlobalHoldGridFragment);
         tapZones(hold);
         TestEnv.click(hold, R.id.btnHold);
