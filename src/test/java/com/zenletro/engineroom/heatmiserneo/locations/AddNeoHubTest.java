@@ -79,7 +79,7 @@ public class AddNeoHubTest {
             state.addSetupDevice("NuHub");
             state.powerNewDevices("NuHub", true);
         }
-        TestEnv.tap(tryAgain);
+        TestEnv.tap(shown(locations).getView().findViewById(R.id.btnTryAgain));
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
     }
 }
