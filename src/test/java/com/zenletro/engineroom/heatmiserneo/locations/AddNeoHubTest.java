@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,20 @@ public class AddNeoHubTest {
 
     static Fragment shown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activity_locations_container);
+    }
+
+    /** The shown view with this id under root (the one a finger sees), or null. */
+    private static View onScreen(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -79,7 +94,12 @@ public class AddNeoHubTest {
             state.addSetupDevice("NuHub");
             state.powerNewDevices("NuHub", true);
         }
-        TestEnv.tap(shown(locations).getView().findViewById(R.id.btnTryAgain));
+        View decor = locations.getWindow().getDecorView();
+        // the hub, on again, may answer the app's search before the finger reaches Try again
+        assertTrue(TestEnv.waitFor(() -> onScreen(decor, R.id.btnTryAgain) != null || shown(locations) instanceof AddNameToLocationFragment, 5000));
+        if (onScreen(decor, R.id.btnTryAgain) != null) {
+            TestEnv.tap(onScreen(decor, R.id.btnTryAgain));
+        }
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
     }
 }

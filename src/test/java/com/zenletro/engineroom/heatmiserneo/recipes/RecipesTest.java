@@ -116,7 +116,7 @@ public class RecipesTest {
         assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 5000));
 
         dashboard.onBackPressed();
-        TestEnv.idle();
+        TestEnv.idleFor(1000);
         assertTrue(Screens.texts(tab(dashboard)).contains("Evening"));
         state.setZoneValue(home, "Hall", "SET_TEMP", "\"18.0\"");
         Ui.click(tab(dashboard), R.id.runRecipe);
