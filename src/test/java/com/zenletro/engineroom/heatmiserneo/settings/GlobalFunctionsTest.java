@@ -7,8 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +24,7 @@ import com.zenletro.engineroom.heatmiserneo.recipes.RecipesTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
+import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.global.hold.GlobalHoldGridFragment;
 
 import org.junit.After;
@@ -57,10 +64,14 @@ public class GlobalFunctionsTest {
         return TestEnv.next();
     }
 
-    /** Taps each zone's tile, as a user picks the zones (a moment after the screen opened and settled). */
     private static void tapZones(Activity screen) {
+        tapZones(screen, "Z1", "Z2", "Z3");
+    }
+
+    /** Taps these zones' tiles, as a user picks the zones (a moment after the screen opened and settled). */
+    private static void tapZones(Activity screen, String... zones) {
         TestEnv.idleFor(500);
-        for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
+        for (String zone : zones) {
             View tile = SignedIn.find(screen.getWindow().getDecorView(), zone);
             assertNotNull("no tile " + zone, tile);
             TestEnv.scrollTo(tile);
@@ -69,8 +80,28 @@ public class GlobalFunctionsTest {
     }
 
     private boolean standsOnAll(String key, String value) {
-        return SignedIn.runServicesUntil(() -> value.equals(state.zoneValue(location, "Z1", key))
-                && value.equals(state.zoneValue(location, "Z2", key)) && value.equals(state.zoneValue(location, "Z3", key)), 10000);
+        return standsOn(key, value, "Z1", "Z2", "Z3");
+    }
+
+    private boolean standsOn(String key, String value, String... zones) {
+        return SignedIn.runServicesUntil(() -> Stream.of(zones).allMatch(zone -> value.equals(state.zoneValue(location, zone, key))), 10000);
+    }
+
+    /** Drags the hold-time bar's thumb through the window to the bar's right end, as a finger does, and reads the time shown. */
+    private static void slideToEightHours(Activity hold) {
+        SeekBar bar = TestEnv.view(hold, R.id.tempSeek);
+        TestEnv.scrollTo(bar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float y = at[1] + bar.getHeight() / 2f, from = at[0] + bar.getPaddingLeft(), to = at[0] + bar.getWidth() - 1;
+        long t = SystemClock.uptimeMillis();
+        for (float[] step : new float[][]{{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from + to) / 2}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            MotionEvent event = MotionEvent.obtain(t, t += 50, (int) step[0], step[1], y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            bar.getRootView().dispatchTouchEvent(event);
+        }
+        TestEnv.idle();
+        assertNotNull(SignedIn.find(hold.getWindow().getDecorView(), "8 hours"));
     }
 
     @After
@@ -79,17 +110,22 @@ public class GlobalFunctionsTest {
     }
 
     @Test
-    public void holdAllZones() {
-        Activity hold = open("ghold", R.id.flHold);
+    public void holdChosenZonesForEightHours() {
+        Activity hold = holdIn("ghold", R.id.listThemeLl);
+        assertTrue(((FragmentActivity) hold).getSupportFragmentManager().findFragmentById(R.id.container) instanceof GlobalHoldFragment);
+        assertTrue(figure((View) SignedIn.find(hold.getWindow().getDecorView(), "Z3").getParent()).matches("\\d+\\.\\d°"));
         TemperatureScrollPicker wheel = TestEnv.view(hold, R.id.heatTempPicker);
         String shown = wheel.getCurrentTemperature();
         SettingsTest.drag(wheel, true);
         String picked = wheel.getCurrentTemperature().replace("°", "");
         assertNotEquals(shown, wheel.getCurrentTemperature());
-        tapZones(hold);
+        slideToEightHours(hold);
+        tapZones(hold, "Z1", "Z2");
         TestEnv.click(hold, R.id.btnHold);
-        assertTrue(standsOnAll("HOLD_ON", "true"));
-        assertTrue(standsOnAll("HOLD_TEMP", String.valueOf(Double.parseDouble(picked))));
+        assertTrue(standsOn("HOLD_ON", "true", "Z1", "Z2"));
+        assertTrue(standsOn("HOLD_TIME", "8:00", "Z1", "Z2"));
+        assertTrue(standsOn("HOLD_TEMP", String.valueOf(Double.parseDouble(picked)), "Z1", "Z2"));
+        assertEquals("false", state.zoneValue(location, "Z3", "HOLD_ON"));
     }
 
     @Test
@@ -142,20 +178,40 @@ public class GlobalFunctionsTest {
         assertFalse(standsOnAll("HOLD_ON", "true"));
     }
 
-    /** The grid theme, chosen on the settings tab, gives the global screens their grid form. */
-    @Test
-    public void holdAllZonesInTheGridTheme() {
-        location = state.addHome("ggrid@example.com", "pass1234", "ggrid", "Z1", "Z2", "Z3");
-        Activity dashboard = SignedIn.dashboard("ggrid@example.com", "pass1234", "ggrid");
+    /** The temperature a zone's tile shows, read as the eye reads it: each part shown whole on one line, uncut by the tile. */
+    private static String figure(View tile) {
+        StringBuilder figure = new StringBuilder();
+        for (int id : new int[]{R.id.zoneTempTv, R.id.zoneTempDeciTv}) {
+            TextView part = tile.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(part.isShown() && part.getGlobalVisibleRect(seen) && seen.width() == part.getWidth()
+                    && seen.height() == part.getHeight() && part.getLineCount() == 1);
+            figure.append(part.getText());
+        }
+        return figure.toString();
+    }
+
+    /** Signs in with zones Z1..Z3, picks the list or grid layout on the settings tab and opens the global hold screen. */
+    private Activity holdIn(String user, int layout) {
+        location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
+        Activity dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, R.id.action_settings);
         TestEnv.idleFor(1100);
-        for (int id : new int[]{R.id.themeRL, R.id.gridThemeLl, R.id.action_home, R.id.flHold}) {
+        for (int id : new int[]{R.id.themeRL, layout, R.id.action_home, R.id.flHold}) {
             TestEnv.idleFor(1100);
             TestEnv.tap(SignedIn.top(dashboard, id));
         }
         Activity hold = TestEnv.next();
         TestEnv.idleFor(1000);
+        return hold;
+    }
+
+    /** The grid theme, chosen on the settings tab, gives the global screens their grid form. */
+    @Test
+    public void holdAllZonesInTheGridTheme() {
+        Activity hold = holdIn("ggrid", R.id.gridThemeLl);
         assertTrue(((FragmentActivity) hold).getSupportFragmentManager().findFragmentById(R.id.container) instanceof GlobalHoldGridFragment);
+        slideToEightHours(hold);
         tapZones(hold);
         TestEnv.click(hold, R.id.btnHold);
         assertTrue(standsOnAll("HOLD_ON", "true"));
