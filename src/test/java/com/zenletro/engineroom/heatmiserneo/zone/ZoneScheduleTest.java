@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -25,7 +27,10 @@ import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.CopyProfileActivity;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -201,6 +206,20 @@ public class ZoneScheduleTest {
         assertEquals(time, wake("Attic", "sunday"));
         assertEquals(time, wake("Attic", "monday"));
         assertEquals("07:00", wake("Attic", "tuesday"));
+    }
+
+    /** Nothing starts CopyProfileActivity: started with a week of levels, it shows the copy page and ticks a tapped day. */
+    @Test
+    public void copyProfileScreenShowsTheDays() {
+        open();
+        ArrayList<ComfortLevels> week = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            week.add(new ComfortLevels());
+            week.get(day - 1).setDay(day);
+        }
+        Activity copy = TestEnv.start(new Intent(home, CopyProfileActivity.class).putExtra("data", week).putExtra("currentday", 2));
+        TestEnv.click(copy, R.id.copyToSundayLl);
+        assertTrue(TestEnv.<CheckBox>view(copy, R.id.copyToSundayLl).isChecked());
     }
 
     @Test

@@ -30,9 +30,7 @@ public class CopyProfileActivity extends BaseActivity implements HasSupportFragm
 
     @Override
     public void initUI(ViewDataBinding dataBinding) {
-        // A fragment appears only if CopyToFragment.TAG_PARENT matches CopyToFragment.TAG in the
-        // check below.
-        showFragment(getIntent().getExtras(), CopyToFragment.TAG_PARENT, "ControlFragment-Comf");
+        showFragment(getIntent().getExtras(), CopyToFragment.TAG, "ControlFragment-Comf");
     }
 
     @Override
