@@ -118,6 +118,8 @@ public class RecipesTest {
         dashboard.onBackPressed();
         TestEnv.idleFor(1000);
         assertTrue(Screens.texts(tab(dashboard)).contains("Evening"));
+        View create = (View) Ui.find(tab(dashboard), dashboard.getString(R.string.create_recipe)).getParent().getParent();
+        assertEquals(Arrays.asList(dashboard.getString(R.string.create_recipe)), Screens.texts(create));
         state.setZoneValue(home, "Hall", "SET_TEMP", "\"18.0\"");
         Ui.click(tab(dashboard), R.id.runRecipe);
         assertTrue(onHub(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY"))));

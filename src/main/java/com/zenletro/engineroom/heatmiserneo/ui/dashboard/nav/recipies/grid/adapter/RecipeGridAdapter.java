@@ -209,9 +209,11 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
             // userId -1029 marks the "add new recipe" placeholder tile
             if (items.getUserId() == -1029) {
                 layoutRecipeListBinding.runImageView.setImageResource(R.drawable.add);
+                layoutRecipeListBinding.runTextView.setVisibility(View.GONE);
                 layoutRecipeListBinding.recipeDotsIv.setVisibility(View.GONE);
             } else {
                 layoutRecipeListBinding.runImageView.setImageResource(R.drawable.play_arrow);
+                layoutRecipeListBinding.runTextView.setVisibility(View.VISIBLE);
                 layoutRecipeListBinding.recipeDotsIv.setVisibility(View.VISIBLE);
             }
             layoutRecipeListBinding.profileName.setText(items.getRecipeName());
