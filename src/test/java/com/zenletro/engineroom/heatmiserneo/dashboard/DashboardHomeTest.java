@@ -141,6 +141,8 @@ public class DashboardHomeTest {
         TestEnv.tap(study.findViewById(R.id.deleteButtonContainer));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.renameActionBtn));
         TestEnv.idle();
+        ((TextView) study.findViewById(R.id.homeItemNameEditTv)).setText("");
+        assertTrue(Screens.texts(study).contains("[Zone name]"));
         ((TextView) study.findViewById(R.id.homeItemNameEditTv)).setText("Office");
 
         drag(home, row(home, "Hall"), study);
