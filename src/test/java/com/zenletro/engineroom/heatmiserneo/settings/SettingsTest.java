@@ -280,6 +280,8 @@ public class SettingsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(SignedIn.find(dialog.getWindow().getDecorView(), dashboard.getString(R.string.txt_enter_token_name)));
+        TestEnv.tap(SignedIn.find(dialog.getWindow().getDecorView(), "Cancel"));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
