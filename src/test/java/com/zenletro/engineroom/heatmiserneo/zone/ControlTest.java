@@ -207,7 +207,7 @@ public class ControlTest {
         state.setZoneValue(location, "Loft", "PIN_NUMBER", "\"1111\"");
         tap(open("Loft"), R.id.lockButton);
         assertTrue(hub("Loft", "LOCK", "false"));
-        tap(open("Porch"), R.id.lockButton);
+        TestEnv.tap(DashboardHomeTest.find(open("Porch"), "Lock"));
         Activity lock = TestEnv.start(TestEnv.nextIntent());
         TestEnv.setText(lock, R.id.otpView, "2580");
         assertTrue(hub("Porch", "LOCK", "true"));
