@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -39,20 +38,6 @@ public class AddNeoHubTest {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activity_locations_container);
     }
 
-    /** The shown view with this id under root (the one a finger sees), or null. */
-    private static View onScreen(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = onScreen(((ViewGroup) root).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void findsTheHubNamesItAndListsTheNewLocation() {
         State state = TestEnv.standIns().state;
@@ -77,28 +62,24 @@ public class AddNeoHubTest {
         State state = TestEnv.standIns().state;
         Activity locations = LocationListTest.signedIn("search" + System.nanoTime() + "@example.com", "Studio");
         state.powerNewDevices("NuHub", false);
-        View tryAgain;
         try {
             TestEnv.click(locations, R.id.linAddLocation);
             assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
             TestEnv.tap(shown(locations).getView().findViewById(R.id.setupButton));
             assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof ConnectLocationsFragment, 5000));
-            tryAgain = shown(locations).getView().findViewById(R.id.btnTryAgain);
+            View tryAgain = shown(locations).getView().findViewById(R.id.btnTryAgain);
             assertEquals(View.GONE, tryAgain.getVisibility());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
             TestEnv.idle();
             assertTrue(shown(locations) instanceof ConnectLocationsFragment);
             assertEquals(View.VISIBLE, tryAgain.getVisibility());
             assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains(locations.getString(R.string.location_not_found)));
+            TestEnv.tap(tryAgain);
+            assertEquals(View.GONE, tryAgain.getVisibility()); // searching again, the hub still off
         } finally {
+            // the hub comes on only once Try again has been tapped (or a step above failed)
             state.addSetupDevice("NuHub");
             state.powerNewDevices("NuHub", true);
-        }
-        View decor = locations.getWindow().getDecorView();
-        // the hub, on again, may answer the app's search before the finger reaches Try again
-        assertTrue(TestEnv.waitFor(() -> onScreen(decor, R.id.btnTryAgain) != null || shown(locations) instanceof AddNameToLocationFragment, 5000));
-        if (onScreen(decor, R.id.btnTryAgain) != null) {
-            TestEnv.tap(onScreen(decor, R.id.btnTryAgain));
         }
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
     }
