@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
+import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.geo.GeoLocationTest;
 import com.zenletro.engineroom.heatmiserneo.push.PushMessagingService;
 import com.zenletro.engineroom.heatmiserneo.R;
@@ -123,19 +124,21 @@ public class BackgroundWorkTest {
     public void widgetIsConfiguredAndRunsItsRecipe() throws Exception {
         String deviceId = GeoLocationTest.newHome("widget@example.com", "Widget home");
         GeoLocationTest.storeRecipes(deviceId);
-        GeoLocationTest.signInToLocations("widget@example.com");
+        GeoLocationTest.signIn("widget@example.com", "Widget home");
+        RecipeDao store = ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao();
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        assertTrue("recipes not synced", TestEnv.waitFor(() -> {
+            TestEnv.idleFor(500);
+            return store.getRecipeList(userId, deviceId).size() == 2;
+        }, 15000));
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(TestEnv.app()));
         int widgetId = widgets.createWidget(HeatMiserAppWidgetProvider.class, R.layout.layout_widget);
 
         tap(widgets.getViewFor(widgetId));
         Activity locations = TestEnv.next();
         assertTrue(String.valueOf(locations), locations instanceof LocationListDialogActivity);
-        Activity configure = null;
-        for (int i = 0; i < 2 && configure == null; i++) {
-            // the first OK starts the recipe sync from the hub; until it lands the app says there is no recipe
-            TestEnv.click(locations, R.id.dialogButtonOK);
-            configure = TestEnv.next(5000);
-        }
+        TestEnv.click(locations, R.id.dialogButtonOK);
+        Activity configure = TestEnv.next(5000);
         assertTrue(String.valueOf(configure), configure instanceof ConfigurableWidgetActivity);
         TestEnv.setText(configure, R.id.widgetName, "Out");
         TestEnv.click(configure, R.id.selectRecipe);
