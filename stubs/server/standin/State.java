@@ -446,6 +446,9 @@ public class State {
                 zone.addProperty("ACTUAL_TEMP", temp(actual));
             }
             zone.addProperty("HEAT_ON", heating);
+            if (location.hubType == 5 && !location.hubOff) {
+                zone.addProperty("POSTED_TIMESTAMP", now / 1000); // a neoStat Wi-Fi posts its state to the cloud
+            }
             zone.addProperty("TIME", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
             Long holdEnd = location.holdEnds.get(zone.get("DEVICE_ID").getAsInt());
             if (holdEnd != null) {

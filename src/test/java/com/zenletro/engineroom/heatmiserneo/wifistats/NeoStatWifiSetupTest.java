@@ -11,11 +11,14 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiPairActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,6 +37,11 @@ public class NeoStatWifiSetupTest {
 
     private static final String HOTSPOT = "neoStat-5C1D";
 
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
+
     @Test
     public void addNeoStatWifiAndNameIt() {
         State state = TestEnv.standIns().state;
@@ -43,6 +51,12 @@ public class NeoStatWifiSetupTest {
         TestEnv.click(activity, R.id.finishButton);
         TestEnv.idleFor(16000);
         assertTrue(state.zoneNames(state.locationId("wifi3@example.com", "Flat")).contains("Study"));
+        TestEnv.click(TestEnv.next(15000), R.id.finish);
+        Activity home = TestEnv.next(5000);
+        assertTrue("the new room reads Offline", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return DashboardHomeTest.find(DashboardHomeTest.row(home, "Study"), "Set :20\u00b0") != null;
+        }, 30000));
     }
 
     @Test
