@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
@@ -156,7 +157,8 @@ public class ControlTest {
         home("Porch", "Loft");
         View control = open("Porch");
         tap(control, R.id.holdRadioBtn);
-        String temperature = drag(control.findViewById(R.id.heatTempPicker), 2);
+        TemperatureScrollPicker picker = control.findViewById(R.id.heatTempPicker);
+        String temperature = drag(picker, 2);
         slide(control.findViewById(R.id.tempSeek), 3);
         tap(control, R.id.endHoldBtn);
         assertTrue(zone("Porch", "HOLD_ON"), hub("Porch", "HOLD_ON", "true"));
@@ -166,6 +168,14 @@ public class ControlTest {
         slide(control.findViewById(R.id.tempSeek), 0);
         tap(control, R.id.endHoldBtn);
         assertTrue(hub("Porch", "HOLD_ON", "false"));
+        TestEnv.idleFor(10000);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return !ApplicationController.getInstance().getCacheDataFromMap().getLive_info().getDevices().get(0).isHOLD_ON();
+        }, 45000));
+        TestEnv.idleFor(1000);
+        assertEquals("the hub keeps its set temperature", "20.0", zone("Porch", "SET_TEMP"));
+        assertEquals("20.0\u00b0", picker.getCurrentTemperature());
     }
 
     @Test

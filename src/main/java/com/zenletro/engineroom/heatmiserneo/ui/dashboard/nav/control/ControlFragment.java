@@ -974,6 +974,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 // value, including the initial -1, sends a hold command instead. Device type 11
                 // takes the HC path.
                 if (holdProgress == 0) {
+                    stopDisconnectTimer(); // a hold's wheel value is not a set temperature
                     turnOffHold();
                     setHoldUI(false);
                     fragmentControlBinding.heatTempPickerContainer.setVisibility(View.VISIBLE);
