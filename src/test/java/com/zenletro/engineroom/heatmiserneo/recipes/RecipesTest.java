@@ -14,13 +14,16 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeStepActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.screens.TempHoldUntilFragment;
+import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -120,6 +123,10 @@ public class RecipesTest {
         assertTrue(Screens.texts(tab(dashboard)).contains("Evening"));
         View create = (View) Ui.find(tab(dashboard), dashboard.getString(R.string.create_recipe)).getParent().getParent();
         assertEquals(Arrays.asList(dashboard.getString(R.string.create_recipe)), Screens.texts(create));
+        RecipeDao store = ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao();
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        assertTrue("recipe's steps not in the app's store", TestEnv.waitFor(() -> store.getRecipeList(userId, home).stream()
+                .anyMatch(recipe -> "Evening".equals(recipe.getRecipeName()) && recipe.getSteps() != null && recipe.getSteps().size() == 2), 15000));
         state.setZoneValue(home, "Hall", "SET_TEMP", "\"18.0\"");
         Ui.click(tab(dashboard), R.id.runRecipe);
         assertTrue(onHub(() -> "true".equals(state.zoneValue(home, "Study", "STANDBY"))));
