@@ -59,6 +59,8 @@ public class State {
         final Map<Integer, Long> holdEnds = new LinkedHashMap<>();
         /** zone DEVICE_ID -> its SET_TEMP before standby, given back when standby ends */
         final Map<Integer, JsonElement> beforeStandby = new LinkedHashMap<>();
+        /** each block as last stamped (see stamp) */
+        final Map<String, JsonElement> stamped = new LinkedHashMap<>();
         long lastTick = System.currentTimeMillis();
     }
 
@@ -467,6 +469,27 @@ public class State {
                 recent.add(sample == null ? null : temp(sample));
             }
             zone.add("RECENT_TEMPS", recent);
+        }
+        stamp(location);
+    }
+
+    /** Each block the hub keeps and the live_info timestamp that tells when it last changed. */
+    static final String[][] STAMPS = {{"engineers", "TIMESTAMP_ENGINEERS"}, {"system", "TIMESTAMP_SYSTEM"},
+            {"device_list", "TIMESTAMP_DEVICE_LISTS"}, {"profile0", "TIMESTAMP_PROFILE_0"}, {"comfort", "TIMESTAMP_PROFILE_COMFORT_LEVELS"},
+            {"timeclock0", "TIMESTAMP_PROFILE_TIMERS_0"}, {"timeclock", "TIMESTAMP_PROFILE_TIMERS"}, {"recipes", "TIMESTAMP_RECIPES"}};
+
+    /** Moves the timestamp (seconds, always onwards) of each block that changed since it was last stamped. */
+    void stamp(Location location) {
+        JsonObject live = location.cache.getAsJsonObject("live_info");
+        for (String[] block : STAMPS) {
+            JsonElement now = block[0].equals("recipes") ? new JsonPrimitive(location.recipes) : location.cache.get(block[0]).deepCopy();
+            if (now.isJsonObject()) {
+                now.getAsJsonObject().remove("TIMESTAMP"); // the system block's own, moved by every command
+            }
+            if (!now.equals(location.stamped.put(block[0], now))) {
+                long last = live.has(block[1]) ? live.get(block[1]).getAsLong() : 0;
+                live.addProperty(block[1], Math.max(System.currentTimeMillis() / 1000, last + 1));
+            }
         }
     }
 
