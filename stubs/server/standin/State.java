@@ -247,7 +247,7 @@ public class State {
         engineer.addProperty("DEVICE_ID", number);
         engineer.addProperty("DEVICE_TYPE", deviceType);
         engineer.addProperty("FROST_TEMP", 12.0);
-        engineer.addProperty("SWITCHING_DIFFERENTIAL", 1.0);
+        engineer.addProperty("SWITCHING DIFFERENTIAL", 1.0);
         engineer.addProperty("OUTPUT_DELAY", 0);
         engineer.addProperty("USER_LIMIT", 0);
         engineer.addProperty("MAX_PREHEAT", 0);
@@ -784,7 +784,7 @@ public class State {
             case "SET_DEW_POINT":
             case "SET_SENSOR_MODE":
             case "SET_RF_MODE": {
-                String field = Map.of("SET_DIFF", "SWITCHING_DIFFERENTIAL", "SET_PREHEAT", "MAX_PREHEAT",
+                String field = Map.of("SET_DIFF", "SWITCHING DIFFERENTIAL", "SET_PREHEAT", "MAX_PREHEAT",
                         "SET_DELAY", "OUTPUT_DELAY", "USER_LIMIT", "USER_LIMIT", "SET_DEW_POINT", "DEW_POINT",
                         "SET_SENSOR_MODE", "SENSOR_MODE", "SET_RF_MODE", "RF_SENSOR_MODE").get(key);
                 for (JsonObject zone : zones) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.florent37.singledateandtimepicker.widget.WheelPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
@@ -276,6 +277,42 @@ public class ZoneScheduleTest {
         String shown = ((TextView) TestEnv.view(home, R.id.currentTemperatureTv)).getText().toString();
         assertNotEquals(before, shown);
         assertTrue(shown, hub(() -> shown.endsWith(" " + state.engineer(location, "Attic", "FROST_TEMP").replace(".0", "") + "°")));
+    }
+
+    /** Issue 36: differential, optimum start and output delay, then the standby/away page: after the next sync the zone's settings show the hub's values. */
+    @Test
+    public void zoneSettingsShowTheHubsValuesAfterTheNextSync() {
+        tap(open(), R.id.settingsButton);
+        TestEnv.idle();
+        int[] rows = {R.id.differentialRL, R.id.optimumStartRL, R.id.outPutDelayRL};
+        String[] items = {"3°", "1 hour", "3 minutes"};
+        for (int i = 0; i < rows.length; i++) {
+            TestEnv.click(home, rows[i]);
+            clickText(home.getWindow().getDecorView(), items[i]);
+            home.onBackPressed();
+            TestEnv.idle();
+        }
+        TestEnv.click(home, R.id.awayTempRL);
+        SeekBar seek = TestEnv.view(home, R.id.seekBarTemperature);
+        long t = SystemClock.uptimeMillis();
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seek.getWidth() - 1, 5, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, seek.getWidth() - 1, 5, 0));
+        home.onBackPressed();
+        assertTrue(hub(() -> "1".equals(state.engineer(location, "Attic", "MAX_PREHEAT"))
+                && "17.0".equals(state.engineer(location, "Attic", "FROST_TEMP"))));
+        // the next sync brings the hub's values into the app's cache
+        ApplicationController app = ApplicationController.getInstance();
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            TestEnv.idleFor(1000);
+            return app.getCacheMap().get(app.getCurrentDeviceId()).getEngineers().getAsJsonObject("Attic").get("MAX_PREHEAT").getAsInt() == 1;
+        }, 90000));
+        home.onBackPressed();
+        tap(home.getWindow().getDecorView(), R.id.settingsButton);
+        TestEnv.idle();
+        assertEquals("3.0°", ((TextView) TestEnv.view(home, R.id.tvDifferential)).getText().toString());
+        assertEquals("1 hours", ((TextView) TestEnv.view(home, R.id.tvOptimumDelay)).getText().toString());
+        assertEquals("3 minutes", ((TextView) TestEnv.view(home, R.id.tvOutputDelay)).getText().toString());
     }
 
     @Test
