@@ -337,11 +337,11 @@ public class CommandIntentService extends IntentService {
                         SessionManager.getInstance().save(deviceIdKey, extendedHistoryMode);
                     }
 
-                    /*Initialize global settings data*/
-                    initializeGlobalSettings(deviceId, cacheResponse.getCACHE_VALUE());
                     if (applicationController != null) {
                         cacheResponse.getCACHE_VALUE().setDelayTimeStamp(System.currentTimeMillis());
                         if (!applicationController.mUpdateLock.get()) {
+                            /*Initialize global settings data*/
+                            initializeGlobalSettings(deviceId, cacheResponse.getCACHE_VALUE());
                             if (applicationController.getCacheMap() != null) {
                                 if (isHubOnUpdate(deviceId)) {
                                     checkForVersion(cacheResponse.getCACHE_VALUE(), deviceId);

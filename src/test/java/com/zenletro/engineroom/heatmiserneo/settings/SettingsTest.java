@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.suke.widget.SwitchButton;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsContainerFragment;
@@ -126,12 +127,19 @@ public class SettingsTest {
         assertTrue(TestEnv.waitFor(() -> state.locationId("sdelete@example.com", "sdelete") == null, 5000));
     }
 
-    /** Pages that show a setting and store it: temperature format (on the hub) and zone entry (in the app) are kept. */
+    /**
+     * Pages that show a setting and store it: temperature format (on the hub) and zone entry (in the app) are kept;
+     * the format also when the sync service asked for the hub's values just before it was changed (issue 36).
+     */
     @Test
     public void settingsAreKeptAndShownAgain() {
         Activity dashboard = settings("stemp");
+        TestEnv.idleFor(3000);
+        StartedServices.run();
         tap(dashboard, R.id.tempFormatRL);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
+        assertTrue(TestEnv.waitFor(() -> Shadows.shadowOf(TestEnv.app()).getAllStartedServices().stream()
+                .anyMatch(sync -> sync.getIntExtra("start_command", 0) == 1001), 30000));
         tap(dashboard, R.id.fragment_temperature_fahrenheit);
         assertTrue(SignedIn.runServicesUntil(() -> "F".equals(state.systemValue(state.locationId("stemp@example.com", "stemp"), "CORF")), 10000));
         tap(dashboard, R.id.tempFormatRL);
