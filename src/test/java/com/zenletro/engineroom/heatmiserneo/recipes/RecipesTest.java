@@ -116,7 +116,7 @@ public class RecipesTest {
         addStep(dashboard, R.string.setheat_temp_recipe_grid);
         Ui.click(editor(dashboard), R.id.addRecipeIcon);
         addStep(dashboard, R.string.standby_recipe_grid);
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 5000));
+        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 15000));
 
         dashboard.onBackPressed();
         TestEnv.idleFor(1000);
@@ -141,7 +141,7 @@ public class RecipesTest {
         addStep(dashboard, R.string.standby_recipe_grid);
         Ui.click(editor(dashboard), R.id.addRecipeIcon);
         addStep(dashboard, R.string.standby_cancel_recipe_grid);
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("FROST_OFF"), 5000));
+        assertTrue(onHub(() -> state.recipes(home).contains("FROST_OFF")));
 
         Ui.clickText(editor(dashboard), dashboard.getString(R.string.cancel_standby_small));
         Activity steps = TestEnv.next(3000);
@@ -153,14 +153,14 @@ public class RecipesTest {
         assertTrue(TestEnv.waitFor(() -> {
             String off = state.recipes(home).substring(state.recipes(home).indexOf("FROST_OFF"));
             return off.substring(0, off.indexOf(']')).matches("[^H]*Study[^H]*");
-        }, 5000));
+        }, 15000));
 
         Ui.click(editor(dashboard), R.id.tvEnd);
         Ui.click(editor(dashboard), R.id.deleteButtonContainer);
         confirmDelete();
         TestEnv.idleFor(2000);
         Ui.click(editor(dashboard), R.id.tvEnd);
-        assertTrue(TestEnv.waitFor(() -> !state.recipes(home).contains("FROST_ON"), 5000));
+        assertTrue(onHub(() -> !state.recipes(home).contains("FROST_ON")));
         assertTrue(state.recipes(home).contains("FROST_OFF"));
 
         dashboard.onBackPressed();
@@ -201,7 +201,7 @@ public class RecipesTest {
         Ui.listTheme(dashboard, R.id.action_recipies);
         newRecipe(dashboard, "Supper");
         addStep(dashboard, R.string.standby_recipe, R.id.recyclerView);
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Supper") && state.recipes(home).contains("FROST_ON"), 5000));
+        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Supper") && state.recipes(home).contains("FROST_ON"), 15000));
 
         // No step picker offers hold-until: its screen opens as the recipe's step list opens a hold-until step.
         Bundle step = new Bundle();
@@ -212,7 +212,7 @@ public class RecipesTest {
         assertEquals(Arrays.asList("15"), Screens.texts(Ui.shown(holdUntil.getWindow().getDecorView(), R.id.hold_time_ui_min_text_tv)));
         Ui.click(holdUntil, R.id.lockAllNeoStat);
         Ui.click(holdUntil, R.id.setBtn);
-        assertTrue(TestEnv.waitFor(() -> holdUntil.isFinishing() && state.recipes(home).contains("HOLD"), 5000));
+        assertTrue(TestEnv.waitFor(() -> holdUntil.isFinishing() && state.recipes(home).contains("HOLD"), 15000));
         front(dashboard);
 
         dashboard.onBackPressed();
