@@ -144,6 +144,7 @@ public class BackgroundWorkTest {
         TestEnv.click(configure, R.id.selectRecipe);
         Activity recipes = TestEnv.next(5000);
         assertTrue(String.valueOf(recipes), recipes instanceof WidgetRecipeListActivity);
+        TestEnv.waitFor(() -> GeoLocationTest.text(recipes.getWindow().getDecorView(), "Going out") != null, 20000);
         View name = GeoLocationTest.text(recipes.getWindow().getDecorView(), "Going out");
         TestEnv.tap(((View) name.getParent()).findViewById(R.id.runRecipe));
         assertEquals("Out", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.widgetName)).getText().toString());

@@ -60,6 +60,8 @@ public class DashboardHomeTest {
         TestEnv.click(TestEnv.next(), R.id.acceptButton);
         activity = TestEnv.start(new Intent(TestEnv.app(), AddLocationsActivity.class));
         ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
+        // the list comes from the cloud on the app's threads: a person waits until the row shows
+        TestEnv.waitFor(() -> find(list, home) != null, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), home) != null) {
                 TestEnv.tap(list.getChildAt(i));
@@ -194,6 +196,7 @@ public class DashboardHomeTest {
         TestEnv.click(home, R.id.flLocations);
         Activity locations = TestEnv.next(3000);
         assertTrue(String.valueOf(locations), locations instanceof AddLocationsActivity);
+        TestEnv.waitFor(() -> find(locations.getWindow().getDecorView(), "Cottage") != null, 20000);
         View cottage = find(locations.getWindow().getDecorView(), "Cottage");
         TestEnv.tap(cottage);
         Activity other = TestEnv.next(5000);

@@ -66,6 +66,10 @@ public class GeoLocationTest {
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, "Secret12!");
         TestEnv.click(activity, R.id.signInButton);
+        // the biometric offer follows the cloud's answer, on the app's threads
+        String offer = activity.getString(R.string.txt_enable_biometric);
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), offer) != null, 20000);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         return TestEnv.next(10000);
     }
@@ -78,6 +82,8 @@ public class GeoLocationTest {
     /** Signed in, the home opened: the dashboard. */
     public static FragmentActivity signIn(String user, String home) {
         Activity activity = signInToLocations(user);
+        // the list comes from the cloud on the app's threads: a person waits until the row shows
+        TestEnv.waitFor(() -> text(activity.getWindow().getDecorView(), home) != null, 20000);
         View row = text(activity.getWindow().getDecorView(), home);
         assertNotNull("no " + home + " in " + activity, row);
         TestEnv.tap(row);
@@ -241,7 +247,10 @@ public class GeoLocationTest {
         tap(settings.requireView().findViewById(R.id.ivBackButton));
         TestEnv.idleFor(1000);
         tap(TestEnv.view(activity, R.id.geoLocationRL));
-        tap(find(activity, GeoFenceSettings.class).requireView().findViewById(R.id.userContainer));
+        View geo = find(activity, GeoFenceSettings.class).requireView();
+        // the users come from the cloud on the app's threads: a person waits until their count shows
+        TestEnv.waitFor(() -> ((TextView) geo.findViewById(R.id.userCountTv)).length() > 0, 20000);
+        tap(geo.findViewById(R.id.userContainer));
         GeoLocationUsersFragment users = find(activity, GeoLocationUsersFragment.class);
         assertNotNull("no users screen", users);
         assertTrue(Screens.texts(users.requireView()).toString(),

@@ -38,11 +38,17 @@ public class AddNeoHubTest {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activity_locations_container);
     }
 
+    /** The list's add-location row (its footer) comes with the list, from the cloud on the app's threads: waits until it shows. */
+    static void addLocationShown(Activity locations) {
+        TestEnv.waitFor(() -> locations.findViewById(R.id.linAddLocation) != null && locations.findViewById(R.id.linAddLocation).isShown(), 20000);
+    }
+
     @Test
     public void findsTheHubNamesItAndListsTheNewLocation() {
         State state = TestEnv.standIns().state;
         String user = "addhub" + System.nanoTime() + "@example.com";
         Activity locations = LocationListTest.signedIn(user, "Flat");
+        addLocationShown(locations);
         TestEnv.click(locations, R.id.linAddLocation);
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
         TestEnv.tap(shown(locations).getView().findViewById(R.id.setupButton)); // neoHub is the first choice
@@ -63,6 +69,7 @@ public class AddNeoHubTest {
         Activity locations = LocationListTest.signedIn("search" + System.nanoTime() + "@example.com", "Studio");
         state.powerNewDevices("NuHub", false);
         try {
+            addLocationShown(locations);
             TestEnv.click(locations, R.id.linAddLocation);
             assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
             TestEnv.tap(shown(locations).getView().findViewById(R.id.setupButton));

@@ -3,6 +3,7 @@ package com.zenletro.engineroom.heatmiserneo.locations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -55,8 +56,19 @@ public class LocationListTest {
         return locations;
     }
 
-    /** The shown row of the list that holds this name (in its label or its rename field). */
+    /**
+     * The shown row of the list that holds this name (in its label or its rename field), once it shows:
+     * the list comes from the cloud on the app's threads, so a person waits for the row.
+     */
     static View row(Activity activity, String name) {
+        View[] row = new View[1];
+        if (TestEnv.waitFor(() -> (row[0] = shownRow(activity, name)) != null, 20000)) {
+            return row[0];
+        }
+        throw new AssertionError(name + " not in " + Screens.texts(TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView()));
+    }
+
+    private static View shownRow(Activity activity, String name) {
         ViewGroup list = TestEnv.<DragListView>view(activity, R.id.recyclerView).getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.txtLocationName);
@@ -65,7 +77,7 @@ public class LocationListTest {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError(name + " not in " + Screens.texts(list));
+        return null;
     }
 
     /** Swipes the row to the left as a finger does, uncovering its rename and delete actions. */
@@ -89,6 +101,7 @@ public class LocationListTest {
         State state = TestEnv.standIns().state;
         String user = "list" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Cottage", "Hall");
+        row(locations, "Cottage");
         assertTrue(Screens.texts(locations.getWindow().getDecorView()).contains("Cottage"));
 
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
@@ -109,6 +122,7 @@ public class LocationListTest {
 
         TestEnv.idleFor(500);
         TestEnv.tap(row(locations, "Barn").findViewById(R.id.txtLocationName));
+        TestEnv.waitFor(() -> shadowOf(TestEnv.app()).peekNextStartedActivity() != null, 20000); // after the hub's cache came
         assertEquals(DashBoardActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -128,6 +142,7 @@ public class LocationListTest {
     public void aHubWithoutZonesLeadsToPairingThem() {
         Activity locations = signedIn("nozone" + System.nanoTime() + "@example.com", "Loft");
         TestEnv.tap(row(locations, "Loft").findViewById(R.id.txtLocationName));
+        TestEnv.waitFor(() -> shadowOf(TestEnv.app()).peekNextStartedActivity() != null, 20000); // after the hub's cache came
         assertEquals(NoDevicePairedActivity.class.getName(), TestEnv.nextIntent().getComponent().getClassName());
     }
 
@@ -149,6 +164,7 @@ public class LocationListTest {
         String user = "order" + System.nanoTime() + "@example.com";
         TestEnv.standIns().state.addHome(user, "Pass1234!", "Attic", "Hall");
         Activity locations = signedIn(user, "Basement", "Hall");
+        TestEnv.waitFor(() -> names(locations).size() == 2, 20000);
         assertEquals(Arrays.asList("Attic", "Basement"), names(locations));
 
         TestEnv.idleFor(500);
@@ -193,7 +209,8 @@ public class LocationListTest {
         State state = TestEnv.standIns().state;
         String user = "offline" + System.nanoTime() + "@example.com";
         Activity locations = signedIn(user, "Chalet", "Hall");
-        state.powerHub(state.locationId(user, "Chalet"), false); // after sign-in, so the list still has it online
+        row(locations, "Chalet");
+        state.powerHub(state.locationId(user, "Chalet"), false); // once the list shows it, so the list still has it online
         TestEnv.tap(row(locations, "Chalet").findViewById(R.id.txtLocationName));
         assertTrue(TestEnv.waitFor(() -> AddNeoHubTest.shown(locations) instanceof OfflineDeviceFragment, 10000));
         List<String> texts = Screens.texts(AddNeoHubTest.shown(locations).getView());

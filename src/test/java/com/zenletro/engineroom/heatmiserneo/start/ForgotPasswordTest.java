@@ -36,6 +36,7 @@ public class ForgotPasswordTest {
         assertTrue(forgot instanceof ForgotPasswordActivity);
         TestEnv.setText(forgot, R.id.edtUserName, "nobody@example.com");
         TestEnv.click(forgot, R.id.btnCreatePassCode);
+        SignInTest.waitForDialog(forgot.getString(R.string.error_unregister_email));
         assertTrue(SignInTest.dialogTexts().contains(forgot.getString(R.string.error_unregister_email)));
         SignInTest.closeMessage();
 

@@ -48,6 +48,12 @@ public class SignInTest {
         return Screens.texts(dialog.getWindow().getDecorView());
     }
 
+    /** Waits until the app's dialog shows this text: the cloud's answer comes on the app's threads. */
+    static void waitForDialog(String text) {
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text), 20000);
+    }
+
     /** Taps OK on the app's message dialog; it closes and the screen stays. */
     static void closeMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -93,6 +99,7 @@ public class SignInTest {
 
         TestEnv.idleFor(2000);
         assertEquals(null, signIn(intro, "demo@example.com", "wrong-one"));
+        waitForDialog(intro.getString(R.string.password_incorrect));
         assertTrue(dialogTexts().contains(intro.getString(R.string.password_incorrect)));
         closeMessage();
         assertTrue(!SessionManager.getInstance().getBoolean("is_login"));
@@ -105,6 +112,7 @@ public class SignInTest {
         AppRetrofit.resetRetrofit();
         try {
             assertEquals(null, signIn(intro(), "demo@example.com", "demo1234"));
+            waitForDialog(TestEnv.app().getString(R.string.server_error_title));
             assertTrue(dialogTexts().contains(TestEnv.app().getString(R.string.server_error_title)));
             TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
             assertEquals(BuildConfig.SERVER_STATUS, TestEnv.nextIntent().getDataString());

@@ -99,6 +99,8 @@ public class MiniHubSetupTest {
         SignInTest.signIn(SignInTest.intro(), user, "secret12");
         Activity activity = SignInTest.answerBiometricOffer(false);
         assertNotNull("no screen after sign-in", activity);
+        // the list and its add-location row come from the cloud on the app's threads: a person waits until it shows
+        TestEnv.waitFor(() -> activity.findViewById(R.id.linAddLocation) != null && activity.findViewById(R.id.linAddLocation).isShown(), 20000);
         return activity;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,9 +77,16 @@ public class ZoneJobsTest {
         TestEnv.setText(intro, R.id.emailAddress, user);
         TestEnv.setText(intro, R.id.password, "secret12");
         TestEnv.click(intro, R.id.signInButton);
+        // the biometric offer follows the cloud's answer, on the app's threads
+        String offer = intro.getString(R.string.txt_enable_biometric);
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), offer) != null, 20000);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ios_negative));
         Activity locations = TestEnv.next(5000);
+        // the list, then the hub's cache, come from the cloud on the app's threads: a person waits for each
+        TestEnv.waitFor(() -> find(locations.getWindow().getDecorView(), "ZoneHome" + account) != null, 20000);
         clickText(locations, "ZoneHome" + account);
+        TestEnv.waitFor(() -> shadowOf(TestEnv.app()).peekNextStartedActivity() != null, 20000);
         Intent home = TestEnv.nextIntent();
         assertEquals(DashBoardActivity.class.getName(), home.getComponent().getClassName());
     }
@@ -250,6 +258,8 @@ public class ZoneJobsTest {
         entry.setTime(System.currentTimeMillis());
         ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao().insert(entry);
         logs = TestEnv.start(new Intent(TestEnv.app(), LogActivity.class));
+        View listed = logs.getWindow().getDecorView();
+        TestEnv.waitFor(() -> find(listed, "Entered") != null, 20000); // the store answers on its own thread
         assertNotNull(find(logs.getWindow().getDecorView(), "Entered"));
         ((LogActivity) logs).showFragment(null, LogDetailFragment.TAG, LogDetailFragment.TAG);
         TestEnv.idle();
