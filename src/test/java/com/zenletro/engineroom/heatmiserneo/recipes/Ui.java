@@ -23,6 +23,7 @@ public final class Ui {
         SignInTest.signIn(intro, user, password);
         Activity activity = SignInTest.answerBiometricOffer(false);
         assertNotNull("no locations after sign-in", activity);
+        TestEnv.waitFor(() -> find(activity.getWindow().getDecorView(), location) != null, 20000);
         clickText(activity.getWindow().getDecorView(), location);
         return TestEnv.next(10000);
     }

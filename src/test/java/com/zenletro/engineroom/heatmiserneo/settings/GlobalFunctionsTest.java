@@ -144,6 +144,7 @@ public class GlobalFunctionsTest {
         // The screen closed: Android restarts and resumes the dashboard; its next sync brings the hub's values.
         RecipesTest.front(dashboard);
         TestEnv.idleFor(3000);
+        TestEnv.waitFor(this::rowsInStandby, 20000);
         assertTrue(rowsInStandby());
         state.setZoneValue(location, "Z1", "ACTUAL_TEMP", "\"23.5\"");
         // The dashboard syncs with the hub on its own clock: let that clock run to the next sync.

@@ -112,6 +112,7 @@ public class SettingsTest {
     public void wrongOldPasswordShowsTheAppsMessage() {
         Activity dashboard = settings("swrong");
         changePassword(dashboard, "Wrong1234!", "Newpass1!");
+        TestEnv.waitFor(() -> "Current password entered is incorrect.".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("Current password entered is incorrect.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -221,6 +222,7 @@ public class SettingsTest {
         Activity dashboard = SignedIn.dashboard("spush@example.com", "Pass1234!", "spush");
         TestEnv.click(dashboard, R.id.action_settings);
         tap(dashboard, R.id.pushNotification);
+        TestEnv.waitFor(() -> dashboard.findViewById(R.id.alertContainer).isShown(), 20000);
         TestEnv.idleFor(1000);
         TestEnv.tap(SignedIn.top(dashboard, R.id.lowBatteryToggle));
         View bar = SignedIn.top(dashboard, R.id.rangeSeekbar);
@@ -232,6 +234,7 @@ public class SettingsTest {
                         + ".*push_temp_high\",\"value\":\"true\",\"parameter\":\"30\".*"), 5000));
         dashboard.onBackPressed();
         tap(dashboard, R.id.pushNotification);
+        TestEnv.waitFor(() -> dashboard.findViewById(R.id.alertContainer).isShown(), 20000);
         assertTrue(TestEnv.waitFor(() -> SignedIn.<SwitchButton>top(dashboard, R.id.lowBatteryToggle).isChecked(), 5000));
         assertTrue(SignedIn.<TextView>top(dashboard, R.id.textTempAlert).getText().toString().endsWith(" : 12°C - 30°C"));
     }
@@ -338,6 +341,11 @@ public class SettingsTest {
         assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("sshare@example.com", "sshare"), "sguest@example.com"), 5000));
         TestEnv.idleFor(2500);
         tap(dashboard, R.id.usersRL);
+        // The app goes back to the users page 2 s (its clock) after the cloud's answer has come.
+        TestEnv.waitFor(() -> {
+            TestEnv.idleFor(250);
+            return SignedIn.find(dashboard.getWindow().getDecorView(), "Guest") != null;
+        }, 20000);
         assertNotNull(SignedIn.find(dashboard.getWindow().getDecorView(), "Guest"));
     }
 
@@ -388,6 +396,7 @@ public class SettingsTest {
         tap(dashboard, R.id.tvAdd);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv));
         TestEnv.idleFor(500);
+        TestEnv.waitFor(() -> SignedIn.find(dashboard.getWindow().getDecorView(), "Al Contact") != null, 20000);
         View sideBar = SignedIn.top(dashboard, R.id.side_bar);
         long t = SystemClock.uptimeMillis();
         float z = sideBar.getHeight() * 25.5f / 27;

@@ -25,6 +25,7 @@ final class SignedIn {
 
     static Activity dashboard(String user, String password, String location) {
         Activity activity = locations(user, password);
+        TestEnv.waitFor(() -> find(activity.getWindow().getDecorView(), location) != null, 20000);
         View row = find(activity.getWindow().getDecorView(), location);
         assertNotNull("no location " + location + " in " + activity.getClass().getSimpleName(), row);
         TestEnv.tap(row);
