@@ -39,6 +39,10 @@ final class SignedIn {
         TestEnv.setText(activity, R.id.emailAddress, user);
         TestEnv.setText(activity, R.id.password, password);
         TestEnv.click(activity, R.id.signInButton);
+        // the offer comes with the cloud's answer to the sign-in
+        String offer = activity.getString(R.string.txt_enable_biometric);
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), offer) != null, 20000);
         Dialog biometric = ShadowDialog.getLatestDialog();
         if (biometric != null && biometric.isShowing()) {
             TestEnv.tap(find(biometric.getWindow().getDecorView(), activity.getString(R.string.no)));
