@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,10 +29,12 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -43,6 +46,11 @@ import standin.State;
 public class RecipesTest {
 
     private final State state = TestEnv.standIns().state;
+
+    @After
+    public void stopServices() {
+        StartedServices.stopAll();
+    }
 
     /** Signed in to a new home with two zones, the recipes tab open. */
     static Activity recipesTab(State state, String user) {
@@ -75,6 +83,7 @@ public class RecipesTest {
         front(dashboard);
         shadowOf(dashboard).receiveResult(steps.getIntent(), Activity.RESULT_OK, new Intent());
         TestEnv.waitFor(() -> Ui.shown(editor(dashboard), shownAfter) != null, 3000);
+        assertTrue(onHub(() -> true));
     }
 
     /** The screen on top finished: Android brings the one below back to the front (restarted, resumed). */
@@ -94,12 +103,28 @@ public class RecipesTest {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.recipesFragment).getView();
     }
 
-    /** Runs the services the app started (its command queue) until the hub shows the change. */
+    /**
+     * Runs the services the app started (its command queue) until the hub shows the change with no command
+     * left on its way: the app's cloud upload of the recipes and a command's first half (a delete before its
+     * store) show on the stand-in's recipes too, before the commands have all arrived; and a command left
+     * queued sent together with a later one may arrive after it.
+     */
     static boolean onHub(BooleanSupplier change) {
         return TestEnv.waitFor(() -> {
             StartedServices.run();
-            return change.getAsBoolean();
+            return !commandOnItsWay() && change.getAsBoolean();
         }, 15000);
+    }
+
+    /** The app's command service has a command queued or in hand (its looper is not idle, waiting for the next). */
+    private static boolean commandOnItsWay() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper.getThread().getName().equals("IntentService[CommandIntentService]") && looper.getThread().isAlive()
+                    && !shadowOf(looper).isIdle()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Delete in the app's action sheet, then yes in its confirmation. */
@@ -116,7 +141,7 @@ public class RecipesTest {
         addStep(dashboard, R.string.setheat_temp_recipe_grid);
         Ui.click(editor(dashboard), R.id.addRecipeIcon);
         addStep(dashboard, R.string.standby_recipe_grid);
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON"), 15000));
+        assertTrue(onHub(() -> state.recipes(home).contains("Evening") && state.recipes(home).contains("FROST_ON")));
 
         dashboard.onBackPressed();
         TestEnv.idleFor(1000);
@@ -150,10 +175,10 @@ public class RecipesTest {
         TestEnv.click(steps, R.id.setBtn);
         assertTrue(TestEnv.waitFor(steps::isFinishing, 5000));
         front(dashboard);
-        assertTrue(TestEnv.waitFor(() -> {
+        assertTrue(onHub(() -> {
             String off = state.recipes(home).substring(state.recipes(home).indexOf("FROST_OFF"));
             return off.substring(0, off.indexOf(']')).matches("[^H]*Study[^H]*");
-        }, 15000));
+        }));
 
         Ui.click(editor(dashboard), R.id.tvEnd);
         Ui.click(editor(dashboard), R.id.deleteButtonContainer);
@@ -201,7 +226,7 @@ public class RecipesTest {
         Ui.listTheme(dashboard, R.id.action_recipies);
         newRecipe(dashboard, "Supper");
         addStep(dashboard, R.string.standby_recipe, R.id.recyclerView);
-        assertTrue(TestEnv.waitFor(() -> state.recipes(home).contains("Supper") && state.recipes(home).contains("FROST_ON"), 15000));
+        assertTrue(onHub(() -> state.recipes(home).contains("Supper") && state.recipes(home).contains("FROST_ON")));
 
         // No step picker offers hold-until: its screen opens as the recipe's step list opens a hold-until step.
         Bundle step = new Bundle();
@@ -212,7 +237,7 @@ public class RecipesTest {
         assertEquals(Arrays.asList("15"), Screens.texts(Ui.shown(holdUntil.getWindow().getDecorView(), R.id.hold_time_ui_min_text_tv)));
         Ui.click(holdUntil, R.id.lockAllNeoStat);
         Ui.click(holdUntil, R.id.setBtn);
-        assertTrue(TestEnv.waitFor(() -> holdUntil.isFinishing() && state.recipes(home).contains("HOLD"), 15000));
+        assertTrue(onHub(() -> holdUntil.isFinishing() && state.recipes(home).contains("HOLD")));
         front(dashboard);
 
         dashboard.onBackPressed();
