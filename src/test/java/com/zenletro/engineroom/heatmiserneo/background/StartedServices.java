@@ -17,6 +17,7 @@ import java.util.Map;
 public final class StartedServices {
 
     private static final Map<String, ServiceController<? extends Service>> RUNNING = new HashMap<>();
+    private static final Map<String, Integer> LAST_START = new HashMap<>();
     private static int startId;
 
     private StartedServices() {
@@ -27,7 +28,10 @@ public final class StartedServices {
         for (Intent intent; (intent = shadowOf(TestEnv.app()).getNextStartedService()) != null; ) {
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> controller = RUNNING.get(name);
-            if (controller == null || shadowOf(controller.get()).isStoppedBySelf()) {
+            // as Android: stopSelf() stops the service, stopSelf(id) only when id is that of its last start
+            int stoppedAt = controller == null ? 0 : shadowOf(controller.get()).getStopSelfId();
+            if (controller == null || shadowOf(controller.get()).isStoppedBySelf()
+                    && (stoppedAt == 0 || stoppedAt == LAST_START.get(name))) {
                 try {
                     controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
                 } catch (ClassNotFoundException e) {
@@ -35,7 +39,8 @@ public final class StartedServices {
                 }
                 RUNNING.put(name, controller);
             }
-            controller.withIntent(intent).startCommand(0, ++startId);
+            LAST_START.put(name, ++startId);
+            controller.withIntent(intent).startCommand(0, startId);
         }
         TestEnv.idle();
     }
