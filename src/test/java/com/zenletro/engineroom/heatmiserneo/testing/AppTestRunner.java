@@ -50,7 +50,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Each test stands for a new start of the app's process: the app's static state that outlives a
      * test in the shared sandbox is put back as a new process has it (among it the process lifecycle, which
-     * else stays stopped, so that the app believes itself in the background).
+     * else stays stopped, so that the app believes itself in the background, and the event bus).
      */
     @Override
     protected void afterTest(FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
@@ -65,6 +65,11 @@ public class AppTestRunner extends RobolectricTestRunner {
                 callback.setAccessible(true);
                 callback.set(null, null);
             }
+            // a new bus: the old one, whose background event on its way to the main thread was dropped with the
+            // main looper's queue, never posts to the main thread again
+            java.lang.reflect.Field bus = app.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Class<?> process = app.loadClass("androidx.lifecycle.ProcessLifecycleOwner");
             Object owner = process.getMethod("get").invoke(null);
             Object[][] fresh = {{"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true},
