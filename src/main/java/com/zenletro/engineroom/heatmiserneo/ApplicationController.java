@@ -271,9 +271,13 @@ public class ApplicationController extends Application implements HasActivityInj
             if (e instanceof ResolvableApiException) {
                 try {
                     ResolvableApiException resolvable = (ResolvableApiException) e;
+                    resolvable.getResolution().send();
                 } catch (Exception sendEx) {
-                    // Ignore the error.
+                    // The settings dialog could not be shown.
+                    Log.e(TAG, "Location settings resolution failed", sendEx);
                 }
+            } else {
+                Log.e(TAG, "Location settings not satisfied", e);
             }
 
         });
