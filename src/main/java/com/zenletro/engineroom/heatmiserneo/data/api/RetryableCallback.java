@@ -43,8 +43,7 @@ public abstract class RetryableCallback<T> implements Callback<T> {
                     retryCount++;
 
                     Log.d("RetryableCallback.", "None is received..........");
-                    // After 30 retries nothing more happens, and neither final callback is
-                    // invoked.
+                    // After 30 retries onFinalFailure is invoked.
                     if (retryCount <= RETRY_COUNT) {
                         // exponential backoff: 300ms, 600ms, 1200ms, ...
                         int numberOfTimesTaskHasBeenExecuted = retryCount - 1;
@@ -57,13 +56,18 @@ public abstract class RetryableCallback<T> implements Callback<T> {
 
                         Handler handler = new Handler();
                         handler.postDelayed(() -> retryCall(), delay);
+                    } else {
+                        onFinalFailure(call, new IOException("None received after " + RETRY_COUNT + " retries"));
                     }
                 } else {
                     onFinalResponse(call, response_string);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                onFinalFailure(call, e);
             }
+        } else {
+            onFinalFailure(call, new IOException("Empty response body"));
         }
     }
 
