@@ -42,8 +42,7 @@ public abstract class RetryableWithStatusOneCallback<T> implements Callback<T> {
                     retryCount++;
 
                     Log.d("RetryableCallback.", "None is received..........");
-                    // Once 30 retries are used up the callback goes quiet, and no final method is
-                    // called.
+                    // Once 30 retries are used up, onFinalFailure is called.
                     if (retryCount <= RETRY_COUNT) {
                         // exponential backoff: 300ms, 600ms, 1200ms, ...
                         int numberOfTimesTaskHasBeenExecuted = retryCount - 1;
@@ -58,13 +57,21 @@ public abstract class RetryableWithStatusOneCallback<T> implements Callback<T> {
                         // new Handler() uses the calling thread's Looper. Retrofit delivers
                         // callbacks on the Android main thread, so the retry is posted there.
                         handler.postDelayed(() -> retryCall(), delay);
+                    } else {
+                        onFinalFailure(call, new IOException("Status zero received after "
+                                + RETRY_COUNT + " retries"));
                     }
                 } else {
                     onFinalResponse(call, response_string);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                onFinalFailure(call, e);
             }
+        } else {
+            onFinalFailure(call, new IOException(response != null
+                    ? "Empty response body, HTTP " + response.code()
+                    : "No response"));
         }
     }
 
