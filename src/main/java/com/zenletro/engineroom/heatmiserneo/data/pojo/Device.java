@@ -206,11 +206,13 @@ public class Device implements Parcelable {
         dest.writeByte(this.isDraggingStart ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isNewValueSetOnHeader ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isAutoLogin ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.uniqueId);
+        dest.writeInt(this.hub_type);
     }
 
     /**
      * Reads in exactly the order writeToParcel writes: five strings, an int, a string, a byte, a
-     * string, an int, a string, then four bytes.
+     * string, an int, a string, four bytes, a long, then an int.
      */
     protected Device(Parcel in) {
         this.mId = in.readString();
@@ -228,6 +230,8 @@ public class Device implements Parcelable {
         this.isDraggingStart = in.readByte() != 0;
         this.isNewValueSetOnHeader = in.readByte() != 0;
         this.isAutoLogin = in.readByte() != 0;
+        this.uniqueId = in.readLong();
+        this.hub_type = in.readInt();
     }
 
     /**
