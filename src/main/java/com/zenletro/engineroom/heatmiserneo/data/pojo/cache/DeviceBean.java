@@ -34,8 +34,7 @@ public class DeviceBean {
     private boolean HOLD_OFF;
     private boolean HOLD_ON;
     /**
-     * This field is boxed, so it can be null. getHOLD_TEMP unboxes it and throws
-     * NullPointerException when no value was ever set.
+     * This field is boxed, so it can be null. getHOLD_TEMP returns 0 when no value was ever set.
      */
     private Double HOLD_TEMP;
     private String HOLD_TIME;
@@ -353,7 +352,7 @@ public class DeviceBean {
     }
 
     public double getHOLD_TEMP() {
-        return HOLD_TEMP;
+        return HOLD_TEMP == null ? 0 : HOLD_TEMP;
     }
 
     public void setHOLD_TEMP(double HOLD_TEMP) {
