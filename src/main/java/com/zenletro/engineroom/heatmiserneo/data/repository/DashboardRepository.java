@@ -221,6 +221,7 @@ public class DashboardRepository {
                             }
                         }
                     } catch (IOException e) {
+                        data.postValue(new CacheData());
                         e.printStackTrace();
                     }
                 }
@@ -474,6 +475,7 @@ public class DashboardRepository {
                         String command = "{'GET_PROFILES':0}";
                         intentRequest.setCommand(command);
                         intentRequest.setDevice_id(mDeviceId);
+                        intentRequest.setToken(loginResponse.getTOKEN());
                         Map<String, String> map = new HashMap<>();
                         map.put("device_id", intentRequest.getDevice_id());
                         map.put("command", intentRequest.getCommand());
@@ -1260,7 +1262,7 @@ public class DashboardRepository {
         params.put("userid", userid);
 
 
-        GetStatusResponse getReportStatusResponse = new GetStatusResponse();
+        GetReportStatusResponse getReportStatusResponse = new GetReportStatusResponse();
         MutableLiveData<Resource<GetReportStatusResponse>> statusResponse = new MutableLiveData<>();
         Resource[] resourceAuth = new Resource[1];
         resourceAuth[0] = new Resource<>(Status.LOADING, getReportStatusResponse, "Loading", 200);
@@ -1338,6 +1340,9 @@ public class DashboardRepository {
                             Log.d("GetSupportResponse", ""+neoRecipeResponseBean.getCODE());
                             if (neoRecipeResponseBean.getCODE() != 0) {
                                 resourceAuth[0] = new Resource<>(Status.SUCCESS, neoRecipeResponseBean, "Success", 200);
+                                statusResponse.postValue(resourceAuth[0]);
+                            } else {
+                                resourceAuth[0] = new Resource<>(Status.ERROR, neoRecipeResponseBean, "Error", 200);
                                 statusResponse.postValue(resourceAuth[0]);
                             }
                         }
