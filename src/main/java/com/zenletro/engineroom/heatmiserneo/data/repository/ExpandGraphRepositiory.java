@@ -250,6 +250,10 @@ public class ExpandGraphRepositiory
                         }
                     });
                 }
+                else
+                {
+                    mutableLiveData.postValue(new Resource<InsightResponse>(Status.ERROR, null, "", 200));
+                }
             }
 
             @Override
