@@ -299,11 +299,15 @@ public class LocationsRepository {
                                 // either HUB_TYPE is 2 with HUB_VERSION above 2128, or HUB_TYPE is
                                 // 3. For example, HUB_TYPE 2 at version 2128 is skipped and at
                                 // 2129 it is fetched. The fetch runs synchronously before the
-                                // cache is posted, so an IOException from it goes to the catch
-                                // below and no cache data reaches the event.
+                                // cache is posted; an IOException from it is logged and the
+                                // cache is still posted.
                                 if (cacheResponse.getCACHE_VALUE() != null && cacheResponse.getCACHE_VALUE().getSystem() != null
                                         && ((cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 2 && cacheResponse.getCACHE_VALUE().getSystem().getHUB_VERSION() > 2128) || cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 3)) {
-                                    callGetRecipiesFromServer(deviceId, cacheRequest.getToken());
+                                    try {
+                                        callGetRecipiesFromServer(deviceId, cacheRequest.getToken());
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                                 if (cacheResponse != null && cacheResponse.getCACHE_VALUE() != null) {
                                     // The hub type is compared as a string. getHubType returns "0"
@@ -353,9 +357,9 @@ public class LocationsRepository {
     private void syncProfileAndProceed(String token, CacheData cacheData, String deviceId, SingleLiveEvent<CacheData> cacheDataSingleLiveEvent, CacheResponse cacheResponse) {
         ApplicationController controller = ApplicationController.getInstance();
         Map<String, Object> data = new HashMap<>();
-        // Profiles are requested for the controller's current device id, not for the deviceId
-        // argument. The current id is switched to deviceId only later, in postCacheData.
-        data.put("device_id", controller.getCurrentDeviceId());
+        // Profiles are requested for the deviceId argument. The current id is switched to
+        // deviceId only later, in postCacheData.
+        data.put("device_id", deviceId);
         data.put("token", token);
         Call<NeoWifiProfileResponse> cacheCall = apiService.getProfiles(data);
         try {
@@ -452,8 +456,8 @@ public class LocationsRepository {
         data.put("token", addCommandRequest.getToken());
 
         Call<AddCommandResp> addCommandRespCall = apiService.addCommandIntent(data);
-        // Posting happens only inside these callbacks. A failed command call, a COMMANDID of 0 or
-        // less, or a failed reply leaves the event without a value.
+        // Posting happens only inside these callbacks. A COMMANDID of 0 or less leaves the event
+        // without a value; a failed command call or reply posts the cache without the merge.
         addCommandRespCall.enqueue(new retrofit2.Callback<AddCommandResp>() {
             @Override
             public void onResponse(Call<AddCommandResp> call, Response<AddCommandResp> response) {
@@ -484,6 +488,7 @@ public class LocationsRepository {
 
                         @Override
                         public void onFailed(Throwable call) {
+                            postCacheData(deviceId, cacheDataSingleLiveEvent, cacheResponse);
                         }
                     });
                 }
@@ -491,7 +496,7 @@ public class LocationsRepository {
 
             @Override
             public void onFailure(Call<AddCommandResp> call, Throwable t) {
-
+                postCacheData(deviceId, cacheDataSingleLiveEvent, cacheResponse);
             }
         });
     }
@@ -1250,6 +1255,8 @@ public class LocationsRepository {
                                 }
                             }
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
