@@ -75,11 +75,12 @@ public class MiniHubRepository {
                                     && miniHubWifiScanFormatted.contains(",")) {
                                     WifiScanModel wifiScanModel = new WifiScanModel();
 
-                                    String[] wifiModelAttributes = miniHubWifiScanFormatted.split(",");
+                                    String[] wifiModelAttributes = miniHubWifiScanFormatted.split(",", -1);
 
                                     String ssId = wifiModelAttributes[0];
                                     String securityCode = wifiModelAttributes[1];
-                                    String securtyStuff = wifiModelAttributes[2];
+                                    String securtyStuff = wifiModelAttributes.length > 2
+                                            ? wifiModelAttributes[2] : "";
 
                                     // An empty ssid still adds a model to the list, but with no
                                     // fields set. Only non-empty ssids reach scannedNetworks.
@@ -128,9 +129,9 @@ public class MiniHubRepository {
         apiService.addNetwork(networkRequestBody).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Retrofit leaves body() null for non-2xx responses, so only 2xx codes reach this
-                // block.
-                if(response != null && response.body() != null) {
+                // Retrofit leaves body() null for non-2xx responses, so the code is read from the
+                // response itself.
+                if(response != null) {
                     try {
                         int responseCode = response.code();
                         JSONObject jsonObject = new JSONObject();
@@ -150,7 +151,7 @@ public class MiniHubRepository {
                                             @Override
                                             public void onResponse(Call<ResponseBody> call,
                                                                    Response<ResponseBody> response) {
-                                                if(response!= null&& response.body() != null) {
+                                                if(response!= null) {
                                                     int responseCode = response.code();
                                                     try {
                                                         // Overwrites the preset connect code in the same
@@ -192,7 +193,14 @@ public class MiniHubRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                try {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("addWifiCode", HttpURLConnection.HTTP_INTERNAL_ERROR);
+                    jsonObject.put("connectWifiCode", HttpURLConnection.HTTP_INTERNAL_ERROR);
+                    result.setValue(jsonObject);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
         return result;
