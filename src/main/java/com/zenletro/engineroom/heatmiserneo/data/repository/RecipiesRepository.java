@@ -294,13 +294,20 @@ public class RecipiesRepository {
                 LoginRequest loginRequest = new LoginRequest(username, password);
                 Call<LoginResponse> loginRequestCall = apiService.refreshToken(loginRequest.getMap());
                 LoginResponse loginResponse = loginRequestCall.execute().body();
+                Resource result = new Resource<>(Status.ERROR, response, "Error", 200);
                 if (loginResponse != null && loginResponse.getTOKEN() != null) {
                     SessionManager.getInstance().saveAuthToken(loginResponse.getTOKEN());
                     mMap.put("token", loginResponse.getTOKEN());
                     Call<String> responseCall = apiService.deleteAccount(mMap);
                     String getStatusResponse = responseCall.execute().body();
+                    if (getStatusResponse != null) {
+                        result = new Resource<>(Status.SUCCESS, getStatusResponse, "Success", 200);
+                    }
                 }
+                setTimerNeoWifi.postValue(result);
             } catch (IOException e) {
+                Resource error = new Resource<>(Status.ERROR, response, "Error", 200);
+                setTimerNeoWifi.postValue(error);
                 e.printStackTrace();
             }
         });
@@ -329,6 +336,7 @@ public class RecipiesRepository {
                 LoginRequest loginRequest = new LoginRequest(username, password);
                 Call<LoginResponse> loginRequestCall = apiService.refreshToken(loginRequest.getMap());
                 LoginResponse loginResponse = loginRequestCall.execute().body();
+                resource[0] = new Resource<>(Status.ERROR, "getStatusResponse", "Error", 200);
                 if (loginResponse != null && loginResponse.getTOKEN() != null) {
                     SessionManager.getInstance().saveAuthToken(loginResponse.getTOKEN());
                     map.put("token", loginResponse.getTOKEN());
@@ -345,10 +353,11 @@ public class RecipiesRepository {
                                     , 200);
                         }
                     }
-
-                    setTimerNeoWifi.postValue(resource[0]);
                 }
+                setTimerNeoWifi.postValue(resource[0]);
             } catch (IOException e) {
+                resource[0] = new Resource<>(Status.ERROR, "getStatusResponse", "Error", 200);
+                setTimerNeoWifi.postValue(resource[0]);
                 e.printStackTrace();
             }
         });
