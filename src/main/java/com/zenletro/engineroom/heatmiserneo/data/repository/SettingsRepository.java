@@ -206,7 +206,8 @@ public class SettingsRepository {
                         }
 
                     } catch (Exception e) {
-
+                        geoUsers.postValue(new Resource<>(Status.ERROR, null, "", 200));
+                        e.printStackTrace();
                     }
                 }
             }
@@ -268,7 +269,8 @@ public class SettingsRepository {
                         }
 
                     } catch (Exception e) {
-
+                        geoUsers.postValue(new Resource<>(Status.ERROR, null, "", 200));
+                        e.printStackTrace();
                     }
                 }
             }
@@ -293,7 +295,7 @@ public class SettingsRepository {
                  JSONArray jsonArray = jsonObject.optJSONArray("SHARES");
 
                  List<Share> shares = new ArrayList<>();
-                 if (null != jsonArray && jsonArray.length() > 0) {
+                 if (null != jsonArray) {
 
                      for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -472,6 +474,7 @@ public class SettingsRepository {
                                         userResponse.body(), "", 200);
 
                                 geoUsers.postValue(success);
+                                userResponse.body().close();
                             }
                         }
 
@@ -766,7 +769,7 @@ public class SettingsRepository {
                                 t.setValue(userResponse);
 
                             } else {
-                                Resource<ResponseBody> userResponse = new Resource<>(Status.SUCCESS, response.errorBody(),
+                                Resource<ResponseBody> userResponse = new Resource<>(Status.ERROR, response.errorBody(),
                                         "INTERNAL SERVER ERROR", response.code());
                                 t.setValue(userResponse);
                             }
