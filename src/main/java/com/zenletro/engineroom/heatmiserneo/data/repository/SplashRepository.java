@@ -124,8 +124,8 @@ public class SplashRepository {
                             if (cacheResponse != null && cacheResponse.getCACHE_VALUE() != null) {
 
 
-                                if ((cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 2
-                                        && cacheResponse.getCACHE_VALUE().getSystem().getHUB_VERSION() > 2128) || cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 3) {
+                                if (cacheResponse.getCACHE_VALUE().getSystem() != null && ((cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 2
+                                        && cacheResponse.getCACHE_VALUE().getSystem().getHUB_VERSION() > 2128) || cacheResponse.getCACHE_VALUE().getSystem().getHUB_TYPE() == 3)) {
                                     callGetRecipiesFromServer(deviceId, cacheRequest.getToken());
                                 }
 
@@ -150,7 +150,7 @@ public class SplashRepository {
         RecipesHelper recipesHelper;
         ApplicationController mDialogController = ApplicationController.getInstance();
         HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("device_id", mDialogController.getCurrentDeviceId());
+        map1.put("device_id", deviceId);
         map1.put("token", token);
         NeoWifiRecipeResponse responseRecipes = null;
 
@@ -169,7 +169,7 @@ public class SplashRepository {
                                        CacheResponse cacheResponse) {
         ApplicationController mDialogController = ApplicationController.getInstance();
         HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("device_id", mDialogController.getCurrentDeviceId());
+        map1.put("device_id", deviceId);
         map1.put("token", token);
 
         Call<NeoWifiProfileResponse> callProfile = apiService.getProfiles(map1);
@@ -273,15 +273,17 @@ public class SplashRepository {
 
                         @Override
                         public void onFailed(Throwable throwable) {
-                            //Do Nothing
+                            postCacheData(deviceId, cacheMutableLiveData, cacheResponse);
                         }
                     });
+                } else {
+                    postCacheData(deviceId, cacheMutableLiveData, cacheResponse);
                 }
             }
 
             @Override
             public void onFailure(Call<AddCommandResp> call, Throwable t) {
-
+                postCacheData(deviceId, cacheMutableLiveData, cacheResponse);
             }
         });
 
