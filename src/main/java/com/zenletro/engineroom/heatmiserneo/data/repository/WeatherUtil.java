@@ -124,7 +124,7 @@ public class WeatherUtil {
     }
 
     /**
-     * Returns true when the current zone's hub clock reads hours 0 to 18. With no current zone it
+     * Returns true when the current zone's hub clock reads hours 7 to 18. With no current zone it
      * always returns false, so callers get the night variant.
      */
     public static boolean isDay() {
@@ -140,9 +140,9 @@ public class WeatherUtil {
             // 3600 = 32400 s, which is multiplied by 1000 for the Calendar.
             c.setTimeInMillis(utcOffsetInMillis * 1000);
             int hour = c.get(Calendar.HOUR_OF_DAY);
-            // HOUR_OF_DAY runs from 0 to 23, so the hours from midnight up to 7am also take this
-            // branch.
-            if (hour < 19) //Any hour before 7pm counts as day
+            // HOUR_OF_DAY runs from 0 to 23, so the hours from midnight up to 7am are excluded
+            // here.
+            if (hour >= 7 && hour < 19) //Hours from 7am up to 7pm count as day
                 return true;
             else return false;
         }
