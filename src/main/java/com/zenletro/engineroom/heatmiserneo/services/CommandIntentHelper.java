@@ -166,6 +166,14 @@ public class CommandIntentHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            int startCommand = intent.getIntExtra("start_command", 0);
+            if (startCommand == ADD_COMMAND) {
+                CommandEvent commandEvent = new CommandEvent();
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
+            } else if (startCommand == GET_CACHE_DATA_OF_ALL_DEVICES) {
+                sendMessage(false);
+            }
         }
     }
 
@@ -245,6 +253,7 @@ public class CommandIntentHelper {
 
     private void checkForVersion(CacheData cacheData, String deviceId) {
         SessionManager prefhandler = SessionManager.getInstance();
+        if (cacheData.getSystem() == null) return;
         int hubType = cacheData.getSystem().getHUB_TYPE();
         int hubVersion = cacheData.getSystem().getHUB_VERSION();
         int minHubVersionType1 = prefhandler.getInt("min_safe_hub_type1_version");
