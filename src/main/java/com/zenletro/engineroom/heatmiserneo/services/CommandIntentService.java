@@ -227,9 +227,27 @@ public class CommandIntentService extends IntentService {
                         handleMultiCommand(intent, loginResponse.getTOKEN());
                         break;
                 }
+            } else {
+                postRefreshFailure(intent);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            postRefreshFailure(intent);
+        }
+    }
+
+    private void postRefreshFailure(Intent intent) {
+        switch (intent.getIntExtra("start_command", 0)) {
+            case GET_CACHE_DATA_OF_ALL_DEVICES:
+                sendMessage(false);
+                break;
+            case ADD_COMMAND:
+            case ADD_COMMAND_MULTI:
+                CommandEvent commandEvent = new CommandEvent();
+                commandEvent.setCommandType(intent.getIntExtra("commandType", 0));
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
+                break;
         }
     }
 
@@ -327,7 +345,7 @@ public class CommandIntentService extends IntentService {
                     CacheData cacheData;
                     cacheData = cacheResponse.getCACHE_VALUE();
                     String deviceIdKey = DynamicKeyConstants.getDynamicKeyForExpandedGraph();
-                    if (SessionManager.getInstance().getInt(deviceIdKey) == 0) {
+                    if (SessionManager.getInstance().getInt(deviceIdKey) == 0 && cacheData.getSystem() != null) {
                         int extendedHistoryMode = 0;
                         if (cacheData.getSystem().EXTENDED_HISTORY.matches("on"))
                             extendedHistoryMode = 0b01;
@@ -426,7 +444,7 @@ public class CommandIntentService extends IntentService {
     private void syncProfileAndProceed(String token, CacheData cacheData, String deviceId) {
         ApplicationController applicationController = ApplicationController.getInstance();
         HashMap<String, Object> apiRequestMap = new HashMap<>();
-        apiRequestMap.put("device_id", applicationController.getCurrentDeviceId());
+        apiRequestMap.put("device_id", deviceId);
         apiRequestMap.put("token", token);
         Call<NeoWifiProfileResponse> profileResponseCall = apiServices.getProfiles(apiRequestMap);
         try {
@@ -647,6 +665,9 @@ public class CommandIntentService extends IntentService {
                 });
             } else if (commandResp != null) {
                 commandResp.getSTATUS();
+                commandEvent.setCommandType(commandType);
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
             }
         } catch (Exception e) {
             Log.e("Error", e.getMessage() != null ? e.getMessage() : "Null Message");
