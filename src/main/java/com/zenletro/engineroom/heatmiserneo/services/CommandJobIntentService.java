@@ -174,8 +174,8 @@ public class CommandJobIntentService extends JobIntentService {
                             break;
                         case ADD_COMMAND:
                             // "sync" stays false while a command is in flight. handleCommand sets
-                            // it back to true once the add-command call returns, even if the body
-                            // is null.
+                            // it back to true once the add-command call returns or fails, even if
+                            // the body is null.
                             SessionManager.getInstance().save("sync",false);
                             handleCommand(intent,response.getTOKEN());
                             break;
@@ -448,6 +448,7 @@ public class CommandJobIntentService extends JobIntentService {
                  });
             }
         } catch (Exception e) {
+            SessionManager.getInstance().save("sync",true);
             Log.e("Error",e.getMessage()!=null?e.getMessage():"Null Message");
             maxCount=0;
             commandEvent.setError(500);
