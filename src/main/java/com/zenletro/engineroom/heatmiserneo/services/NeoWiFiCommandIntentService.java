@@ -93,6 +93,8 @@ public class NeoWiFiCommandIntentService extends IntentService {
             AddCommandResp commandResp = apiServices.addCommandIntent(commandRequestMap).execute().body();
             SessionManager.getInstance().save("sync", true);
             if (commandResp == null || commandResp.getCOMMANDID() <= 0) {
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
                 return;
             }
             commandEvent.setCommandResp(commandResp);
@@ -120,6 +122,7 @@ public class NeoWiFiCommandIntentService extends IntentService {
                 }
             });
         } catch (Exception e) {
+            SessionManager.getInstance().save("sync", true);
             commandEvent.setError(500);
             EventBus.getDefault().post(commandEvent);
         }
