@@ -296,7 +296,7 @@ public class CacheDataManager {
         mZone.setTimer(engineerData != null ? (engineerData.getDEVICE_TYPE() != 14 && deviceBean.isTIMECLOCK()) : deviceBean.isTIMECLOCK());
         mZone.setTimerOn(deviceBean.isTIMER_ON());
         mZone.setBeingEdited(false);
-        mZone.setFirmWareVersion(String.valueOf(system.getHUB_VERSION()));
+        mZone.setFirmWareVersion(String.valueOf(system != null ? system.getHUB_VERSION() : 0));
         mZone.setUtc(system != null ? system.getUTC() : new Date().getTime());
         mZone.setTime(deviceBean.getTIME());
         mZone.setCoolOn(deviceBean.isCOOL_ON());
@@ -425,7 +425,7 @@ public class CacheDataManager {
 
     /**
      * Loops over every device, not just this zone. It raises each cached POSTED_TIMESTAMP to the
-     * locally recorded one when that is newer, then judges only the device whose raw zone name
+     * locally recorded one when that is newer, then judges only the device whose decoded zone name
      * equals the zone's name. The zone name must be set before this runs.
      */
     private void setDeviceOnOFFLineStatus(CacheData cacheData, Zone zone) {
@@ -438,7 +438,7 @@ public class CacheDataManager {
                     deviceBean.setPOSTED_TIMESTAMP(timestampForGivenDevice);
                 }
 
-                if (TextUtils.equals(deviceBean.getZONE_NAME(), zone.getZoneName())) {
+                if (TextUtils.equals(deviceBean.getZONE_NAME() != null ? GlobalUtility.getUrlDecodedName(deviceBean.getZONE_NAME()) : null, zone.getZoneName())) {
                     Log.e(TAG, "Calculating Posted Timestamp for : " + zone.getZoneName());
                     long postedTimeStamp;
                     boolean isOnline = TrueTime.isInitialized();
@@ -562,7 +562,7 @@ public class CacheDataManager {
             if (deviceList != null && allZones != null && allZones.size() > 0) {
                 if (cacheData.getDevice_list().getZones().size() > 0) {
                     for (DeviceList.ZonesBean zl : cacheData.getDevice_list().getZones()) {
-                        if (zl.getZone().equalsIgnoreCase(deviceZone.getZoneName())) {
+                        if (GlobalUtility.getUrlDecodedName(zl.getZone()).equalsIgnoreCase(deviceZone.getZoneName())) {
                             if (zl.getDevices() != null && zl.getDevices().size() > 0) {
 
                                 for (String deviceName : zl.getDevices()) {
