@@ -164,15 +164,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
 
         long currentDateTime = (System.currentTimeMillis()/ PER_MINUTE);
 
-        // Both sides are whole minutes since the epoch; for example, stored 1000 and now 1006
-        // gives 6, which exceeds FIVE_MINUTES.
-        boolean is3Days = (currentDateTime - appOpenDateTime) > FIVE_MINUTES;
+        // Both sides are whole minutes since the epoch; for example, stored 1000 and now 5321
+        // gives 4321, which exceeds THREE_DAYS.
+        boolean is3Days = (currentDateTime - appOpenDateTime) > THREE_DAYS;
 
         String keyForAppRatingDontAsk = DynamicKeyConstants.getKeyForAppRatingDontAsk(userName);
         boolean keyForAppRatingDontAskVal = SessionManager.getInstance().getBoolean(keyForAppRatingDontAsk);
 
 
-        // showing dialog when count is greater than 30 and more than five minutes have elapsed
+        // showing dialog when count is greater than 30 and more than three days have elapsed
         if (countNoOfTimeApprating > 30 && is3Days && !keyForAppRatingDontAskVal) {
 
 
@@ -341,6 +341,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Injectab
 
     @Override
     protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
