@@ -142,7 +142,7 @@ public class MinutesUi extends WheelPicker {
 
     @Override
     public int getDefaultItemPosition() {
-        return findIndexOfMinute(String.valueOf(defaultMinute));
+        return findIndexOfMinute(getFormattedValue(defaultMinute));
     }
 
     private String convertItemToMinute(Object value) {
