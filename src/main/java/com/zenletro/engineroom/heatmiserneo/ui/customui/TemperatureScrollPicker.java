@@ -121,7 +121,7 @@ public class TemperatureScrollPicker extends com.github.florent37.singledateandt
 
         switch (mode) {
             case "COOLING":
-                TemperatureUtility.getCoolingModeTempearturesWithDegrees(temperatureFormat == null ? defaultTemperatureFormat : temperatureFormat);
+                setTemperature(TemperatureUtility.getCoolingModeTempearturesWithDegrees(temperatureFormat == null ? defaultTemperatureFormat : temperatureFormat));
                 break;
 
             default:
