@@ -184,6 +184,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
     private boolean isRecipeSync = false;
     private boolean hc_OfflineStatusShown = false;
     private boolean allOfflineStat = false;
+    private Observer<CacheData> mResumeCacheDataObserver;
 
     @Override
     protected void onRestart() {
@@ -214,6 +215,9 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
     protected void onResume() {
         super.onResume();
         checkDeviceIdAndNavigateBackToLocationListScreen();
+        if (TextUtils.isEmpty(deviceId)) {
+            return;
+        }
 
         // An unaccepted terms-and-conditions state sends the user to the location list after 2 s.
         // The static flag limits this to once per process.
@@ -302,6 +306,10 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
 
         // The map must already hold an entry for deviceId. The observer is tied to this activity's
         // lifecycle.
+        if (mResumeCacheDataObserver != null) {
+            ApplicationController.getInstance().mCacheLiveDataMap.get(deviceId).removeObserver(mResumeCacheDataObserver);
+        }
+        mResumeCacheDataObserver = cacheDataObserver;
         ApplicationController.getInstance().mCacheLiveDataMap.get(deviceId).observe(this, cacheDataObserver);
     }
 
@@ -500,6 +508,9 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         dashboardViewModel.stopDisconnectTimer();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
