@@ -194,6 +194,14 @@ public class DashboardViewModel extends ViewModel {
         mDisconnectHandler.removeCallbacks(disconnectCallback);
     }
 
+    @Override
+    protected void onCleared() {
+        if (mSyncHandler != null) {
+            mSyncHandler.removeCallbacks(mSyncRunnnable);
+        }
+        super.onCleared();
+    }
+
     /**
      * Runs the first sync at once. Nothing removes a pending post first, so every extra call adds
      * its own 30 s chain.
