@@ -231,9 +231,8 @@ public class EnhancedHistorySettingFragment extends BaseFragment implements View
                 public void clickedOnConfirm(ProfileInfo countries) {
                     enhancedHistorySettingBinding.progressLoader.setVisibility(View.VISIBLE);
                     enhancedHistorySettingsViewModel.deleteHistory().observe(EnhancedHistorySettingFragment.this, resource -> {
-                        // A response with null data is ignored whatever its status, so the loader
-                        // stays visible in that case.
-                        if (resource != null && resource.data != null) {
+                        // A null resource is ignored, so the loader stays visible in that case.
+                        if (resource != null) {
                             if (resource.status == Status.SUCCESS) {
                                 Log.i(TAG, "History Delete Success");
                                 enhancedHistorySettingBinding.progressLoader.setVisibility(View.GONE);
