@@ -346,13 +346,15 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
     /**
      * The argument is checked only for null, which returns false. The result depends on
-     * CURRENT_HEAT_TEMP: true only when it reads "-1" after degree signs are removed.
+     * CURRENT_HEAT_TEMP: true only when it reads "-1" or DISABLE_FROST_PROTECTION_TEMPERATURE
+     * after degree signs are removed.
      */
     private boolean didTemperatureSetToDisableFrostProtectionInStandBy(String temperature) {
         if (temperature == null) {
             return false;
         }
-        if (CURRENT_HEAT_TEMP.replaceAll("°", "").equals("-1")) {
+        String heatTemp = CURRENT_HEAT_TEMP.replaceAll("°", "");
+        if (heatTemp.equals("-1") || heatTemp.equals(DISABLE_FROST_PROTECTION_TEMPERATURE)) {
             return true;
         } else {
             return false;
@@ -629,7 +631,9 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy, so events can arrive while this fragment
         // is alive.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Log.d(TAG, "Called- onViewCreated");
     }
 
@@ -691,7 +695,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
         mDashboardViewModel.getCommandGetResponse().observe(this, commandGetResponse -> {
             if (commandGetResponse != null) {
-                Log.e(TAG + "CommandResponse", commandGetResponse.getResult());
+                Log.e(TAG + "CommandResponse", String.valueOf(commandGetResponse.getResult()));
             }
         });
     }
@@ -1282,6 +1286,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      * 10 seconds. Otherwise the screen reverts to standby or auto.
      */
     private void setHoldTimer() {
+        cancelHoldTimer();
         holdCountDownTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
@@ -3605,6 +3610,8 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
     }
 
     public void setAutoMode() {
+        fragmentControlBinding.seekbar.setMin(getResources().getInteger(R.integer.minTemperature));
+        fragmentControlBinding.seekbar.setMax(getResources().getInteger(R.integer.maxTemperature));
         fragmentControlBinding.heatTempPicker.setVisibility(View.VISIBLE);
         fragmentControlBinding.heatTempPicker.setItemTextSize(dpToPx(50));
         fragmentControlBinding.coolTempPicker.setItemTextSize(dpToPx(50));
@@ -3672,6 +3679,8 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      * Setting the view for the Heat Mode
      */
     public void setHeatMode() {
+        fragmentControlBinding.seekbar.setMin(getResources().getInteger(R.integer.minTemperature));
+        fragmentControlBinding.seekbar.setMax(getResources().getInteger(R.integer.maxTemperature));
 
         fragmentControlBinding.heatTempPicker.setVisibility(View.VISIBLE);
         fragmentControlBinding.coolTempPicker.setVisibility(View.GONE);
@@ -3871,12 +3880,13 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     int countOfZiro = 0;
                     for (Zone devicelement : ziroDeviceList) {
                         // Counts attached devices of type 14 in the list from before this removal.
-                        // The setRfMode command is sent only when exactly one is found.
+                        // The setRfMode command is sent only when exactly one is found and it is
+                        // the device being removed.
                         if (devicelement.getDeviceType() == 14) {
                             countOfZiro++;
                         }
                     }
-                    if (countOfZiro == 1) {
+                    if (countOfZiro == 1 && deviceBean.getDeviceType() == 14) {
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(),
                                 10048);
                     }
