@@ -115,13 +115,13 @@ public class AttachAccessoryAdapter extends RecyclerView.Adapter<BaseBindingView
                 binding.zoneTempLayout.zoneTempDeciTv.setText(decimalTemperature + "\u00B0");
                 binding.zoneTempLayout.zoneTempDeciTv.setVisibility(item.isThermostate() ? View.VISIBLE : View.GONE);
             }
-            // Selection is applied last, so it overrides the background set above. Selected tiles
-            // show the tick and hide the temperature.
+            // Selection is applied last, so a selected tile's tick overrides the background set
+            // above. Selected tiles show the tick and hide the temperature.
             if (item.isSelected()) {
                 binding.zoneTempTvContainer.setBackgroundResource(R.drawable.tick);
                 binding.zoneTempLayout.tempContainer.setVisibility(View.GONE);
             } else {
-                binding.zoneTempTvContainer.setBackgroundResource(R.drawable.circle_gray);
+                binding.zoneTempTvContainer.setBackgroundResource(item.isDeviceOnOffStatus() ? R.drawable.circle_red_offline : R.drawable.circle_gray);
                 binding.zoneTempLayout.tempContainer.setVisibility(View.VISIBLE);
             }
             binding.lockContainer.setBackgroundColor(item.isSelected() ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.graylight));
