@@ -70,7 +70,9 @@ public class ComfortLevelActivity extends BaseActivity implements HasSupportFrag
     protected void onStart() {
         super.onStart();
         // This activity stays an EventBus subscriber until onDestroy unregisters it.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
