@@ -90,6 +90,8 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
     private ComfortLevelAdapter comfortLevelAdapter;
     private ComfortLevelEditListAdapter mComfortLevelEditAdapter;
     private int currentEventType, profileId;
+    /** The instance whose callback HeatWebSocketAdapter holds; only it clears the callback. */
+    private static ComfortLevelFragment callbackOwner;
     private int CURRENT_PROFILE_TYPE;
     public JSONObject currentJSONObject;
     private int mode;
@@ -194,6 +196,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
      * companion object, so setting it replaces any callback set earlier.
      */
     private void directConnectionCallback() {
+        callbackOwner = this;
         HeatWebSocketAdapter.Companion.setOnCallback(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
@@ -237,9 +240,17 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered once the view exists and unregistered in onStop. Events posted while the
-        // fragment is stopped are not delivered here.
+        // Registered once the view exists, registered again in onStart and unregistered in
+        // onStop. Events posted while the fragment is stopped are not delivered here.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -251,7 +262,11 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        // Another instance shown later (e.g. the one below on the back stack) keeps its callback.
+        if (callbackOwner == this) {
+            callbackOwner = null;
+            HeatWebSocketAdapter.Companion.setOnCallback(null);
+        }
     }
 
     /**
