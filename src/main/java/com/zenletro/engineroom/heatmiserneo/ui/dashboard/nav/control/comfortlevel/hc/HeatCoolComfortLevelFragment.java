@@ -48,6 +48,17 @@ public class HeatCoolComfortLevelFragment extends BaseFragment {
 	@Inject
 	NavigationController navigationController;
 
+	/** Posts the delayed move to the add location screen. */
+	private final Handler splashHandler = new Handler();
+
+	/** True while the delayed move to the add location screen is still due. */
+	private boolean splashPending;
+
+	private final Runnable splashRunnable = () -> {
+		splashPending = false;
+		navigationController.navigateToAddLocation(getActivity());
+	};
+
 	/**
 	 * Create a new instance with the given arguments
 	 *
@@ -67,12 +78,17 @@ public class HeatCoolComfortLevelFragment extends BaseFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
+		if (splashPending) {
+			splashHandler.removeCallbacks(splashRunnable);
+			splashHandler.postDelayed(splashRunnable, SPLASH_TIME);
+		}
 	}
 
 
 	@Override
 	public void onStop() {
 		super.onStop();
+		splashHandler.removeCallbacks(splashRunnable);
 	}
 
 
@@ -115,8 +131,9 @@ public class HeatCoolComfortLevelFragment extends BaseFragment {
 		} else {
 
 			/* Display the splash, then move on to the add location screen */
-			new Handler().postDelayed(() ->
-					navigationController.navigateToAddLocation(getActivity()), SPLASH_TIME);
+			splashPending = true;
+			splashHandler.removeCallbacks(splashRunnable);
+			splashHandler.postDelayed(splashRunnable, SPLASH_TIME);
 		}
 	}
 
