@@ -48,6 +48,8 @@ public class StandardComfortLevelFragment extends BaseFragment {
 	@Inject
 	NavigationController navigationController;
 
+	private final Handler mSplashHandler = new Handler();
+
 	/**
 	 * Create a new instance with the given arguments
 	 *
@@ -77,12 +79,20 @@ public class StandardComfortLevelFragment extends BaseFragment {
 
 
 	@Override
+	public void onDestroyView() {
+		mSplashHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
+
+	@Override
 	protected void onViewsInitialized(ViewDataBinding binding, View view) {
 
 		/* Grab the data binding wrapper */
 		frmSplashBinding = (FrmSplashBinding) binding;
 
 		/* Handle the LoginResponse */
+		splashViewModel.mLoginResponse.removeObservers(this);
 		splashViewModel.mLoginResponse.observe(this, new Observer<Resource<LoginResponse>>() {
 
 			// Runs while the fragment is at least started, since observe is tied to this
@@ -115,7 +125,7 @@ public class StandardComfortLevelFragment extends BaseFragment {
 		} else {
 
 			/* Display the splash, then move on to the add location screen */
-			new Handler().postDelayed(() ->
+			mSplashHandler.postDelayed(() ->
 					navigationController.navigateToAddLocation(getActivity()), SPLASH_TIME);
 		}
 	}
