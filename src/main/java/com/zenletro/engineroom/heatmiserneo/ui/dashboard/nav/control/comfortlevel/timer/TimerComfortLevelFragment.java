@@ -48,6 +48,11 @@ public class TimerComfortLevelFragment extends BaseFragment {
 	@Inject
 	NavigationController navigationController;
 
+	private final Handler mSplashHandler = new Handler();
+
+	private final Runnable mSplashRunnable = () ->
+			navigationController.navigateToAddLocation(getActivity());
+
 	/**
 	 * Create a new instance with the given arguments
 	 *
@@ -77,12 +82,20 @@ public class TimerComfortLevelFragment extends BaseFragment {
 
 
 	@Override
+	public void onDestroyView() {
+		mSplashHandler.removeCallbacks(mSplashRunnable);
+		super.onDestroyView();
+	}
+
+
+	@Override
 	protected void onViewsInitialized(ViewDataBinding binding, View view) {
 
 		/* Grab the data binding wrapper */
 		frmSplashBinding = (FrmSplashBinding) binding;
 
 		/* Handle the LoginResponse */
+		splashViewModel.mLoginResponse.removeObservers(this);
 		splashViewModel.mLoginResponse.observe(this, new Observer<Resource<LoginResponse>>() {
 
 			// Runs while the fragment is at least started, since observe is tied to this
@@ -115,8 +128,7 @@ public class TimerComfortLevelFragment extends BaseFragment {
 		} else {
 
 			/* Display the splash, then move on to the add location screen */
-			new Handler().postDelayed(() ->
-					navigationController.navigateToAddLocation(getActivity()), SPLASH_TIME);
+			mSplashHandler.postDelayed(mSplashRunnable, SPLASH_TIME);
 		}
 	}
 
