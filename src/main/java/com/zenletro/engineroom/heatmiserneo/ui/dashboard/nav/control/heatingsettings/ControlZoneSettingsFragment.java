@@ -174,7 +174,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 String awayTemp2 =
                         GlobalUtility.formatDecimal (zone.getFrostTemp ()); //current frost temp
                 awayTemp = Double.parseDouble (awayTemp2);
-                if (awayTemp > mMax) { //clamp to the maximum for C or F
+                if (awayTemp > mMax && !DISABLE_FROST_PROTECTION_TEMPERATURE.equals (awayTemp2)) { //clamp to the maximum for C or F
                     awayTemp2 = mMax + "";
                 }
                 String strAway;
