@@ -149,20 +149,29 @@ public class StandbyAwaySettingsFragment extends BaseFragment
             if (isEligibleForFraction) {
                 Double minTemp = Double.parseDouble(filteredTempList.get(0));
                 Double maxTemp = Double.parseDouble(filteredTempList.get(tempListSize));
-                // Maps temperature linearly onto positions, truncating toward zero. Example: 5.0
+                // Maps temperature linearly onto positions, rounding to the nearest. Example: 5.0
                 // to 17.0 in 0.5 steps gives 25 entries and max 24; frost 12.0 gives (7 / 12) × 24
-                // = 14. A one-entry list gives 0/0, NaN, which the int cast turns into 0.
-                final int progressValue = (int) ((((Double.valueOf(frosttemp) - minTemp) / (maxTemp - minTemp)) * mBinding.seekBarTemperature.getMax()));
+                // = 14. A one-entry list gives 0/0, NaN, which Math.round turns into 0.
+                final int progressValue = (int) Math.round((((Double.valueOf(frosttemp) - minTemp) / (maxTemp - minTemp)) * mBinding.seekBarTemperature.getMax()));
                 mBinding.seekBarTemperature.setProgress(progressValue);
                 mBinding.currentTemperatureTv.setText(getString(R.string.temperature) + " " + frosttemp + "°");
             } else {
-                // Whole-degree mode shows the temperature cut to an int and uses that same number
-                // as the bar position.
+                // Whole-degree mode shows the temperature cut to an int and uses its index in
+                // temperatureArray as the bar position.
                 mBinding.currentTemperatureTv.setText(getString(R.string.temperature) + " " + (int) zone.getFrostTemp() + "°");
-                mBinding.seekBarTemperature.setProgress((int) zone.getFrostTemp());
+                mBinding.seekBarTemperature.setProgress(indexOfTemperature((int) zone.getFrostTemp()));
             }
             mBinding.seekBarTemperature.setOnSeekBarChangeListener(this);
         }
+    }
+
+    private int indexOfTemperature(int temp) {
+        for (int i = 0; i < temperatureArray.length; i++) {
+            if (Double.parseDouble(temperatureArray[i]) == temp) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     @Override
