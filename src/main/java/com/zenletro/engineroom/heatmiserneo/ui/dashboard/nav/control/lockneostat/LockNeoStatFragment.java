@@ -82,6 +82,9 @@ public class LockNeoStatFragment extends BaseFragment implements View.OnClickLis
         lockNeoStatBinding.otpView.setOtpCompletionListener(otp -> {
 
             GlobalUtility.hideKeyboard(lockNeoStatBinding.otpView);
+            if (zoneNamesList == null) {
+                return;
+            }
             lockNeoStatBinding.otpView.getText();
             // Only the first four characters are used, and each must be a digit. For example,
             // "0512" becomes [0,5,1,2].
@@ -191,7 +194,7 @@ public class LockNeoStatFragment extends BaseFragment implements View.OnClickLis
         }
 
         CacheData cd = (CacheData) ApplicationController.getInstance().getCacheMap().get(deviceId);
-        if (cd == null) {
+        if (cd == null || cd.getLive_info() == null) {
             return;
         }
         List<DeviceBean> devices = cd.getLive_info().getDevices();
