@@ -84,6 +84,8 @@ public class PairZoneGridAdpater extends RecyclerView.Adapter<BaseBindingViewHol
         public void onBind(Zone item) {
             binding.zoneNameTv.setText(item.getZoneName());
             if (item.isSelected()) {
+                binding.zoneTempTvContainer.setVisibility(View.VISIBLE);
+                binding.textOffline.setVisibility(View.GONE);
                 binding.zoneTempTvContainer.setBackgroundResource(R.drawable.grid_tick);
             } else {
                 if(item.isDeviceOnOffStatus()){
