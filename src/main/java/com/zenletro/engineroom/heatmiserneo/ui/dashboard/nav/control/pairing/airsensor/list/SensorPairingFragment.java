@@ -92,6 +92,9 @@ public class SensorPairingFragment extends BaseFragment implements IGlobalZoneLo
         int id = v.getId();
         if (id == R.id.btnLock) {
             selectZoneName = getSelectedZone();
+            if (selectZoneName == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("sensorName", sensorName);
             bundle.putString("sensorPairName", selectZoneName);
