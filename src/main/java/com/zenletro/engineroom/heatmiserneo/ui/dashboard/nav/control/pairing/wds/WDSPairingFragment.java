@@ -159,8 +159,8 @@ public class WDSPairingFragment extends BaseFragment implements IGlobalZoneLock,
     public void onClick(View v) {
         switch (v.getId()) {
 
-            // With a selection, attach is sent only for the selected zones, and unselected zones
-            // get no detach. With no selection, detach is sent for every listed zone. Each command
+            // With a selection, attach is sent for the selected zones and detach for the unselected
+            // zones. With no selection, detach is sent for every listed zone. Each command
             // is a separate request with code 10047.
             case R.id.btnLock:
                 ArrayList<String> selectedZones = getSelectedZone();
@@ -177,6 +177,11 @@ public class WDSPairingFragment extends BaseFragment implements IGlobalZoneLock,
                         // The selected list is rebuilt on each pass. It matches selectedZones as
                         // long as no selection changes during the loop.
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.attachAccessory(getSelectedZone().get(index), sensorName), ApplicationController.getInstance().getCurrentDeviceId(), 10047);
+                    }
+                    for (Zone unselectedZone : zone) {
+                        if (!unselectedZone.isSelected()) {
+                            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.detachAccessory(unselectedZone.getZoneName(), sensorName), ApplicationController.getInstance().getCurrentDeviceId(), 10047);
+                        }
                     }
                 }
 
