@@ -81,6 +81,7 @@ public class WDSPairingGridAdapter extends RecyclerView.Adapter<BaseBindingViewH
             // isDeviceOnOffStatus is. For unselected tiles, isDeviceOnOffStatus true hides the
             // tick container and shows textOffline instead.
             if (item.isSelected()) {
+                binding.zoneTempTvContainer.setVisibility(View.VISIBLE);
                 binding.textOffline.setVisibility(View.GONE);
                 binding.zoneTempTvContainer.setBackgroundResource(R.drawable.grid_tick);
             } else {
