@@ -161,7 +161,9 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
 
         // Sticky footer item
         StickyFooterItemDecoration headerItemDecoration = new StickyFooterItemDecoration();
-        profileSelectBinding.recyclerView.addItemDecoration(headerItemDecoration);
+        if (profileSelectBinding.recyclerView.getItemDecorationCount() == 0) {
+            profileSelectBinding.recyclerView.addItemDecoration(headerItemDecoration);
+        }
 
 
     }
