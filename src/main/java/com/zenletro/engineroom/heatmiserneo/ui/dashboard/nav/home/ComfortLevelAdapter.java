@@ -183,7 +183,7 @@ public class ComfortLevelAdapter extends
 
         if (zone == null) return -1;
 
-        if (tcList.size() == 0) return -1;
+        if (tcList == null || tcList.size() == 0) return -1;
 
         if (zone.isTimerOn()) {
             int n;
@@ -210,7 +210,7 @@ public class ComfortLevelAdapter extends
                     }
                 }
             } else {
-                for (int i = 0; i <= n; i++) {
+                for (int i = 0; i <= n && i < tcList.size(); i++) {
                     TimerComfortLevelData tcl = tcList.get(i);
                     if (!"24:00".equals(tcl.offTime)) {
                         return i;
@@ -596,7 +596,8 @@ public class ComfortLevelAdapter extends
 
         private boolean isInvalidTemp(String temp){
             // These exact texts, as String.valueOf produces them, are shown as "--".
-            if("127".equals(temp) || "127.5".equals(temp) || "255".equals(temp) || "255.5".equals(temp)
+            if("127".equals(temp) || "127.0".equals(temp) || "127.5".equals(temp) || "255".equals(temp)
+            || "255.0".equals(temp) || "255.5".equals(temp)
             || "0.0".equals(temp)){
                 return true;
             }else {
