@@ -61,6 +61,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -324,6 +325,9 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
                 filterInsightList.add(insight);
             }
         }
+        for (int count = 0; count < filterInsightList.size(); count++) {
+            outsideTimePts[count] = filterInsightList.get(count).getOUTSIDETEMP();
+        }
         getGlobalSettings(filterInsightList);
     }
 
@@ -533,7 +537,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
             checkIfReplaceValue(insightResponse, i, currentInsightDataBean);
             // A missing reading takes the last real one, so short gaps draw as flat lines and not
             // as breaks. previousNotNullInsightData carries over between calls and is cleared only
-            // by the day buttons.
+            // by the day buttons and the calendar.
             if (manipulateData && isInsightDatStampNull(currentInsightDataBean) && !isInsightDatStampNull(previousNotNullInsightData))
                 currentInsightDataBean = previousNotNullInsightData;
             if (currentInsightDataBean != null && currentInsightDataBean.getCT() != null) {
@@ -603,6 +607,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
         HashMap lastStatusColor;
         if (historyDatamap != null && historyDatamap.size() > 0) {
             lastStatusColor = null;
+            Arrays.fill(lineTimePts, null);
             Iterator iterator = historyDatamap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry dataEntry = (Map.Entry) iterator.next();
@@ -986,6 +991,9 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
     }
 
     private void minusOneDay() {
+        if (globalSettings == null || currentDate == null) {
+            return;
+        }
         currentDate = DateTimeUtil.minusOneDate(currentDate, mTimeZoneID);
         setEnhancedHistoryRequest(currentDate);
     }
@@ -994,6 +1002,9 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
      * Never moves past the device's current day.
      */
     private void addOneDay() {
+        if (globalSettings == null || currentDate == null) {
+            return;
+        }
         if (!DateUtils.isToday(currentDate.getTime())) {
             currentDate = DateTimeUtil.addOneDate(currentDate, mTimeZoneID);
             setEnhancedHistoryRequest(currentDate);
@@ -1255,6 +1266,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
 
     @Override
     public void onDateSelected(Date date) {
+        previousNotNullInsightData = null;
         currentDate = date;
         setEnhancedHistoryRequest(date);
     }
@@ -1279,16 +1291,12 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
 
             // The set-temperature series is indexed per point, but lineTimePts holds every second
             // point. The index is capped at 3000 and halved to reach the matching slot. Index 10
-            // reads slot 5. Index 14 halves to 7, which is odd, so slot 8 is read.
+            // reads slot 5. Index 14 halves to 7, so slot 7 is read.
             if (isSetTemp) {
                 if (index > 3000)
                     index = 3000;
                 index = index / 2;
-                if (index % 2 == 0) {
-                    value = String.valueOf(lineTimePts[index]);
-                } else {
-                    value = String.valueOf(lineTimePts[index+1]);
-                }
+                value = String.valueOf(lineTimePts[index]);
             }
             String name = getString(R.string.roomTemp);
             String initialData;
