@@ -302,6 +302,12 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
         // old series, and the new series starts one index later. The list must be non-empty;
         // processInsightResponse ensures this.
         Insight.DATABean databeanFirstElement = getInsightDataByZoneId(insightResponses.get(0));
+        for (int k = 1; databeanFirstElement == null && k < insightResponses.size(); k++) {
+            databeanFirstElement = getInsightDataByZoneId(insightResponses.get(k));
+        }
+        if (databeanFirstElement == null) {
+            return new AASeriesElement[0];
+        }
         int previousStatus = databeanFirstElement.getS();
 
         // LinkedHashMap keeps the runs in time order, which sets the order of the series and
@@ -703,6 +709,9 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
                 // The flag is flipped first, so the branch below sees the mode just chosen.
                 // Returning to the line chart reloads hub "today". The icon shows the chart the
                 // next tap will switch to.
+                if (!isGraphViewOn && globalSettings == null) {
+                    break;
+                }
                 isGraphViewOn = !isGraphViewOn;
                 if (isGraphViewOn && globalSettings != null) {
                     Date date = getDateByZoneHubTime();
@@ -887,12 +896,14 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
         calendar.setTime(date);
         Date dt = calendar.getTime();
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH:mm");
+        simpleDateFormat1.setTimeZone(TimeZone.getTimeZone(mTimeZoneID));
         return simpleDateFormat1.format(dt);
     }
 
     @Override
     public void onDateSelected(Date date) {
         setEnhancedHistoryRequest(date);
+        currentDate = date;
     }
 
     @Override
