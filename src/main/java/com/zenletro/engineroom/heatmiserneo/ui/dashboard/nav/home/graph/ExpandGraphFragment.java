@@ -106,7 +106,9 @@ public class ExpandGraphFragment extends BaseFragment implements CompoundButton.
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Registered here and unregistered in onDestroy.
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     Log.e(TAG,"MAC ID--->"+zone.getDeviceMacid());
     // Records this zone's device as the current one for the rest of the app.
     ApplicationController.getInstance().setCurrentDeviceMacId(zone.getDeviceMacid());
@@ -128,8 +130,8 @@ public class ExpandGraphFragment extends BaseFragment implements CompoundButton.
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
     calendar.setTime(date_);
-    // Date.getDay gives 0 for Sunday through 6 for Saturday. The +1 below shifts it to 1..7.
-    currentDay = calendar.getTime().getDay();
+    // DAY_OF_WEEK minus 1 gives 0 for Sunday through 6 for Saturday. The +1 below shifts it to 1..7.
+    currentDay = calendar.get(Calendar.DAY_OF_WEEK) - 1;
     if(currentDay==7){
       currentDay=1;
     }else{
