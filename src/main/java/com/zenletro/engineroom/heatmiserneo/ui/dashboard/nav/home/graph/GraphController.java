@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -110,7 +111,12 @@ public class GraphController {
             yAxis.enableGridDashedLine(10f, 0f, 0f);
             // mValues always holds at least 97 entries after getTime, so max never sees an empty
             // list.
-            if (Float.parseFloat(Collections.max(mValues)) > 35f) {
+            if (Float.parseFloat(Collections.max(mValues, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return Float.compare(Float.parseFloat(a), Float.parseFloat(b));
+                }
+            })) > 35f) {
                 yAxis.setLabelCount(10);
                 yAxis.setAxisMaximum(78f);
                 yAxis.setValueFormatter(new YAxisValueCelciusFormatter(0));
@@ -187,7 +193,7 @@ public class GraphController {
         if (Utils.getSDKInt() >= 18) {
             set1.setFillDrawable(ContextCompat.getDrawable(mActivity, R.drawable.gradient_graph));
         } else {
-            set1.setFillColor(R.color.gray3);
+            set1.setFillColor(ContextCompat.getColor(mActivity, R.color.gray3));
         }
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1); // add the data sets
