@@ -20,7 +20,7 @@ class YAxisValueFarenheitFormatter implements IAxisValueFormatter {
                 // Labels show the value plus 5, offsetting the 5 subtracted in setData.
                 return String.valueOf((int) value + 5 + "°F");
             } else {
-                return String.valueOf((int) value + 5 + "°F");
+                return String.valueOf((int) value + "°F");
             }
         }
     }
