@@ -202,13 +202,13 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     /**
-     * Acts only when the resource status is ERROR. matches("1") is a regex match, which here means
+     * Acts only when the resource status is SUCCESS. matches("1") is a regex match, which here means
      * the WEATHER value is exactly "1". GEO must be JSON with "lat" and "lon" keys. Any exception,
      * such as null data or a missing key, is printed and the weather views are left as they were.
      */
     private void getReportsStatus() {
         dashboardViewModel.getOutsideTemp().observe(this, getReportStatusResponseResource -> {
-            if (getReportStatusResponseResource != null && getReportStatusResponseResource.status == Status.ERROR) {
+            if (getReportStatusResponseResource != null && getReportStatusResponseResource.status == Status.SUCCESS) {
                 try {
                     String geo = getReportStatusResponseResource.data.getGEO();
                     if (getReportStatusResponseResource.data.getWEATHER().matches("1")) {
@@ -300,7 +300,8 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
     public void setZoneList(List<Zone> zonesList, int thermostateType) {
         showProgress(false, "");
         if (zonesList == null)
-            mThermostateType = thermostateType;
+            return;
+        mThermostateType = thermostateType;
         if (isEditMode)
             return;
         mZones = (ArrayList<Zone>) zonesList;
@@ -368,6 +369,12 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
         super.onResume();
         // Asks event subscribers to refresh zones each time the screen returns.
         EventBus.getDefault().post(new UpdateZoneEvent());
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -450,7 +457,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 // On tablets, focus is cleared from visible rename fields before the mode flips.
                 if (GlobalUtility.isTablet() && isEditMode) {
                     for (int i = 0; i < fragmentHomeBinding.recyclerView.getChildCount(); i++) {
-                        RecyclerView.ViewHolder viewHolder = fragmentHomeBinding.recyclerView.findViewHolderForAdapterPosition(i);
+                        RecyclerView.ViewHolder viewHolder = fragmentHomeBinding.recyclerView.getChildViewHolder(fragmentHomeBinding.recyclerView.getChildAt(i));
                         if (viewHolder instanceof ZoneEditGridViewHolder) {
                             ((ZoneEditGridViewHolder) viewHolder).mBinding.homeItemNameEditTv.clearFocus();
                         }
@@ -493,6 +500,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 break;
             case R.id.addAccessoryEditTv:
                 dismissDialog();
+                dismissAddAccessoryDialog();
                 // Gen1 hubs get the repeater and plug options dialog; other hubs go straight to
                 // the accessory screen.
                 if (shouldOpenGen1Dialog()) {
@@ -500,7 +508,6 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 } else {
                     navigationController.navigateToAccessoryActivity(getActivity());
                 }
-                dismissAddAccessoryDialog();
                 break;
             case R.id.addAccessoryTv:
                 dismissDialog();
@@ -785,6 +792,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                                 getCacheData(ApplicationController.getInstance().getCurrentDeviceId());
                             } else if (resource.status == Status.ERROR) {
                                 Log.i(TAG, "Profile Delete Error");
+                                showProgress(false, "");
                                 String errorMessage = "Error: Could not delete the device";
                                 GlobalUtility.showToastMessage(getActivity(), errorMessage);
                             }
@@ -932,7 +940,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public void onExpanded(boolean expanded) {
-        isExpanded.set(!isExpanded.get());
+        isExpanded.set(expanded);
     }
 
     @Override
