@@ -74,6 +74,9 @@ public class ZoneListGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.inflater = LayoutInflater.from(context);
         this.mUserId = SessionManager.getInstance().getInt("USER_ID");
         deviceID = ApplicationController.getInstance().getCurrentDeviceId();
+        if (items != null) {
+            this.items.addAll(items);
+        }
         // Stable ids come from getItemId, so every row's device id must parse to a distinct long.
         setHasStableIds(true);
     }
