@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -853,7 +854,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
         int day = DateTimeUtil.getCurrentDay(zone.getHubTime());
         Calendar activeTime = Calendar.getInstance();
         activeTime.set(Calendar.DAY_OF_WEEK, day);
-        if (stat.getTime() != null) {
+        if (!TextUtils.isEmpty(stat.getTime())) {
             activeTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(stat.getTime().split(":")[0]));
             activeTime.set(Calendar.MINUTE, Integer.parseInt(stat.getTime().split(":")[1]));
         }
@@ -865,7 +866,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
             if(!"24:00".equals(temp.getTime())){
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.DAY_OF_WEEK, day);
-                if (temp.getTime() != null) {
+                if (!TextUtils.isEmpty(temp.getTime())) {
                     calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(temp.getTime().split(":")[0]));
                     calendar.set(Calendar.MINUTE, Integer.parseInt(temp.getTime().split(":")[1]));
                 }
@@ -1006,7 +1007,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
         // is refreshed afterwards in every case.
         switch (mZoneDetail.getGlobalSystemtype()) {
             case "CoolOnly":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -1018,7 +1019,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 }
                 break;
             case "HeatOrCool":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -1031,7 +1032,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 }
                 break;
             case "Independent":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "AUTO":
                         setAutoMode(mZoneDetail, comfortLevelDataNext);
                         break;
@@ -1067,7 +1068,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
         // straight from the zone.
         switch (mZoneDetail.getGlobalSystemtype()) {
             case "CoolOnly":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -1082,7 +1083,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 }
                 break;
             case "HeatOrCool":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -1101,7 +1102,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 }
                 break;
             case "Independent":
-                switch (mZoneDetail.getHcMode().toUpperCase()) {
+                switch (mZoneDetail.getHcMode().toUpperCase(Locale.ROOT)) {
 
                     case "VENT":
                         setVentMode();
@@ -1115,7 +1116,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
                     case "AUTO":
                         mBinding.zoneCurrentStatusTv.setText(String.format(context.getString(R.string.textHeat), (isInvalidTemp(getCurrentHeatTemp()) ? "--" : getCurrentHeatTemp() + "°")));
-                        mBinding.zoneCurrentStatusTv.setText(String.format(context.getString(R.string.textCool), (isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp() + "°")));
+                        mBinding.zoneNextStatusTv.setText(String.format(context.getString(R.string.textCool), (isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp() + "°")));
                         Log.d("ControlFragment-Zone", "zoneCurrentStatusTv.setText-LineNo-916---" + (isInvalidTemp(getCurrentHeatTemp()) ? "--" : getCurrentHeatTemp() + "°"));
                         Log.d("ControlFragment-Zone", "zoneCurrentStatusTv.setText-LineNo-917---" + (isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp() + "°"));
                         mBinding.zoneNextStatusTv.setVisibility(View.VISIBLE);
