@@ -180,7 +180,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
     private void getReportsStatus() {
 
 
-        dashboardViewModel.getOutsideTemp().observe(this, new Observer<Resource<GetReportStatusResponse>>() {
+        dashboardViewModel.getOutsideTemp().observe(getViewLifecycleOwner(), new Observer<Resource<GetReportStatusResponse>>() {
             @Override
             public void onChanged(Resource<GetReportStatusResponse> getReportsResourmse) {
                 if (getReportsResourmse != null) {
@@ -202,7 +202,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                                 Double lat = josn_obj.getDouble("lat");
                                 Double lon = josn_obj.getDouble("lon");
                                 SessionManager.getInstance().save("LAT_WEATHER", lat.floatValue());
-                                SessionManager.getInstance().save("LAT_WEATHER", lon.floatValue());
+                                SessionManager.getInstance().save("LNG_WEATHER", lon.floatValue());
                                 SessionManager.getInstance().save("OUTSIDE_TEMP", true);
 
                                 // LocationModel takes longitude first, then latitude.
@@ -370,6 +370,12 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -459,7 +465,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 if (isTablet) {
                     if (isEditMode) {
                         for (int i = 0; i < fragmentHomeBinding.recyclerView.getChildCount(); i++) {
-                            RecyclerView.ViewHolder holder = fragmentHomeBinding.recyclerView.findViewHolderForAdapterPosition(i);
+                            RecyclerView.ViewHolder holder = fragmentHomeBinding.recyclerView.getChildViewHolder(fragmentHomeBinding.recyclerView.getChildAt(i));
                             if (holder instanceof ZoneEditViewHolder)
                                 ((ZoneEditViewHolder) holder).mBinding.homeItemNameEditTv.clearFocus();
                         }
@@ -536,12 +542,12 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 break;
             case R.id.addAccessoryEditTv:
                 dismissDialog();
+                dismissAddAccessoryDialog();
                 if (shouldOpenGen1Dialog())
                     openAddAccessoryDialog();
                 else
                     navigationController.navigateToAccessoryActivity(activity);
 
-                dismissAddAccessoryDialog();
                 break;
             case R.id.addThermostat:
                 if (isNeo) {
