@@ -153,8 +153,8 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Zones are sorted by GlobalUtility.getOrderedList before they are shown. Only a change over
-     * the new size is signalled, not an insert or a removal.
+     * Zones are sorted by GlobalUtility.getOrderedList before they are shown. The whole list is
+     * refreshed, so rows that were added or removed are signalled too.
      */
     public void setZones(List<Zone> zones) {
         if (items != null) {
@@ -162,7 +162,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ArrayList<Zone> orderedList = GlobalUtility.getOrderedList(zones);
             items.addAll(orderedList);
         }
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     public void setZonesControl(List<Zone> zones) {
