@@ -28,6 +28,8 @@ public class NestedZoneEditViewHolder extends BaseBindingViewHolder<Zone> implem
 
     private Zone zone;
 
+    private TextWatcher nameWatcher;
+
 
     private NestedZoneListAdapter.OnZoneClickListener zoneClickListener;
 
@@ -57,9 +59,10 @@ public class NestedZoneEditViewHolder extends BaseBindingViewHolder<Zone> implem
     public void onBind(Zone item) {
         this.zone = item;
 
+        mBinding.homeItemNameEditTv.removeTextChangedListener(nameWatcher);
         mBinding.homeItemNameEditTv.setText(zone.getZoneName());
 
-        mBinding.homeItemNameEditTv.addTextChangedListener(new TextWatcher() {
+        nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,7 +83,8 @@ public class NestedZoneEditViewHolder extends BaseBindingViewHolder<Zone> implem
             public void afterTextChanged(Editable s) {
                 zoneClickListener.onZoneBeingEdited(false);
             }
-        });
+        };
+        mBinding.homeItemNameEditTv.addTextChangedListener(nameWatcher);
 
 
         // One handler serves the row. Only the delete view reports onZoneDeleteClicked, and any
