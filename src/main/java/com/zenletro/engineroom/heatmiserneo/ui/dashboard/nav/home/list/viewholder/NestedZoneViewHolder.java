@@ -87,6 +87,8 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
         // Rows are recycled, so background, icon, text sizes and visibilities are reset on every
         // bind. Otherwise state from a previously bound zone would show.
         mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_brown);
+        mBinding.flameIv.setVisibility(View.GONE);
+        mBinding.modeIv.setVisibility(View.GONE);
         mBinding.lockIv.setImageResource(R.drawable.lock);
         mBinding.lockIv.setVisibility(zone.isLocked() ? View.VISIBLE : View.GONE);
         mBinding.zoneTempTvLayout.zoneTempDeciTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -134,7 +136,13 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                     if (comfortLevel != null && comfortLevel.getmThermostatLevelData() != null && comfortLevel.getmThermostatLevelData().size() > 0) {
                         comfortLevelDataCurrent = comfortLevel.getmThermostatLevelData().get(levelIndex);
                         comfortLevelDataNext = getNextComfortLevelData(levelIndex, comfortLevel.getmThermostatLevelData());
-                        if (zone.getDeviceType() == 11) {
+                        if (comfortLevelDataNext == null) {
+                            if (zone.getDeviceType() == 11) {
+                                setTemperatureForHCModelNoP(zone);
+                            } else {
+                                setTemperatureForHeatingModelNoP(zone);
+                            }
+                        } else if (zone.getDeviceType() == 11) {
                             setTemperatureForHCModel(zone, comfortLevelDataNext);
                         } else {
                             mBinding.zoneCurrentStatusTv.setVisibility(View.VISIBLE);
@@ -391,18 +399,20 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
 
     /**
      * Returns the first slot in list order, not the earliest by time, whose time falls after the
-     * slot at pos on the hub's date. "24:00" slots are skipped. The slot at pos must have a
-     * "HH:mm" time, or Integer.valueOf throws.
+     * slot at pos on the hub's date. "24:00" and empty slots are skipped. When the slot at pos
+     * has an empty time, slots are compared against the hub's own time instead.
      */
     private ThermostatComfortLevelData getNextComfortLevelFromStart(int pos, List<ThermostatComfortLevelData> comfortLevelData, long hubTime) {
         ThermostatComfortLevelData thermoObj = comfortLevelData.get(pos);
         Calendar defaultCalendar = Calendar.getInstance();
         defaultCalendar.setTimeInMillis(hubTime);
-        defaultCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(thermoObj.getTime().split(":")[0]));
-        defaultCalendar.set(Calendar.MINUTE, Integer.valueOf(thermoObj.getTime().split(":")[1]));
+        if (!TextUtils.isEmpty(thermoObj.getTime())) {
+            defaultCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(thermoObj.getTime().split(":")[0]));
+            defaultCalendar.set(Calendar.MINUTE, Integer.valueOf(thermoObj.getTime().split(":")[1]));
+        }
 
         for (int i = 0; i < comfortLevelData.size(); i++) {
-            if (!"24:00".equals(comfortLevelData.get(i).getTime())) {
+            if (!TextUtils.isEmpty(comfortLevelData.get(i).getTime()) && !"24:00".equals(comfortLevelData.get(i).getTime())) {
                 Calendar calendarCurrent = Calendar.getInstance();
                 calendarCurrent.setTimeInMillis(hubTime);
                 calendarCurrent.set(Calendar.HOUR_OF_DAY, Integer.valueOf(comfortLevelData.get(i).getTime().split(":")[0]));
