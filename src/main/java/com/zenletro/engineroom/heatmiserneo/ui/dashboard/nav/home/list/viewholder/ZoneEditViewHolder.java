@@ -39,6 +39,7 @@ public class ZoneEditViewHolder extends RecyclerView.ViewHolder implements View.
     public RowListItemZoneEditBinding mBinding;
     private boolean isAccessory;
     private Zone zone;
+    private ItemTouchHelper nestedTouchHelper;
 
     public EditText zoneNameEditText;
 
@@ -102,12 +103,17 @@ public class ZoneEditViewHolder extends RecyclerView.ViewHolder implements View.
                 nestedZoneListAdapter.setData(this.zone.getAttachedList());
 
                 mBinding.nestedRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+                mBinding.nestedRecyclerView.setAdapter(nestedZoneListAdapter);
                 ItemTouchHelperCallback callback = new ItemTouchHelperCallback(nestedZoneListAdapter);
                 ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
                 // The adapter gets the callback to drive drag moves. Swiping is turned off, so
                 // nested rows can be reordered but not swiped away.
                 nestedZoneListAdapter.setDragCallback(callback);
+                if (nestedTouchHelper != null) {
+                    nestedTouchHelper.attachToRecyclerView(null);
+                }
                 touchHelper.attachToRecyclerView(mBinding.nestedRecyclerView);
+                nestedTouchHelper = touchHelper;
                 callback.setmSwipable(false);
                 nestedZoneListAdapter.setEditMode(true);
             }
