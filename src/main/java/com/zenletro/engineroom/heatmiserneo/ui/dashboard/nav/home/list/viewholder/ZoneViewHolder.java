@@ -42,8 +42,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
      */
     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
     /**
-     * This is kept across binds of recycled rows and only replaced when one of the status branches
-     * below matches.
+     * This is cleared before the status branches below and replaced when one of them matches.
      */
     private String currentStatus = "";
 
@@ -190,6 +189,8 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         }
 
         mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_brown);
+        mBinding.modeIv.setVisibility(View.GONE);
+        mBinding.flameIv.setVisibility(View.GONE);
 
         mBinding.lockIv.setImageResource(R.drawable.lock);
         mBinding.lockIv.setVisibility(zone.isLocked() ? View.VISIBLE : View.GONE);
@@ -216,7 +217,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 if (floorSensorFlag) {
                     // isExpanded true means the next tap on the arrow opens the nested list.
                     // onClick flips the flag after every tap.
-                    isExpanded = true;
+                    isExpanded = mBinding.expandImageView.getRotation() != 180.0F;
                     mBinding.expandImageView.setVisibility(View.VISIBLE);
                     mBinding.expandImageView.setOnClickListener(this);
                 } else {
@@ -247,7 +248,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 mBinding.zoneTempTvLayout.zoneTempDeciTv.setText(R.string.offline);
                 mBinding.zoneCurrentStatusTv.setVisibility(View.INVISIBLE);
                 mBinding.zoneNextStatusTv.setVisibility(View.INVISIBLE);
-                mBinding.zoneTempTvLayout.zoneTempDeciTv.setTextSize(zoneTempDecimalTextSizeNormal);
+                mBinding.zoneTempTvLayout.zoneTempDeciTv.setTextSize(zoneTempDecimalTextSizeOffLine);
                 // Offline rows stay clickable only on a Neo WiFi system; otherwise the listener is
                 // cleared.
                 PushDownAnim.setPushDownAnimTo(mBinding.getRoot())
@@ -261,9 +262,9 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.zoneTempTvLayout.zoneTempTv.setVisibility(View.VISIBLE);
                 String currentTempText = zone.getCurrentTemperature();
-                // A reading of exactly "0.0" for device type 14 is shown as "--" instead of a
-                // number.
-                if (currentTempText != null && currentTempText.equals("0.0")) {
+                // A missing reading, or one of exactly "0.0", for device type 14 is shown as "--"
+                // instead of a number.
+                if (currentTempText == null || currentTempText.equals("0.0")) {
                     mBinding.zoneTempTvLayout.zoneTempDeciTv.setTextSize(zoneTempDecimalTextSizeZeroPointZero);
                     mBinding.zoneTempTvLayout.zoneTempDeciTv.setText("--");
                 } else {
@@ -354,6 +355,9 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                             mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                         }
+                    } else {
+                        mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
+                        mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                     }
                 } else if (zone.getDeviceType() == 11) {
                     setTemperatureForHCModelNoP(zone);
@@ -462,6 +466,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                 // Away is checked first, then holiday, then standby. Device type 6 only ever shows
                 // the manual text here.
+                currentStatus = "";
                 if (zone.getDeviceType() != 6) {
                     if (zone.isAway() || zone.isHubAway()) {
                         currentStatus = context.getString(R.string.away_active);
@@ -525,7 +530,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     }
                 }
             } else {
-                for (int index = 0; index <= timeComfortLevelPosition; index++) {
+                for (int index = 0; index <= timeComfortLevelPosition && index < onTimeDataList.size(); index++) {
                     data = onTimeDataList.get(index);
                     if (!"24:00".equals(data.offTime)) {
                         return data;
