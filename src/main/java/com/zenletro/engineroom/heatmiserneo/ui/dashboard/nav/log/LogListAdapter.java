@@ -66,7 +66,7 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.LogMessa
     }
 
     public class LogMessageViewMode extends RecyclerView.ViewHolder {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("DD MM yyyy hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MM yyyy hh:mm");
         LayoutListItemLogBinding mBinding;
 
         Date date;
@@ -80,17 +80,17 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.LogMessa
 
         public void set(LogMessage item) {
 
-            // Date.setTime reads getTime() as epoch milliseconds. The row shows Date.toString(),
+            // Date.setTime reads getTime() as epoch milliseconds. The row shows the formatted date,
             // in the device's default time zone.
             date = new Date();
             date.setTime(item.getTime());
 
-            simpleDateFormat.format(date);
+            String formattedDate = simpleDateFormat.format(date);
 
             mBinding.txtUsername.setText(item.getUserName());
             mBinding.deviceNameTextView.setText(item.getDeviceId());
             mBinding.transitionDetail.setText(item.getTransitionDetail());
-            mBinding.dateTime.setText(date.toString());
+            mBinding.dateTime.setText(formattedDate);
             // String.valueOf is needed here, because passing an int to setText would be read as a
             // string resource id.
             mBinding.isHomeStatus.setText(String.valueOf(item.isHome()));
