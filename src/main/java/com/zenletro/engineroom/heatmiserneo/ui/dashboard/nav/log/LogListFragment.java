@@ -69,7 +69,7 @@ public class LogListFragment extends BaseFragment implements View.OnClickListene
     private void subscribeToViewModel() {
         // The "username" session value is passed on as is, even when it is absent.
         String userId = SessionManager.getInstance().getString("username");
-        viewModel.getAllMessages(userId).observe(this, new Observer<List<LogMessage>>() {
+        viewModel.getAllMessages(userId).observe(getViewLifecycleOwner(), new Observer<List<LogMessage>>() {
             @Override
             public void onChanged(List<LogMessage> strings) {
                 // On null or empty data only visibility changes, and the adapter keeps whatever
