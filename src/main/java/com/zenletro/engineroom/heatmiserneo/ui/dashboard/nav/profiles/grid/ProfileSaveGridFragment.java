@@ -237,7 +237,6 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                         // Non-WiFi systems send a single run command that lists the selected zone
                         // names and the profile id.
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.runProfileId(zonesSelected, String.valueOf(profileId)), ApplicationController.getInstance().getCurrentDeviceId(), 10023);
-                        addProfileInfoToApp();
                     }
                 }
                 handlePostSetProfile();
@@ -356,27 +355,6 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
         );
     }
 
-    private void addProfileInfoToApp() {
-
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mProfileSaveBinding.progressInclude.progressLoader.setVisibility(View.GONE);
-                if (getActivity() == null || getActivity().isFinishing()) {
-                    return;
-                }
-                Activity activity = getActivity();
-                addProfileInfo(profileId);
-                EventBus.getDefault().post(new SyncEvent());
-                if (activity instanceof DashBoardActivity) {
-                    ((DashBoardActivity) activity).onBackPressed();
-                } else if (activity instanceof AddProfileActivity) {
-                    activity.finish();
-                }
-            }
-        }, 3000);
-    }
-
     /*Add or update profile info in the cache data*/
     public void addProfileInfo(String profileId) {
 
@@ -409,6 +387,12 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                             list.add(item);
                         }
                         setProfileToSelected(getZoneSelected(), Integer.parseInt(profileId), mCacheData);
+                        // Increment the profile counter kept for the mini hub
+                        if (mCacheData.getSystem().getHUB_TYPE() == 3) {
+                            String dynamicKey = DynamicKeyConstants.getDynamicKeyForProfilesLimitOnMiniHub();
+                            int already_added_profile = SessionManager.getInstance().getInt(dynamicKey) + 1;
+                            SessionManager.getInstance().save(dynamicKey, already_added_profile);
+                        }
                         //Update comfortlevel profile to server
                         EventBus.getDefault().post(new ProfileSyncEvent());
                     } else if (from == 2) {
@@ -418,12 +402,6 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                         if (index != -1) {
                             mCacheData.getComfort().getProfiles().set(index, item);
                             setProfileToSelected(getZoneSelected(), Integer.parseInt(profileId), mCacheData);
-                            // Increment the profile counter kept for the mini hub
-                            if (mCacheData.getSystem().getHUB_TYPE() == 3) {
-                                String dynamicKey = DynamicKeyConstants.getDynamicKeyForProfilesLimitOnMiniHub();
-                                int already_added_profile = SessionManager.getInstance().getInt(dynamicKey) + 1;
-                                SessionManager.getInstance().save(dynamicKey, already_added_profile);
-                            }
                         }
                     }
                 } else {
