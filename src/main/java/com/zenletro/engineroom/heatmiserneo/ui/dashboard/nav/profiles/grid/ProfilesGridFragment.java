@@ -186,11 +186,16 @@ public class ProfilesGridFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        Log.d(TAG, "onViewCreated");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
         // Events are received only between this register and the unregister in onStop. A command
         // result arriving outside that window is not delivered to onEvent.
         EventBus.getDefault().register(this);
-
-        Log.d(TAG, "onViewCreated");
     }
 
 
@@ -808,7 +813,7 @@ public class ProfilesGridFragment extends BaseFragment
             }
 
             // 10025 is the command type that onEvent waits for.
-            GlobalUtility.setCommandRequest(getActivity(), command, deviceProfileName, 10025);
+            GlobalUtility.setCommandRequest(getActivity(), command, ApplicationController.getInstance().getCurrentDeviceId(), 10025);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -842,8 +847,9 @@ public class ProfilesGridFragment extends BaseFragment
                         if (id > 0) {
 
                             copiedProfile.setProfileId(id);
-                            // The duplicate is appended after the create tile. addCreateProfileBtn
-                            // finds the existing tile, so no second tile is added.
+                            // The create tile is taken out, the duplicate is appended, and
+                            // addCreateProfileBtn puts the tile back as the last item.
+                            removeAddCreateButton();
                             profileList.add(copiedProfile);
 
                             addCreateProfileBtn();
