@@ -30,7 +30,6 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -126,9 +125,9 @@ public class ProfileListGridAdapter extends RecyclerView.Adapter<BaseBindingView
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         if (isEditMode) {
-            // A swap gives the same result as notifyItemMoved only when the two positions are
-            // adjacent.
-            Collections.swap(items, fromPosition, toPosition);
+            // Moving the item gives the same result as notifyItemMoved, whatever the distance
+            // between the two positions.
+            items.add(toPosition, items.remove(fromPosition));
             notifyItemMoved(fromPosition, toPosition);
             //Save the sort order
             saveSortOrder(items, "profileData_" + mUserId + "_" + deviceID);
