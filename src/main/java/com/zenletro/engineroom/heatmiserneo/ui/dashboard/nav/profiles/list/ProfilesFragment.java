@@ -361,6 +361,7 @@ public class ProfilesFragment extends BaseFragment implements
                 String newName = profileInfo.getName();
                 int position = findPositionJsonObject(profileInfo.getProfileId(), profileArray);
                 JSONObject profileJsonObject = findProfileJsonObject(profileInfo.getProfileId(), profileArray);
+                if (position == -1 || profileJsonObject == null) continue;
                 profileArray.remove(position);
                 try {
                     // Only the name inside STORE_PROFILE is rewritten; other fields of the entry
@@ -618,7 +619,7 @@ public class ProfilesFragment extends BaseFragment implements
 
         profileToBeDeleted = profileInfo;
         // This flag is what makes storeProfileObserver remove the list item on success. It is
-        // cleared only in removeProfileFromList.
+        // cleared in removeProfileFromList, or when the deletion cannot complete.
         isDeletionInProgress.set(true);
         fragmentProfilesBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
 
@@ -644,7 +645,7 @@ public class ProfilesFragment extends BaseFragment implements
                 @Override
                 public void onChanged(Resource<NeoWifiProfileResponse> response) {
                     if (response.status == Status.SUCCESS) {
-                        String profilesJson = response.data.getPROFILES();
+                        String profilesJson = response.data != null ? response.data.getPROFILES() : null;
                         if (!TextUtils.isEmpty(profilesJson)) {
                             JSONArray profileArray = null;
                             try {
@@ -652,8 +653,13 @@ public class ProfilesFragment extends BaseFragment implements
                                 deleteProfileInNeoWiFi(profileArray, profileInfo);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                endProfileDeletion();
                             }
+                        } else {
+                            endProfileDeletion();
                         }
+                    } else if (response.status == Status.ERROR) {
+                        endProfileDeletion();
                     }
                 }
             });
@@ -704,7 +710,14 @@ public class ProfilesFragment extends BaseFragment implements
             // The cache is updated as soon as the store request is issued, before its response
             // arrives.
             removeProfileFromCache(profileInfo);
+        } else {
+            endProfileDeletion();
         }
+    }
+
+    private void endProfileDeletion() {
+        isDeletionInProgress.set(false);
+        fragmentProfilesBinding.progressInclude.progressLoader.setVisibility(View.GONE);
     }
 
     // remove profile from current cache as well.
@@ -729,7 +742,8 @@ public class ProfilesFragment extends BaseFragment implements
 
 
         }
-        List<Clock> clockList = mCacheData.getTimeclock().getClock();
+        TimeClock timeClock = mCacheData.getTimeclock();
+        List<Clock> clockList = timeClock != null ? timeClock.getClock() : null;
         if (clockList != null && clockList.size() > 0) {
             Iterator<Clock> iterator = clockList.iterator();
             while (iterator.hasNext()) {
@@ -756,6 +770,7 @@ public class ProfilesFragment extends BaseFragment implements
                 }
             } else if (profileResponse.status == Status.ERROR) {
                 fragmentProfilesBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+                isDeletionInProgress.set(false);
             }
         }
     }
