@@ -66,6 +66,7 @@ public abstract class RecipeBaseFragment extends BaseFragment implements OnBackP
     }
 
     private void subscribeViewModel() {
+        recipiesViewModel.getRecipeStepsResponse().removeObservers(this);
         recipiesViewModel.getRecipeStepsResponse().observe(this, recipeDetails -> {
             // Results without a device id, or with user id 0, are skipped but still logged.
             if (recipeDetails != null && recipeDetails.getDeviceId() != null && recipeDetails.getUserId() != 0) {
@@ -82,12 +83,12 @@ public abstract class RecipeBaseFragment extends BaseFragment implements OnBackP
     public void setRecipeStepDetails(String recipeType, String name, int rank, int stepOrder, String stepName, String command, ArrayList<String> selectedZoneList) {
         int userId = SessionManager.getInstance().getInt("USER_ID");
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
-        getRecipeData(userId, deviceId, name, rank);
         this.recipeType = recipeType;
         this.command = command;
         this.selectedZoneList = selectedZoneList;
         this.stepOrder = stepOrder;
         this.name = stepName;
+        getRecipeData(userId, deviceId, name, rank);
     }
 
     public void setRecipeStepDetails(String recipeType, String currentRecipeName, int rank, int stepOrder, String stepName, String temperature, String time, String command, ArrayList<String> selectedZoneList) {
