@@ -142,6 +142,7 @@ public class RecipeContainerFragment extends BaseFragment {
             drawable = ContextCompat.getDrawable(getActivity(), backgroundTemp);
             settingBinding.profileTabletContainer.setBackground(drawable);
         } else {
+            drawable = null;
             settingBinding.profileTabletContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.color.white));
         }
     }
