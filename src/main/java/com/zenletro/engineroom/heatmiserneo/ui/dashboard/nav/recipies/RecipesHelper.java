@@ -323,6 +323,9 @@ public class RecipesHelper {
             case "HOLD":
                 actionsString = "cancelTempHold";
                 break;
+            case "TIMER_ON":
+                actionsString = "neoPlugOn";
+                break;
             case "TIMER_OFF":
                 actionsString = "neoPlugOff";
                 break;
