@@ -157,10 +157,11 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
         recipiesViewModel.getRecipeList().observe(this, new Observer<List<RecipeDetails>>() {
             @Override
             public void onChanged(List<RecipeDetails> recipeDetailsList) {
-                // A null list is ignored. An empty list only swaps in the placeholder and leaves
-                // recipeList holding the previous recipes.
+                // A null list is ignored. An empty list swaps in the placeholder and empties
+                // recipeList.
                 if (recipeDetailsList != null) {
                     if (recipeDetailsList.size() == 0) {
+                        recipeList.clear();
                         fragmentRecipesBinding.placeHolder.setVisibility(View.VISIBLE);
                         fragmentRecipesBinding.recyclerView.setVisibility(View.GONE);
                     } else {
@@ -168,7 +169,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                         fragmentRecipesBinding.recyclerView.setVisibility(View.VISIBLE);
                         recipeList.clear();
                         recipeList.addAll(recipeDetailsList);
-                        refreshRecipeList(recipeDetailsList);
+                        refreshRecipeList(new ArrayList<>(recipeDetailsList));
 
                     }
                 }
@@ -444,11 +445,11 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                             ((DashBoardActivity) getActivity()).showFragment(bundle,
                                     AddRecipesStepGridFragment.TAG_PARENT,
                                     AddRecipesStepGridFragment.TAG);
-                        } else {
-                            ((DashBoardActivity) getActivity()).showFragment(bundle,
-                                    AddRecipiesStepFragment.TAG_PARENT,
-                                    AddRecipiesStepFragment.TAG);
                         }
+                    } else if (getActivity() != null) {
+                        ((DashBoardActivity) getActivity()).showFragment(bundle,
+                                AddRecipiesStepFragment.TAG_PARENT,
+                                AddRecipiesStepFragment.TAG);
                     }
                 } else {
                     //Recipe is added in WIDGET here
@@ -613,16 +614,15 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
 
         // Names are checked case-insensitively against recipeList, and a clash stops the rename.
         // The rename is stored on the item and sent in updateRecipe when edit mode ends.
-        if (isAlreadyInList(name)) {
+        if (!TextUtils.isEmpty(name) && isAlreadyInList(name)) {
             showErrorDuplicateDialog(getString(R.string.errorDuplicateName));
             return;
         }
 
 
-        // A null or empty name becomes "". Since "" is non-null, updateRecipe will still send it
-        // as a rename.
+        // A null or empty name clears any pending rename, so updateRecipe keeps the stored name.
         if (TextUtils.isEmpty(name)) {
-            recipeDetails.setRecipeUpdatedName("");
+            recipeDetails.setRecipeUpdatedName(null);
         } else {
             recipeDetails.setRecipeUpdatedName(name);
         }
