@@ -212,7 +212,10 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
                 layoutRecipeListBinding.runTextView.setVisibility(View.GONE);
                 layoutRecipeListBinding.recipeDotsIv.setVisibility(View.GONE);
             } else {
-                layoutRecipeListBinding.runImageView.setImageResource(R.drawable.play_arrow);
+                if (appWidgetId != -1)
+                    layoutRecipeListBinding.runImageView.setImageResource(R.drawable.ic_add_location);
+                else
+                    layoutRecipeListBinding.runImageView.setImageResource(R.drawable.play_arrow);
                 layoutRecipeListBinding.runTextView.setVisibility(View.VISIBLE);
                 layoutRecipeListBinding.recipeDotsIv.setVisibility(View.VISIBLE);
             }
