@@ -223,7 +223,7 @@ public class SetCoolGridFragment extends RecipeBaseFragment implements
      */
     @Override
     public void clickedOnIgnore() {
-        setRecipeStepDetails("setCoolTemp",currentRecipeName,currentRecipeId,rank,getString(R.string.setcool_temp_recipe),CURRENT_COOL_TEMP, "0",CommandUtil.setHeatTempCommand(CURRENT_COOL_TEMP.trim().replaceAll("°",""),selectedZone),selectedZone);
+        setRecipeStepDetails("setCoolTemp",currentRecipeName,currentRecipeId,rank,getString(R.string.setcool_temp_recipe),CURRENT_COOL_TEMP, "0",CommandUtil.setCoolTempCommand(CURRENT_COOL_TEMP.trim().replaceAll("°",""),selectedZone),selectedZone);
         setResultOk();
     }
 
