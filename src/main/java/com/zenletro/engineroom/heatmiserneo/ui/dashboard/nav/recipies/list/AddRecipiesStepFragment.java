@@ -347,8 +347,8 @@ public class AddRecipiesStepFragment extends BaseFragment implements View.OnClic
             commandData.add(data);
             // The wrapping adds one bracket pair too many. With two entries "[A]" and "[B]",
             // Arrays.toString gives "[[[A], [B]]]", and the first replace turns it into "[[A],
-            // [B]]]". The second replace only shortens a run of four closing brackets, which
-            // appears when the last command text itself ends in ']'.
+            // [B]]]". Each entry ends in "]]" (name, then its command list), so the text always
+            // ends in "]]]]", and the second replace removes the extra closing bracket there.
             String stringWithCommanyRemoved = Arrays.toString(commandData.toArray()).replace("[[[", "[[").replace("]]]]", "]]]");
             return stringWithCommanyRemoved;
         }
@@ -531,21 +531,13 @@ public class AddRecipiesStepFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onRecipePosChange(List<RecipeDetails.RecipeSteps> items) {
-        // Builds fresh step objects in the adapter's new order, copying only the listed fields.
-        // Step order values are copied as they are, not renumbered. Nothing is saved until edit
+        // Collects the adapter's own step objects in their new order, so pending renames are kept.
+        // Step order values are kept as they are, not renumbered. Nothing is saved until edit
         // mode ends.
         List<RecipeDetails.RecipeSteps> recipeSteps = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
-            RecipeDetails.RecipeSteps recipes = new RecipeDetails.RecipeSteps();
-            recipes.setCommand(items.get(i).getCommand());
-            recipes.setTemperature(items.get(i).getTemperature());
-            recipes.setTime(items.get(i).getTime());
-            recipes.setRecipeType(items.get(i).getRecipeType());
-            recipes.setZonesName(items.get(i).getZonesName());
-            recipes.setRecipeStepName(items.get(i).getRecipeStepName());
-            recipes.setRecipeStepOrder(items.get(i).getRecipeStepOrder());
-            recipeSteps.add(recipes);
+            recipeSteps.add(items.get(i));
         }
         recipeDetails.setSteps(recipeSteps);
     }
