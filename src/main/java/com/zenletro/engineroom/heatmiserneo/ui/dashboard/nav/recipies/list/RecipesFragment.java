@@ -137,7 +137,7 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void subscribeViewModel() {
-        recipiesViewModel.getRecipeList().observe(this, recipeList -> {
+        recipiesViewModel.getRecipeList().observe(getViewLifecycleOwner(), recipeList -> {
             // A null or empty result leaves the local list untouched here. refreshRecipeList then
             // clears it in its empty branch.
             if (recipeList != null && recipeList.size() > 0) {
