@@ -28,7 +28,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows one row per recipe step plus one trailing footer row for adding a step. Edit mode swaps
@@ -45,6 +47,7 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
     private boolean isEditMode;
     private ItemTouchHelperCallback callback;
     private List<RecipeDetails.RecipeSteps> items = new ArrayList<>();
+    private final Map<View, TextWatcher> nameWatchers = new HashMap<>();
 
     public AddRecipeStepsAdapter(Context mContext, iRecipeStepClick recipeClick, List<ComfortBean.ProfilesBean> profileList) {
         this.context = mContext;
@@ -364,8 +367,12 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
             super.onBind(item);
             // The text is set before this watcher is added, so filling in the current name does
             // not mark the step as edited through this watcher.
+            TextWatcher oldWatcher = nameWatchers.get(binding.homeItemNameEditTv);
+            if (oldWatcher != null) {
+                binding.homeItemNameEditTv.removeTextChangedListener(oldWatcher);
+            }
             binding.homeItemNameEditTv.setText(item.getRecipeStepName());
-            binding.homeItemNameEditTv.addTextChangedListener(new TextWatcher() {
+            TextWatcher nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -383,7 +390,9 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.homeItemNameEditTv.addTextChangedListener(nameWatcher);
+            nameWatchers.put(binding.homeItemNameEditTv, nameWatcher);
             binding.deleteButtonContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
