@@ -59,14 +59,14 @@ public class SelectRecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * If list is the same object already held, clear() empties it before addAll, and the adapter
-     * ends up with no rows.
+     * The items are copied before clear(), so passing the same object already held keeps its rows.
      */
     public void setList(List<RecipeDetails> list) {
+        List<RecipeDetails> items = new ArrayList<>(list);
         if (this.list != null) {
             this.list.clear();
         }
-        this.list.addAll(list);
+        this.list.addAll(items);
         notifyDataSetChanged();
     }
 
