@@ -241,7 +241,9 @@ public class SetCoolFragment extends RecipeBaseFragment implements OnValueChange
      */
     private void initUI() {
         // The background follows the first cached zone, not the filtered list.
-        mBinding.setTempContainer.setBackgroundResource(HMBackgroundUtils.getBackgroundTemp(getContext(), zone.get(0)));
+        if (!zone.isEmpty()) {
+            mBinding.setTempContainer.setBackgroundResource(HMBackgroundUtils.getBackgroundTemp(getContext(), zone.get(0)));
+        }
 
         if (recipeStepsDeatils != null) {
             rank = recipeStepsDeatils.getRecipeStepOrder();
