@@ -101,6 +101,7 @@ public class SettingsListAdapter extends
       items = new ArrayList<>();
     }
 
+    settingsItems = new ArrayList<>(settingsItems);
     items.clear();
 
     items.addAll(settingsItems);
