@@ -189,7 +189,7 @@ public class SettingsViewModel extends DashboardViewModel {
     }
 
     public void updateTheme(int userID, String device_id, String themeValue) {
-        settingsRepository.updateGlobalSystemType(userID, device_id, themeValue);
+        settingsRepository.updateGlobalTheme(String.valueOf(userID), device_id, themeValue);
     }
 
     public void updateProgramMode(int userID, String device_id, int programMode) {
