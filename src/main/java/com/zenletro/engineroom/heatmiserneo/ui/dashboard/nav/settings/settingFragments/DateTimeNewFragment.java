@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
@@ -176,7 +177,7 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
             if (getActivity() != null) ((DashBoardActivity) getActivity()).onBackPressed();
         });
 
-        settingsViewModel.getSingleLiveSettingsData(getSettingsData(SessionManager.getInstance().getInt("USER_ID"), ApplicationController.getInstance().getCurrentDeviceId())).observe(this, new Observer<GlobalSettings>() {
+        settingsViewModel.getSingleLiveSettingsData(getSettingsData(SessionManager.getInstance().getInt("USER_ID"), ApplicationController.getInstance().getCurrentDeviceId())).observe(getViewLifecycleOwner(), new Observer<GlobalSettings>() {
             @Override
             public void onChanged(GlobalSettings globalSettings) {
                 Log.e("Settings", String.valueOf(globalSettings));
@@ -289,15 +290,15 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
     }
 
     /**
-     * Kept so the sync observer can re-apply it. Codes 0, 1, 8 and 12 map to their own toggles.
-     * Any other code, 3 included, selects Other and shows the picker.
+     * Kept so the sync observer can re-apply it. Codes 0, 1, 8 and 12 map to their own toggles,
+     * and 10 to CET. Any other code, 3 included, selects Other and shows the picker.
      */
     private void updateUI(GlobalSettings obj) {
         globalSettingsLocal = obj;
         mTimeZone = obj.getTimeZone();
         isSummerAdjusting = obj.isDstEnabled();
         uncheckAll();
-        if (obj.getTimeZone() == 1) {
+        if (obj.getTimeZone() == 1 || obj.getTimeZone() == 10) {
             mBinding.changeCmtToggle.setChecked(true);
             mBinding.dayLightLayout.setVisibility(View.GONE);
             mBinding.changeDaylightToggle.setChecked(isSummerAdjusting);
@@ -334,7 +335,7 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
      */
     private void sendCommand() {
         if (mBinding.changeOtherToggle.isChecked()) {
-            if (isChanged) {
+            if (isChanged && date != null) {
                 // Reverses the shift applied when the hub time was read, giving hub seconds again.
                 // With the phone at UTC+1, a picked 01:00 gives 0 + 3600 = 3600. Nothing is sent
                 // when this equals the last known hub time.
@@ -368,8 +369,13 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
     }
 
     private void updateSettingTimeZone(String deviceId, int timeZone) {
-        dashboardViewModel.getCacheDataLiveData(deviceId).observe(this, cacheData -> {
-            updateStats(cacheData, timeZone, deviceId);
+        LiveData<CacheData> cacheLiveData = dashboardViewModel.getCacheDataLiveData(deviceId);
+        cacheLiveData.observe(this, new Observer<CacheData>() {
+            @Override
+            public void onChanged(CacheData cacheData) {
+                cacheLiveData.removeObserver(this);
+                updateStats(cacheData, timeZone, deviceId);
+            }
         });
     }
 
@@ -516,7 +522,7 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
                 setCommandRequest(CommandUtil.setDayLightSavingsOn("UK"), 10050);
                 break;
             case 10:
-                setCommandRequest(CommandUtil.getTimeZoneCommand("`10.0"), 10051);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("10.0"), 10051);
                 setCommandRequest(CommandUtil.setDayLightSavingsOn("EU"), 10050);
                 break;
             case 8:
