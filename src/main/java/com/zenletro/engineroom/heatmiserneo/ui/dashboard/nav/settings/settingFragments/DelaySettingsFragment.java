@@ -76,6 +76,8 @@ public class DelaySettingsFragment extends BaseFragment implements View.OnClickL
 
         delaySettingsBinding.timePickerOpenDelay.updateMinute(openDelayTime < 10 ? String.valueOf("0"+openDelayTime) : String.valueOf(openDelayTime));
         delaySettingsBinding.timePickerCloseDelay.updateMinute(closeDelayTime < 10 ? String.valueOf("0"+closeDelayTime) : String.valueOf(closeDelayTime));
+        openDelayTime *= 60;
+        closeDelayTime *= 60;
 
     }
 
