@@ -78,6 +78,7 @@ public class DirectConnectionFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
