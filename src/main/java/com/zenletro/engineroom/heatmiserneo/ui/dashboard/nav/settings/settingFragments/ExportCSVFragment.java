@@ -40,9 +40,8 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
 
 
     /**
-     * Both hold the range sent on export and start at the moment the fragment is created. Only the
-     * picker listeners change them, so toTime keeps its creation time until the To picker reports
-     * a date.
+     * Both hold the range sent on export and start at the moment the fragment is created. The
+     * picker setup and listeners change them, so they follow the dates the pickers select.
      */
     Calendar fromTime = Calendar.getInstance();
     Calendar toTime = Calendar.getInstance();
@@ -127,7 +126,7 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Rebuilds the To picker's bounds from fromTime. Each call moves the picker back to yesterday
-     * but leaves toTime unchanged.
+     * and sets toTime to match.
      */
     private void setUpTo() {
         Calendar minTime = Calendar.getInstance();
@@ -148,6 +147,7 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
         mBinding.dateTimePickerTo.setStepMinutes(1);
         mBinding.dateTimePickerTo.setDayFormatter(dateFormat);
         mBinding.dateTimePickerTo.selectDate(maxTime);
+        toTime.setTime(maxTime.getTime());
         mBinding.dateTimePickerTo.setCurved(true);
         mBinding.dateTimePickerTo.setMinDate(minTime.getTime());
         mBinding.dateTimePickerTo.setMaxDate(maxTime.getTime());
@@ -176,7 +176,7 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
                                 // rounded down. For example, 1700000000999 ms becomes 1700000000.
                                 enhancedHistorySettingsViewModel.exportHistory(fromTime.getTimeInMillis() / 1000, toTime.getTimeInMillis() / 1000)
                                         .observe(ExportCSVFragment.this, response -> {
-                                            if (response != null && response.data != null) {
+                                            if (response != null && (response.data != null || response.status == Status.ERROR)) {
                                                 if (response.status == Status.SUCCESS) {
                                                     mBinding.progressLoader.setVisibility(View.GONE);
                                                     DialogUtils.showOkDialog(getActivity(),
@@ -187,7 +187,7 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
                                                 } else if (response.status == Status.ERROR) {
                                                     mBinding.progressLoader.setVisibility(View.GONE);
                                                     DialogUtils.showOkDialog(getActivity(),
-                                                            getString(R.string.txtEmailRequestSentSuccessfully),
+                                                            "The email request could not be sent",
                                                             dialog -> dialog.dismiss());
                                                     activity.onBackPressed();
 
