@@ -106,9 +106,9 @@ public class HeatingLevelFragment extends BaseSettingsFragment implements View.O
     private void initToolbar() {
         ((TextView) mBinding.toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.heating_settings).toUpperCase());
         ((FrameLayout) mBinding.toolbar.findViewById(R.id.ivBackButton)).setOnClickListener(this);
-        // Only non-null settings are drawn. The observer is tied to this fragment's lifecycle.
+        // Only non-null settings are drawn. The observer is tied to the view's lifecycle.
         settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId))
-                .observe(this, settings -> {
+                .observe(getViewLifecycleOwner(), settings -> {
                     if (settings != null) {
                         iniUI(settings);
                     }
@@ -225,8 +225,8 @@ public class HeatingLevelFragment extends BaseSettingsFragment implements View.O
     }
 
     /**
-     * The loader stays visible until the settings request reports back. Each value the cache
-     * LiveData emits triggers a send.
+     * The loader stays visible until the settings request reports back, or is hidden when the
+     * cache has no system block. Each value the cache LiveData emits triggers a send.
      */
     private void updateSettingHeatingLevel(String deviceUId,int level) {
         mBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class HeatingLevelFragment extends BaseSettingsFragment implements View.O
     }
 
     /**
-     * If the cache has no system block, nothing is sent and this method does not hide the loader.
+     * If the cache has no system block, nothing is sent and the loader is hidden.
      */
     private void sendSettings(CacheData globalSettings,int level) {
         Activity activity = getActivity ();
@@ -286,6 +286,8 @@ public class HeatingLevelFragment extends BaseSettingsFragment implements View.O
                 e.printStackTrace();
             }
 
+        } else {
+            mBinding.progressInclude.progressLoader.setVisibility(View.GONE);
         }
 
     }
