@@ -269,6 +269,10 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
         Gson gson = gsonBuilder.create();
         settingsViewModel.getPushAlertSettingsResponse().observe(this, resource -> {
             if (resource != null) {
+                mBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(null);
+                mBinding.rangeSeekbar.setOnRangeSeekbarFinalValueListener(null);
+                mBinding.windowOpenToggle.setOnCheckedChangeListener(null);
+                mBinding.lowBatteryToggle.setOnCheckedChangeListener(null);
 
                 // While LOADING, the loader is shown and the alert rows are hidden, and any other
                 // status reverses this.
@@ -283,7 +287,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
                         if (!TextUtils.isEmpty(responseJson)) {
                             // A plain-text "internal server error" body with code 500 resets the
                             // toggles instead of being parsed. Any other non-JSON text throws
-                            // JSONException, which is caught below, and the listeners are still
+                            // JSONException, which is caught below, and the listeners are not
                             // attached.
                             if (TextUtils.equals("internal server error", responseJson) && resource.code == 500) {
                                 resetSettings();
@@ -362,11 +366,13 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
-                    // Listeners are attached after every SUCCESS, even when parsing failed part
-                    // way. The ERROR branch does not attach them.
+                    // Listeners are attached after a SUCCESS whose body was read and parsed. The
+                    // ERROR branch does not attach them.
                     mBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(NotificationSettingsFragment.this);
                     mBinding.rangeSeekbar.setOnRangeSeekbarFinalValueListener(NotificationSettingsFragment.this);
                     mBinding.windowOpenToggle.setOnCheckedChangeListener(NotificationSettingsFragment.this);
