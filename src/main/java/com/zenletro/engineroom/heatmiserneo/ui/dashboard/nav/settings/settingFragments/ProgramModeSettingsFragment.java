@@ -312,7 +312,8 @@ public class ProgramModeSettingsFragment extends BaseSettingsFragment implements
     }
 
     /**
-     * The loader stays visible until a settings response arrives. The full system settings are
+     * The loader stays visible until a settings response arrives, or is hidden when the cache
+     * has no system block. The full system settings are
      * rebuilt from cached data, so the cache must be read first.
      */
     private void updateSettingProgramMode(String deviceId, int programMode) {
@@ -331,11 +332,17 @@ public class ProgramModeSettingsFragment extends BaseSettingsFragment implements
 
         if (currentActivity == null) return;
 
-        if (cacheData == null) return;
+        if (cacheData == null) {
+            mBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+            return;
+        }
 
         com.zenletro.engineroom.heatmiserneo.data.pojo.cache.System system = cacheData.getSystem();
 
-        if (system == null) return;
+        if (system == null) {
+            mBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+            return;
+        }
 
         JSONObject jsonObject = new JSONObject();
         try {
