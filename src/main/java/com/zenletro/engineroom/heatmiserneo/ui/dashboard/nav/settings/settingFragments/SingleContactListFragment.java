@@ -145,7 +145,8 @@ public class SingleContactListFragment extends BaseFragment implements View.OnCl
                                             // removed user.
                                             EventBus.getDefault().post(new ShareEvent());
 
-                                            ((DashBoardActivity)getActivity()).onBackPressed();
+                                            if (getActivity() != null)
+                                                ((DashBoardActivity)getActivity()).onBackPressed();
                                         }
                                     }, 2000);
                                 }
@@ -171,7 +172,8 @@ public class SingleContactListFragment extends BaseFragment implements View.OnCl
                                         @Override
                                         public void run() {
                                             showLoader(false);
-                                            ((DashBoardActivity)getActivity()).onBackPressed();
+                                            if (getActivity() != null)
+                                                ((DashBoardActivity)getActivity()).onBackPressed();
                                         }
                                     }, 2000);
                                 }
