@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
         // userName and supportCode stay "" and 0 until the first result arrives. An email tap
         // before that sends those values.
-        dashboardViewModel.getSupport().observe(this, result -> {
+        dashboardViewModel.getSupport().observe(getViewLifecycleOwner(), result -> {
             Log.d("Support_code", result.data.getCODE() + "");
             supportCode = result.data.getCODE();
 
@@ -121,7 +122,11 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
 
                 emailintent.setData(uri);
-                startActivity(emailintent);
+                try {
+                    startActivity(emailintent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getActivity(), "An error occurred", Toast.LENGTH_LONG).show();
+                }
 
 
                 break;
