@@ -91,6 +91,14 @@ public class UserSettingFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
@@ -194,6 +202,8 @@ public class UserSettingFragment extends BaseFragment implements View.OnClickLis
         if (shares == null || shares.size() == 0) {
             mBinding.adminNameTv.setVisibility(View.VISIBLE);
             mBinding.guestNameTv.setVisibility(View.VISIBLE);
+            mAdminAdapter.notifyDataSetChanged();
+            mGuestAdapter.notifyDataSetChanged();
 
         } else {
 
