@@ -1,6 +1,7 @@
 package com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,8 @@ public class UserListAdapter extends RecyclerView.Adapter<BaseBindingViewHolder>
     List<Share> contacts;
     Context context;
     private final OnContactClickListener onContactClickListener;
+    private ColorStateList defaultAdminColors;
+    private ColorStateList defaultGuestColors;
 
     public UserListAdapter(Context con, List<Share> cont, OnContactClickListener onContactClickListener) {
         this.contacts = cont;
@@ -40,6 +43,9 @@ public class UserListAdapter extends RecyclerView.Adapter<BaseBindingViewHolder>
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewDataBinding binding;
         binding = DataBindingUtil.inflate(inflater, R.layout.user_list_item, viewGroup, false);
+        UserListItemBinding itemBinding = (UserListItemBinding) binding;
+        defaultAdminColors = itemBinding.btnAdmin.getTextColors();
+        defaultGuestColors = itemBinding.btnGuest.getTextColors();
         return new BaseBindingViewHolder(binding);
     }
 
@@ -71,6 +77,8 @@ public class UserListAdapter extends RecyclerView.Adapter<BaseBindingViewHolder>
             // The email view is hidden on every bind; the username is kept only as the row tag.
             binding.txtEmailAddress.setVisibility(View.GONE);
             binding.rowView.setTag(item.getUsername());
+            binding.btnAdmin.setTextColor(defaultAdminColors);
+            binding.btnGuest.setTextColor(defaultGuestColors);
             // Tapping the row only notifies the listener; unlike ContactAdapter, no buttons are
             // revealed.
             binding.rowView.setOnClickListener(new View.OnClickListener() {
