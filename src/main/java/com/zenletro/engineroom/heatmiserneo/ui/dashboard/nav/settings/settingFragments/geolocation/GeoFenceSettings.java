@@ -333,6 +333,8 @@ public class GeoFenceSettings extends BaseFragment implements OnMapReadyCallback
         }
         if (task.isSuccessful() && getActivity() != null) {
             ((DashBoardActivity) getActivity()).setGeoLocation(geoLocation);
+        } else if (!task.isSuccessful() && mBinding != null && getActivity() != null) {
+            mBinding.switchGeolocation.setChecked(false);
         }
     }
 
