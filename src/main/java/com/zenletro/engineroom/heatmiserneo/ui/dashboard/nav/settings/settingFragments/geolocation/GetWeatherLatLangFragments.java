@@ -471,7 +471,7 @@ public class GetWeatherLatLangFragments extends BaseFragment implements OnMapRea
     }
 
     private void subscribeToViewModel() {
-        ((DashBoardActivity) getActivity()).getRecipiesList().observe(this, (mRecipieList) -> {
+        ((DashBoardActivity) getActivity()).getRecipiesList().observe(getViewLifecycleOwner(), (mRecipieList) -> {
             this.mRecipieList = mRecipieList;
             updateRecipe();
         });
@@ -731,7 +731,7 @@ public class GetWeatherLatLangFragments extends BaseFragment implements OnMapRea
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
-                if(currentLatLng == null) currentLatLng = new LatLng(locationResult.getLastLocation().getLatitude(), locationResult.getLastLocation().getLongitude());
+                currentLatLng = new LatLng(locationResult.getLastLocation().getLatitude(), locationResult.getLastLocation().getLongitude());
                 if (shouldSetCurrentLocation.get()) if (mapFragment != null && mMap != null) setCurrentGeoLocation(currentLatLng);
             }
         };
