@@ -73,9 +73,8 @@ public class PlaceSearchDialog extends DialogFragment implements IPlaceItemClick
 
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                // count is how many characters replaced the changed range, so it is 0 on every
-                // deletion, not only when the field ends up empty.
-                if (count > 0) {
+                // The clear button is shown whenever the field still holds text.
+                if (s.length() > 0) {
                     geolocationBinding.clear.setVisibility(View.VISIBLE);
                     if (mAdapter != null)
                         geolocationBinding.listSearch.setAdapter(mAdapter);
@@ -84,16 +83,20 @@ public class PlaceSearchDialog extends DialogFragment implements IPlaceItemClick
                 }
                 // One request per text change, including the empty query sent after clearing; all
                 // share the session token created in onStart.
+                final String query = s.toString();
                 FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                         .setSessionToken(token)
-                        .setQuery(s.toString())
+                        .setQuery(query)
                         .build();
 
-                // Responses arrive asynchronously, so the list shows whichever request completes
-                // last.
+                // Responses arrive asynchronously, so only a response for the current text is
+                // shown.
                 placesClient.findAutocompletePredictions(request).addOnCompleteListener(new OnCompleteListener<FindAutocompletePredictionsResponse>() {
                     @Override
                     public void onComplete(@NonNull Task<FindAutocompletePredictionsResponse> task) {
+                        if (!query.equals(geolocationBinding.searchEt.getText().toString())) {
+                            return;
+                        }
                         if (task.isSuccessful()) {
                             FindAutocompletePredictionsResponse predictionsResponse = task.getResult();
                             if (predictionsResponse != null) {
