@@ -71,8 +71,8 @@ public class RecipeIntentService extends JobIntentService {
         try {
             Response<LoginResponse> response = refreshToken.execute();
             LoginResponse body = response.body();
-            // Only STATUS 1 goes on to send the command; any other status, a null body or an
-            // IOException posts no event at all.
+            // Only STATUS 1 goes on to send the command; any other status or a null body posts
+            // no event at all, and an IOException posts an error event.
             if (body != null && body.getSTATUS() == 1) {
                 AddCommandRequest addCommandRequest = getAddCommandRequest(intent);
                 // Replaces the empty token that getAddCommandRequest sets.
@@ -81,6 +81,9 @@ public class RecipeIntentService extends JobIntentService {
             }
 
         }catch (IOException e){
+            CommandEvent event = new CommandEvent();
+            event.setError(500);
+            EventBus.getDefault().post(event);
             e.printStackTrace();
         }
 
@@ -102,14 +105,14 @@ public class RecipeIntentService extends JobIntentService {
             // A null body or a COMMANDID of 0 or less ends the work without posting an event.
             if (body != null && body.getCOMMANDID() > 0) {
                 event.setCommandResp(body);
-                // setRequest takes its token from the session, not the one just returned by the
-                // login above.
+                // setRequest takes its token from the session; the one just returned by the
+                // login above is sent instead.
                 GetResponseRequest getCommandRequest = setRequest(body.getCOMMANDID(), 10054, intent);
                 Map<String, String> getResParasm = new HashMap<>();
 
                 getResParasm.put("command_id", String.valueOf(getCommandRequest.getCommand_id()));
                 getResParasm.put("device_id", getCommandRequest.getDevice_id());
-                getResParasm.put("token", getCommandRequest.getToken());
+                getResParasm.put("token", request.getToken());
                 getResParasm.put("USERNAME", getCommandRequest.getUsername());
                 Call<ResponseBody> getResponse = apiServices.getCommandResponse(getResParasm);
                 try {
