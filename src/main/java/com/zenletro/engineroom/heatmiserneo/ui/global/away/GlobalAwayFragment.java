@@ -168,7 +168,7 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
                 // text.
                 if (isHoliday) {
                     String holidayEnd = getHolidayEnd(cacheData);
-                    Log.e("Holiday End-->", cacheData.getLive_info().getHOLIDAY_END());
+                    Log.e("Holiday End-->", String.valueOf(holidayEnd));
                     // An empty value or "0" means no holiday end is set.
                     if (!TextUtils.isEmpty(holidayEnd) && !holidayEnd.equalsIgnoreCase("0")) {
                         mBinding.awaySwitchButton.setChecked(false);
@@ -247,7 +247,7 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
     private void setInDatePicker(String holidayEnd) {
         Locale locale = Locale.US;
         SimpleDateFormat inputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy", Locale.US);
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm a", locale);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", locale);
         try {
             Date date = inputFormat.parse(holidayEnd.trim());
             String outputText = outputFormat.format(date);
@@ -433,9 +433,9 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
         // Nothing is sent and the activity stays open when there are no zones.
         if (zoneList != null && zoneList.size() > 0) {
             // The hub time comes from the first zone. For example, 14:05:09 gives "140509"
-            // followed by ddMMyyyy. mHolidayEndDate stays null unless the picker listener has
-            // fired.
-            String hubtime = new SimpleDateFormat("HHmmssddMMyyyy").format(zoneList.get(0).getHubTime());
+            // followed by ddMMyyyy. mHolidayEndDate starts at the picker's initial date and
+            // follows each pick.
+            String hubtime = new SimpleDateFormat("HHmmssddMMyyyy", Locale.US).format(zoneList.get(0).getHubTime());
             String holiday = CommandUtil.setHoliday(hubtime, mHolidayEndDate);
             if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                 List<Zone> zoneList = getZoneList();
@@ -577,7 +577,9 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
         }
         mBinding.dateTimePicker.setStepMinutes(1);
         mBinding.dateTimePicker.setDayFormatter(dateFormat);
-        mBinding.dateTimePicker.selectDate(Calendar.getInstance());
+        Calendar initialDate = Calendar.getInstance();
+        mBinding.dateTimePicker.selectDate(initialDate);
+        setSelectedDate(initialDate);
         mBinding.dateTimePicker.setCurved(true);
         mBinding.dateTimePicker.setCurved(true);
 
@@ -593,7 +595,7 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
         Date date = calendar.getTime();
         // The command form is HHmmssddMMyyyy, so 18:30:00 gives "183000" followed by the day,
         // month and year. The millis value is what the cache stores.
-        SimpleDateFormat sdf = new SimpleDateFormat("HHmmssddMMyyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("HHmmssddMMyyyy", Locale.US);
         mHolidayEndDate = sdf.format(date);
         mHolidayEndTimestamp = date.getTime();
     }
