@@ -156,34 +156,34 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
     @Override
     public void onLowFanMode() {
         fanMode = "LOW";
-        setFanButton(true);
+        setFanButton(!zoneFanModeData().isEmpty());
     }
 
     @Override
     public void onHighFanMode() {
         fanMode = "HIGH";
-        setFanButton(true);
+        setFanButton(!zoneFanModeData().isEmpty());
 
     }
 
     @Override
     public void onMediumFanMode() {
         fanMode = "MED";
-        setFanButton(true);
+        setFanButton(!zoneFanModeData().isEmpty());
 
     }
 
     @Override
     public void onAutoFanMode() {
         fanMode = "AUTO";
-        setFanButton(true);
+        setFanButton(!zoneFanModeData().isEmpty());
 
     }
 
     @Override
     public void onOffFanMode() {
         fanMode = "OFF";
-        setFanButton(true);
+        setFanButton(!zoneFanModeData().isEmpty());
 
     }
 
@@ -306,6 +306,7 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
         ArrayList<Zone> mZone = new ArrayList<>();
         mZone.addAll(zone);
         mAdapter.setItems(mZone);
+        setFanButton(fanMode != null && !zoneFanModeData().isEmpty());
 
 
     }
