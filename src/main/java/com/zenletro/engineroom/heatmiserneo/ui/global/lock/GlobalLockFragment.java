@@ -175,7 +175,7 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 		for (int index = 0; index < zone.size(); index++) {
 			Zone zone1=zone.get(index);
 			String zoneMacid=zone1.getDeviceMacid();
-			boolean isLock=zone1.isSelected();
+			boolean isLock=mBinding.lockAllNeoStat.isChecked() || (!mBinding.unlockAllNeoStat.isChecked() && zone1.isSelected());
 			findAndUpdate(deviceBeanList,isLock,zoneMacid);
 		}
 		GlobalUtility.updateInstantly(mCacheData);
