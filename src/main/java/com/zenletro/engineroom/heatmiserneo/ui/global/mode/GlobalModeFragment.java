@@ -202,7 +202,7 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
     @Override
     public void onAutoMode() {
         commandMode = "AUTO";
-        setModeButton(true);
+        setModeButton(hasZoneForMode());
         filerZoneList(commandMode);
     }
 
@@ -245,21 +245,29 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
     @Override
     public void onHeatMode() {
         commandMode = "HEATING";
-        setModeButton(true);
+        setModeButton(hasZoneForMode());
         filerZoneList(commandMode);
+    }
+
+    private boolean hasZoneForMode() {
+        if (zone == null || zone.isEmpty() || zone.get(0).getGlobalSystemtype().equals("HeatOrCool")) return true;
+        for (Zone zoneData : zone) {
+            if (zoneData.isSelected()) return true;
+        }
+        return false;
     }
 
     @Override
     public void onCoolMode() {
         commandMode = "COOLING";
-        setModeButton(true);
+        setModeButton(hasZoneForMode());
         filerZoneList(commandMode);
     }
 
     @Override
     public void onVentMode() {
         commandMode = "VENT";
-        setModeButton(true);
+        setModeButton(hasZoneForMode());
         filerZoneList(commandMode);
     }
 
@@ -282,11 +290,11 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
                     setNeoWiFiCommandRequest(cmd, 10070, (ArrayList<Zone>) new CacheDataManager().getZones(mCacheData));
                 }
                 if (commandMode != null && zone != null && zone.size() > 0 && !globalMode.equals("CoolOnly")) {
-                    // HeatOrCool sends one global command with zonesChanged as it stands. That
-                    // list is refilled only by zoneModeData.
+                    // HeatOrCool sends one global command with the list refilled by
+                    // zoneModeData.
                     if (zone.get(0).getGlobalSystemtype().equals("HeatOrCool")) {
                         String cmd = CommandUtil.setGlobalHCModes(commandMode.toLowerCase());
-                        setNeoWiFiCommandRequest(cmd, 10019, zonesChanged);
+                        setNeoWiFiCommandRequest(cmd, 10019, zoneModeData());
                     } else {
                         // Both calls return the same refilled list, so the names and the zones
                         // match.
@@ -355,6 +363,7 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
         ArrayList<Zone> selectedZone = new ArrayList<>();
         selectedZone.addAll(zone);
         mAdapter.setItems(selectedZone);
+        setModeButton(commandMode != null && hasZoneForMode());
     }
 
     /**
