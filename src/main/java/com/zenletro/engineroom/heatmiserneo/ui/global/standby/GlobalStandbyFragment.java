@@ -131,8 +131,8 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Writes the chosen state into the cached device list, matched by zone name. With None
-     * checked, every listed zone's STANDBY is cleared. Otherwise, zones that are selected or in
-     * standby are set. Nothing happens when mCacheData is null.
+     * checked, every listed zone's STANDBY is cleared. Otherwise, zones in standby are set and the
+     * other listed zones are cleared, as the commands sent. Nothing happens when mCacheData is null.
      */
     private void setFakeValue(boolean isChecked){
         if(mCacheData!=null) {
@@ -146,6 +146,8 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
                 }else{
                     if (zoneLockData().contains(deviceBeanList.get(i).getZONE_NAME())) {
                         deviceBeanList.get(i).setSTANDBY(true);
+                    } else if (unLockAllZone().contains(deviceBeanList.get(i).getZONE_NAME())) {
+                        deviceBeanList.get(i).setSTANDBY(false);
                     }
                 }
             }
@@ -255,7 +257,7 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
         // returned by one is overwritten by the next call to either.
         zonesTobeLocked.clear();
         for (Zone zone : zone) {
-            if (zone.isSelected() ||zone.isStandByModeOn()) {
+            if (zone.isStandByModeOn()) {
                 zonesTobeLocked.add(zone.getZoneName());
             }
         }
