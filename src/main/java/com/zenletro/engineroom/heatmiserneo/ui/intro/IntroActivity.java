@@ -3,6 +3,7 @@ package com.zenletro.engineroom.heatmiserneo.ui.intro;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -456,9 +457,12 @@ public class IntroActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     /**
-     * Checks whether the entered credentials open the hidden server settings.
+     * Checks whether the entered credentials open the hidden server settings (debuggable builds only).
      */
     private boolean checkForAdvancedSettings(String email, String password) {
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            return false;
+        }
         return email.equals("advanced@settings.example") && password.equals("ADVANCED_SETTINGS_PASSWORD");
     }
 
