@@ -95,7 +95,9 @@ public class AddLocationsActivity extends NoToolbarBaseActivity implements HasSu
 
         // commit() is asynchronous, so the device list below is set before AddLocFragment
         // attaches, even though this call comes first.
-        showFragment(AddLocFragment.TAG);
+        if (savedInstanceState == null) {
+            showFragment(AddLocFragment.TAG);
+        }
         // If no login row exists for the stored user id, mDeviceList stays null and
         // getmDeviceList() returns null.
         loginResponse = loginDao.getLoginResponse(SessionManager.getInstance().getInt("USER_ID"));
