@@ -47,7 +47,7 @@ public class DetectHubThread extends HandlerThread {
     }
 
     public void detect(Activity activity, String deviceName, boolean isOffline) {
-        handler.post(() -> listen(activity, deviceName, null));
+        handler.post(() -> listen(activity, deviceName, null, isOffline));
     }
 
     public void detect(Activity activity, String deviceId) {
@@ -55,6 +55,10 @@ public class DetectHubThread extends HandlerThread {
     }
 
     private void listen(Activity activity, String deviceName, String deviceId) {
+        listen(activity, deviceName, deviceId, deviceId != null);
+    }
+
+    private void listen(Activity activity, String deviceName, String deviceId, boolean isOffline) {
         try (DatagramSocket socket = new DatagramSocket(null)) {
             socket.setReuseAddress(true);
             socket.setSoTimeout(LISTEN_TIME);
@@ -68,9 +72,9 @@ public class DetectHubThread extends HandlerThread {
                 JSONObject announcement = new JSONObject(text);
                 ScanLocationResponse device = new Gson().fromJson(text, ScanLocationResponse.class);
                 boolean found = deviceId != null ? deviceId.equalsIgnoreCase(device.getMAC())
-                        : deviceName.equalsIgnoreCase(announcement.optString("name")) && !TextUtils.isEmpty(device.getToken());
+                        : deviceName.equalsIgnoreCase(announcement.optString("name")) && (isOffline || !TextUtils.isEmpty(device.getToken()));
                 if (found) {
-                    mainHandler.post(() -> onDetected(activity, deviceName, deviceId != null, device));
+                    mainHandler.post(() -> onDetected(activity, deviceName, isOffline, device));
                     return;
                 }
             }
@@ -79,7 +83,7 @@ public class DetectHubThread extends HandlerThread {
         } catch (Exception e) {
             Log.e(TAG, "detect failed", e);
         }
-        handler.post(() -> listen(activity, deviceName, deviceId));
+        handler.post(() -> listen(activity, deviceName, deviceId, isOffline));
     }
 
     private void onDetected(Activity activity, String deviceName, boolean isOffline, ScanLocationResponse device) {
