@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import java.io.IOException
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 
 class DirectConnectActivity : BaseActivity() {
@@ -117,6 +119,7 @@ class DirectConnectActivity : BaseActivity() {
         readTokenFromUdpObserverLocal(fromFragment) {
             //Hubs have been discovered
             releaseResources()
+            detectLocationTimer.cancel()
 
             detectHubThread.quit()
 
@@ -158,14 +161,25 @@ class DirectConnectActivity : BaseActivity() {
 
                 Log.e(" TAG UDP client: ", "about to wait to receive")
 
-                udpSocketForDC!!.receive(packet)
+                try {
+                    udpSocketForDC!!.receive(packet)
+                } catch (e: IOException) {
+                    break
+                }
                 val message = String(buffer, 0, packet.length)
                 Log.e("TAG UDP client-->", "received ${packet.length} bytes")
 
                 // Switch to the main thread to store the token and notify the caller
-                withContext(Dispatchers.Main) {
+                val handled = withContext(Dispatchers.Main) {
 
-                    val jsonResponse = JSONObject(message)
+                    val jsonResponse = try {
+                        JSONObject(message)
+                    } catch (e: JSONException) {
+                        null
+                    }
+                    if (jsonResponse == null || !jsonResponse.has("directlinktoken")) {
+                        return@withContext false
+                    }
 
                     if (from == 0) {
                         SessionManager.getInstance().save("TOKEN",
@@ -176,9 +190,11 @@ class DirectConnectActivity : BaseActivity() {
 
                     }
                     onComplete()
-
+                    true
                 }
+                if (handled) break
             }
+            udpSocketForDC?.close()
         }
     }
 
@@ -232,6 +248,8 @@ class DirectConnectActivity : BaseActivity() {
 
 
     override fun onDestroy() {
+        detectLocationTimer.cancel()
+        udpSocketForDC?.close()
         super.onDestroy()
     }
 }
