@@ -98,6 +98,8 @@ public class LocationPermissionActivity extends BaseActivity implements HasSuppo
                     // Show dialog for the background location update
                     askPermissionForBackgroundUsage();
                 }
+            } else {
+                navigateToPostLocationPermissionScreen();
             }
         } else {
             askForLocationPermission();
@@ -239,6 +241,8 @@ public class LocationPermissionActivity extends BaseActivity implements HasSuppo
                         // Show explanation for the background usage
                         askPermissionForBackgroundUsage();
                     }
+                } else {
+                    navigateToPostLocationPermissionScreen();
                 }
             } else {
                 // A refusal and a cancelled request (empty arrays) both end at the settings
