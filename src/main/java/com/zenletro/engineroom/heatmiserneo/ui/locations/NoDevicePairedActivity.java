@@ -36,6 +36,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -63,6 +64,20 @@ public class NoDevicePairedActivity extends BaseActivity implements HasSupportFr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -154,6 +169,9 @@ public class NoDevicePairedActivity extends BaseActivity implements HasSupportFr
                 break;
             case R.id.addPlug:
                 openAddZoneActivity(6);
+                break;
+            case R.id.cancel:
+                addAccessoryDialog.dismiss();
                 break;
 
         }
