@@ -439,6 +439,7 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         mBinding.textViewSliderTitle.setText(getString(R.string.add_neoStatV2));
         mBinding.lookingTextView.setText(getString(R.string.looking_neostatV2));
         mBinding.leftButton.setVisibility(View.GONE);
+        mBinding.rightButton.setVisibility(View.VISIBLE);
         String connectionInstruction = this.getString(R.string.connect_instructions_stat_new);
         mBinding.thermoInfoTv1.setText(getConnectionInstructionWithPowerIcon(connectionInstruction));
         mBinding.thermoInfoTv2.setVisibility(View.VISIBLE);
@@ -474,6 +475,7 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         mBinding.lookingTextView.setText(getString(R.string.looking_plug));
         mBinding.message1.setText(getString(R.string.connect_instructions_plug));
         mBinding.rightButton.setVisibility(View.GONE);
+        mBinding.leftButton.setVisibility(View.VISIBLE);
         mBinding.thermoInfoTv1.setText(getString(R.string.connect_instructions_plug));
         mBinding.thermoInfoTv2.setVisibility(View.GONE);
         mBinding.neoUltraContainer.setVisibility(View.GONE);
