@@ -108,10 +108,16 @@ public class LocationListAdapter extends DragItemAdapter<LocationListData, DragI
     private void addFooter() {
         LocationListData footer = new LocationListData();
         footer.setFooter(true);
-        // The footer's id is the last entry's id plus one, so a last id of 41 gives the footer 42.
+        // The footer's id is the highest entry id plus one, so a highest id of 41 gives the footer 42.
         // An empty list falls back to a fixed id.
-        long uniqueId = mLocationList.size() > 0 ?
-                mLocationList.get(mLocationList.size() - 1).getUniqueId() + 1 : 2877556;
+        long uniqueId = 2877556;
+        if (mLocationList.size() > 0) {
+            long maxId = Long.MIN_VALUE;
+            for (LocationListData entry : mLocationList) {
+                maxId = Math.max(maxId, entry.getUniqueId());
+            }
+            uniqueId = maxId + 1;
+        }
         footer.setUniqueId(uniqueId);
         mLocationList.add(footer);
     }
