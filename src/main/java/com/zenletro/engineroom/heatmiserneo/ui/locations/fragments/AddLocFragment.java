@@ -323,7 +323,9 @@ public class AddLocFragment extends BaseFragment implements LocationListAdapter.
                     mBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                     // Hub types 3 and 5 each get their own fragment. Every other type opens a
                     // separate activity.
-                    int type = cacheData.getSystem().getHUB_TYPE();
+                    int type = 0;
+                    if (cacheData.getSystem() != null)
+                        type = cacheData.getSystem().getHUB_TYPE();
                     if (type == 3) {
                         ((AddLocationsActivity) activity).showFragment("NoDevicePairedInMiniHub");
                     } else if (type == 5) {
