@@ -140,7 +140,7 @@ public class AddLocationZoneFragment extends BaseFragment implements IAddLocatio
           this.cancel();
         } else {
           // Example: 95 000 ms shows 1 minute and 95 - 60 = 35 seconds.
-          fragmentAddLocationZoneBinding.fragmentAddLocationZoneIncludeLt.txtCountdownTimer.setText("" + String.format("0%d : %d",
+          fragmentAddLocationZoneBinding.fragmentAddLocationZoneIncludeLt.txtCountdownTimer.setText("" + String.format("0%d : %02d",
               TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
               TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                   TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
