@@ -136,6 +136,7 @@ public class ConnectDirectFragment extends BaseFragment implements IConnectLocat
                 // and broadcasts UPDATE. Any other value sends command 1 with the stored
                 // TEMP_TOKEN and the name, then goes back.
                 if (fromFragment == 0) {
+                    detectLocationTimer.cancel();
                     fragmentLocationConnectHuBinding.rlConnectionSuccess.setVisibility(View.VISIBLE);
                     LocalConnectionUtils.INSTANCE.initiateSeekingIp();
                     SessionManager.getInstance().save(DynamicKeyConstants.getKeyForDirectConnection(), true);
@@ -253,6 +254,7 @@ public class ConnectDirectFragment extends BaseFragment implements IConnectLocat
                 if (requireActivity() != null && !requireActivity().isFinishing()) {
                     detectHubThread.detect(requireActivity(), "NuHub", false);
                 }
+                detectLocationTimer.cancel();
                 detectLocationTimer.start();
                 break;
         }
