@@ -167,11 +167,11 @@ public class AddNameToMinihub extends BaseFragment implements IConfirmationDialo
     private void callUpdateNeoHubApi(final boolean isFinishedCalled) {
         showProgress(false, getString(R.string.pairing_set_up));
         // The dialog is created on the first call and reused on later ones.
-        if (mDialog == null)
+        if (mDialog == null) {
             mDialog = new Dialog(getActivity());
-
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setContentView(R.layout.dialog_update_neohub);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mDialog.setContentView(R.layout.dialog_update_neohub);
+        }
         mDialog.show();
         UpdateHubRequest updateHubRequest = new UpdateHubRequest();
         updateHubRequest.setToken(SessionManager.getInstance().getString("token"));
@@ -247,7 +247,7 @@ public class AddNameToMinihub extends BaseFragment implements IConfirmationDialo
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.activity_locations_container, fragment).commit();
             }
         } else {
-            navigationController.navigateToAddLocation(activity);
+            navigationController.navigateToAddLocation(getActivity());
         }
     }
 
