@@ -34,6 +34,7 @@ public class EnterWifiPasswordFragment extends BaseFragment implements View.OnCl
     private FragmentEnterPasswordBinding mBinding;
     private boolean isSecured;
     private boolean isOffline;
+    private boolean awaitingResponse;
 
     public static EnterWifiPasswordFragment getInstance(Bundle bundle) {
         EnterWifiPasswordFragment fragment = new EnterWifiPasswordFragment();
@@ -59,10 +60,11 @@ public class EnterWifiPasswordFragment extends BaseFragment implements View.OnCl
         mBinding.connectButton.setOnClickListener(this);
         mBinding.chooseButton.setOnClickListener(this);
         mBinding.ivBackButton.setOnClickListener(this);
-        viewModel.addNetworkResponse().observe(this, response -> {
-            if (response == null) {
+        viewModel.addNetworkResponse().observe(getViewLifecycleOwner(), response -> {
+            if (response == null || !awaitingResponse) {
                 return;
             }
+            awaitingResponse = false;
             mBinding.progresBar.progressLoader.setVisibility(View.GONE);
             Activity activity = getActivity();
             if (activity == null) {
@@ -99,6 +101,7 @@ public class EnterWifiPasswordFragment extends BaseFragment implements View.OnCl
             GlobalUtility.showToast(getString(R.string.error_wrong_password));
         } else {
             mBinding.progresBar.progressLoader.setVisibility(View.VISIBLE);
+            awaitingResponse = true;
             viewModel.addNewtork(ssId, password);
         }
     }
