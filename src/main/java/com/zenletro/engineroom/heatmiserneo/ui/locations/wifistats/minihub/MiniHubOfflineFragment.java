@@ -143,6 +143,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
         if (mHandler != null) {
             mHandler.removeCallbacks(runnable);
         }
+        dismissDialog();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
