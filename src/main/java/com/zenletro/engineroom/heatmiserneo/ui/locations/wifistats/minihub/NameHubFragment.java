@@ -66,9 +66,9 @@ public class NameHubFragment extends BaseFragment implements View.OnClickListene
         // The bar stays visible until a non-null list arrives. A null emission leaves both the bar
         // and the list unchanged, while an empty list still hides the bar.
         fragmentSelectWifiBinding.progresBar.show();
-        // The fragment is the lifecycle owner, so updates pause while it is not started and the
-        // observer is dropped when it is destroyed.
-        viewModel.getScanResults().observe(this, new Observer<List<WifiScanModel>>() {
+        // The fragment's view is the lifecycle owner, so updates pause while it is not started and
+        // the observer is dropped when the view is destroyed.
+        viewModel.getScanResults().observe(getViewLifecycleOwner(), new Observer<List<WifiScanModel>>() {
             @Override
             public void onChanged(List<WifiScanModel> wifiScanModels) {
                 if (wifiScanModels != null) {
@@ -91,7 +91,7 @@ public class NameHubFragment extends BaseFragment implements View.OnClickListene
         switch (view.getId()) {
             case R.id.reScanNetwork:
                 // Refresh wifi on list
-                viewModel.getScanResults().removeObservers(this);
+                viewModel.getScanResults().removeObservers(getViewLifecycleOwner());
                 // The old observers are removed first, so a rescan never leaves two observers
                 // writing to the adapter. Re-observing redelivers the latest value if one exists,
                 // so the previous list may show and hide the progress bar at once.
