@@ -56,10 +56,7 @@ public class PairMiniHubFragment extends BaseFragment implements View.OnClickLis
         }
 
         public void onFinish() {
-            fragmentMinihubConnectionBinding.timeTextView.setText("" + String.format("%d:%d",
-                    TimeUnit.MILLISECONDS.toMinutes(0),
-                    TimeUnit.MILLISECONDS.toSeconds(0) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(0))));
+            fragmentMinihubConnectionBinding.timeTextView.setText(twoDigitString(0) + ":" + twoDigitString(0));
             // On timeout the loader hides and the flow moves on exactly as if the reset button
             // were pressed.
             fragmentMinihubConnectionBinding.progressLoader.setVisibility(View.GONE);
@@ -189,6 +186,7 @@ public class PairMiniHubFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 
