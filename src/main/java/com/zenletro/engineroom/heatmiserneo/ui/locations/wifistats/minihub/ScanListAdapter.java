@@ -89,8 +89,13 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ScanRe
                 if(ssId != null) {
                     // Any non-zero code counts as secured, and true is passed for secured
                     // networks.
-                    int securityCode = Integer.parseInt(scanModel.getSecurityCode());
-                    boolean isSecure= securityCode != 0;
+                    boolean isSecure;
+                    try {
+                        int securityCode = Integer.parseInt(scanModel.getSecurityCode());
+                        isSecure= securityCode != 0;
+                    } catch (NumberFormatException e) {
+                        isSecure = true;
+                    }
                     mListener.onWifiSelected(ssId, isSecure);
                 }
             });
@@ -102,11 +107,11 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ScanRe
             tvSsId.setText(scanModel.getSsId());
             try {
                 int securityCode = Integer.parseInt(scanModel.getSecurityCode());
-                // INVISIBLE keeps the lock's space in the row. A non-numeric code leaves whatever
-                // visibility the recycled holder already had.
+                // INVISIBLE keeps the lock's space in the row. A non-numeric code shows the lock.
                 mLockImageView.setVisibility(securityCode == 0? View.INVISIBLE : View.VISIBLE);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                mLockImageView.setVisibility(View.VISIBLE);
             }
         }
     }
