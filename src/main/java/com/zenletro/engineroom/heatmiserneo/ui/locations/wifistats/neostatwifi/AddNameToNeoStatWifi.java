@@ -173,8 +173,8 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
 
     /**
      * True when any device in the cached live info for the current device id has a ZONE_NAME equal
-     * to the field text, ignoring case. The field text is compared untrimmed, so "Lounge " does
-     * not match "Lounge". Returns false when there is no cache or no devices.
+     * to the field text, ignoring case. The field text is compared trimmed, so "Lounge " matches
+     * "Lounge". Returns false when there is no cache or no devices.
      */
     private boolean checkIfNameAlreadyExist() {
         if (GlobalUtility.isCacheDataNotNull(ApplicationController.getInstance().getCurrentDeviceId())) {
@@ -184,7 +184,7 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
 
                 for (DeviceBean deviceBean : mCacheData.getLive_info().getDevices()) {
                     if (deviceBean != null && !TextUtils.isEmpty(deviceBean.getZONE_NAME())
-                            && deviceBean.getZONE_NAME().equalsIgnoreCase(fragmentAddNameToLocationBinding.miniHubName.getText().toString())) {
+                            && deviceBean.getZONE_NAME().equalsIgnoreCase(fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim())) {
                         return true;
 
                     }
