@@ -84,26 +84,25 @@ public class AddNeoWifiNetworkFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * Both fields are checked, so both toasts can show. Emptiness is checked on the raw text, but
-     * both values are trimmed before sending, so a whitespace-only password passes the check and
-     * is sent empty.
+     * Both fields are checked, so both toasts can show. Emptiness is checked on the trimmed text;
+     * the network name is sent trimmed and the password is sent as typed.
      */
     private void verifyAndProceed() {
 
         String networkAccountSsIdName = fragmentAddNetworkiBinding.networkSsId.getText().toString();
         String password = fragmentAddNetworkiBinding.networkPassword.getText().toString();
         boolean error = false;
-        if (TextUtils.isEmpty(fragmentAddNetworkiBinding.networkSsId.getText().toString())) {
+        if (TextUtils.isEmpty(networkAccountSsIdName.trim())) {
             error = true;
             GlobalUtility.showToast(getString(R.string.error_wrong_network_name));
         }
-        if (TextUtils.isEmpty(fragmentAddNetworkiBinding.networkPassword.getText().toString())) {
+        if (TextUtils.isEmpty(password.trim())) {
             error = true;
             GlobalUtility.showToast(getString(R.string.error_wrong_password));
         }
         if (!error) {
 
-            viewModel.addNewtork(networkAccountSsIdName.trim(), password.trim());
+            viewModel.addNewtork(networkAccountSsIdName.trim(), password);
         }
     }
 
