@@ -29,6 +29,7 @@ public class NeowifiStatWifiUtility {
         try {
             Process ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
             int     exitValue = ipProcess.waitFor();
+            ipProcess.destroy();
             return (exitValue == 0);
         } catch (IOException e)          { e.printStackTrace(); }
         catch (InterruptedException e) { e.printStackTrace(); }
@@ -114,7 +115,7 @@ public class NeowifiStatWifiUtility {
         Network currentWifiNetwork = getNetworkObjectForCurrentWifiConnection(connectivityManager);
         // Does nothing below Android M.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            connectivityManager.bindProcessToNetwork(currentWifiNetwork);
+            connectivityManager.bindProcessToNetwork(null);
         }
     }
 
