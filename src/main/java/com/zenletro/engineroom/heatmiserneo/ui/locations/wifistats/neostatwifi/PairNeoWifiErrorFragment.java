@@ -75,7 +75,7 @@ public class PairNeoWifiErrorFragment extends BaseFragment implements View.OnCli
      */
     private void subscribeToViewModel() {
         fragmentSelectWifiBinding.progresBar.show();
-        viewModel.getScanResults().observe(this, new Observer<List<WifiScanModel>>() {
+        viewModel.getScanResults().observe(getViewLifecycleOwner(), new Observer<List<WifiScanModel>>() {
             @Override
             public void onChanged(@Nullable List<WifiScanModel> results) {
                 if (results != null) {
@@ -109,7 +109,7 @@ public class PairNeoWifiErrorFragment extends BaseFragment implements View.OnCli
             case R.id.reScanNetwork:
                 // The old observer is dropped before resubscribing. Without this, each rescan
                 // would add another observer and deliver results more than once.
-                viewModel.getScanResults().removeObservers(this);
+                viewModel.getScanResults().removeObservers(getViewLifecycleOwner());
                 subscribeToViewModel();
                 break;
 
