@@ -75,11 +75,16 @@ public class ScanListNeoAdapter extends RecyclerView.Adapter<ScanListNeoAdapter.
 
 
             // Taps before set() has run are ignored because ssId is still null. A security code of
-            // 0 is reported as not secured, and any other integer as secured.
+            // 0 is reported as not secured, and any other value as secured.
             v.setOnClickListener(v1 -> {
                 if (ssId != null) {
-                    int networkSecurityNameResource = Integer.parseInt(scanModel.getSecurityCode());
-                    mListener.onWifiSelected(ssId, networkSecurityNameResource != 0);
+                    boolean isSecured = true;
+                    try {
+                        isSecured = Integer.parseInt(scanModel.getSecurityCode()) != 0;
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    mListener.onWifiSelected(ssId, isSecured);
                 }
             });
         }
@@ -88,11 +93,11 @@ public class ScanListNeoAdapter extends RecyclerView.Adapter<ScanListNeoAdapter.
             scanModel = model;
             ssId = model.getSsId();
             tvSsId.setText(scanModel.getSsId());
-            // The lock icon is hidden only when the security code parses as an integer. On a
+            // The lock icon is hidden only when the security code parses as 0. On a
             // NumberFormatException its visibility is left unchanged.
             try {
-                Integer.parseInt(scanModel.getSecurityCode());
-                mLockImageView.setVisibility(View.INVISIBLE);
+                int securityCode = Integer.parseInt(scanModel.getSecurityCode());
+                mLockImageView.setVisibility(securityCode != 0 ? View.VISIBLE : View.INVISIBLE);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
