@@ -103,12 +103,13 @@ public class SelectWifiNetworkFragment extends BaseFragment implements View.OnCl
      * result hides the list and the add-network button, and shows the rescan prompt instead.
      */
     private void fetchWifiList() {
-        isOffline = false;
+        isOffline = getArguments() != null && getArguments().getBoolean(EXTRA_IS_OFFLINE, false);
         fragmentSelectWifiBinding.progresBar.setVisibility(View.VISIBLE);
         fragmentSelectWifiBinding.recyclerView.setVisibility(View.VISIBLE);
         fragmentSelectWifiBinding.textRescanWifi.setVisibility(View.GONE);
         fragmentSelectWifiBinding.addNetwork.setVisibility(View.VISIBLE);
-        viewModel.getScanResults().observe(this, wifiScanModelList -> {
+        viewModel.getScanResults().removeObservers(getViewLifecycleOwner());
+        viewModel.getScanResults().observe(getViewLifecycleOwner(), wifiScanModelList -> {
             fragmentSelectWifiBinding.progresBar.setVisibility(View.GONE);
             // A non-null but empty list still counts as a result. It shows an empty list, not the
             // rescan prompt.
