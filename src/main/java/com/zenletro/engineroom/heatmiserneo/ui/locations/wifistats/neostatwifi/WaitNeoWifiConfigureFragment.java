@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.instacart.library.truetime.TrueTime;
@@ -142,6 +143,15 @@ public class WaitNeoWifiConfigureFragment extends BaseFragment {
 
 
     @Override
+    public void onDestroyView() {
+        FragmentActivity currentActivity = getActivity();
+        if (currentActivity != null) {
+            currentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // onStart restarts the full 60 s countdown and creates a new Handler, so both are stopped
@@ -169,9 +179,12 @@ public class WaitNeoWifiConfigureFragment extends BaseFragment {
         String controllerId = ApplicationController.getInstance().getCurrentDeviceId();
         // On a confirmed online match, this navigates to the success screen and stops both polling
         // and the countdown.
-        locationsViewModel.getCacheLiveDataSingle(controllerId).observe(this, new Observer<CacheData>() {
+        final LiveData<CacheData> cacheLiveData = locationsViewModel.getCacheLiveDataSingle(controllerId);
+        cacheLiveData.observe(this, new Observer<CacheData>() {
             @Override
             public void onChanged(CacheData cacheData) {
+                // SingleLiveEvent registers a wrapper, so the owner's observers are removed.
+                cacheLiveData.removeObservers(WaitNeoWifiConfigureFragment.this);
                 if (cacheData != null && checkIfStatIsOnline(cacheData)) {
                     navigateToConnectSuccessScreen();
                     stopSyncHandler();
