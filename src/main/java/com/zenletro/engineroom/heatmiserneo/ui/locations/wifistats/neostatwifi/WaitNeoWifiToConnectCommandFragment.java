@@ -23,6 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.LocationsViewModel;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
+import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
 import javax.inject.Inject;
@@ -165,7 +166,8 @@ public class WaitNeoWifiToConnectCommandFragment extends BaseFragment implements
                     "\"HEATING_LEVELS\": 4, \"HEATORCOOL\": null}")
                     .observe(this, resource -> {
                         if (resource != null) {
-                            // Only SUCCESS with STATUS 1 continues; ERROR and LOADING leave the
+                            // Only SUCCESS with STATUS 1 continues; ERROR shows the error dialog,
+                            // whose button goes back to the setup screen, and LOADING leaves the
                             // screen as it is.
                             if (resource.status == Status.SUCCESS) {
                                 if (resource.data != null) {
@@ -179,7 +181,10 @@ public class WaitNeoWifiToConnectCommandFragment extends BaseFragment implements
                                     }
                                 }
                             } else if (resource.status == Status.ERROR) {
-
+                                DialogUtils.showConfirmationDialog(activity, () -> {
+                                    clearBackStack();
+                                    ((NeoWifiPairActivity) activity).gotToNeoWiFiSetupFragment();
+                                }, "Oops!", "Something has gone wrong, let's go back a step.");
                             } else if (resource.status == Status.LOADING) {
 
                             }
