@@ -180,6 +180,15 @@ public class WaitNeoWifiToConnectFragment extends BaseFragment {
         callAddNeoToSyntheticLocationApi();
     }
 
+    @Override
+    public void onDestroyView() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Same add request as the command fragment, but without network it only shows a toast. The
      * countdown keeps running and ends in the error dialog.
