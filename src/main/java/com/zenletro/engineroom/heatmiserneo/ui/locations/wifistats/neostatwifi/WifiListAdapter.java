@@ -85,13 +85,13 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.ScanRe
             tvSsId.setOnClickListener(v -> {
                 // ssId is only set once set() has bound the row, so a name click before binding is
                 // ignored.
-                if (ssId != null && !items.isEmpty()) {
+                if (ssId != null && !items.isEmpty() && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onWifiSelected(items.get(getAdapterPosition()));
                 }
             });
 
             identifyStat.setOnClickListener(v -> {
-                if (mListener != null && items.size() > 0) {
+                if (mListener != null && items.size() > 0 && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onIdentifyStat(items.get(getAdapterPosition()));
                 }
             });
