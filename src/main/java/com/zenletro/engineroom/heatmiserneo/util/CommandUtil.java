@@ -25,11 +25,11 @@ public class CommandUtil {
     }
 
     public static String getRunRecipeOnlineCommand(String recipeName) {
-        return String.format("{'RUN_RECIPE':'test2'}", recipeName);
+        return String.format("{'RUN_RECIPE':'%s'}", recipeName);
     }
 
     public static String getTimeZoneCommand(ArrayList<String> zoneNames, String timeSet) {
-        return String.format("{'TIME_ZONE':[%s,'%s']}", timeSet, GlobalUtility.addQuotesAroundArrayList(zoneNames));
+        return String.format("{'TIME_ZONE':[%s,[%s]]}", timeSet, GlobalUtility.addQuotesAroundArrayList(zoneNames));
     }
 
     public static String setHeatTempCommand(String temp, String zoneName) {
