@@ -80,7 +80,6 @@ public class DateTimeUtil {
         }else{
             calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
         }
-        calendar.setTimeZone(TimeZone.getTimeZone(getTimezoneString(hubTimeZoneID)));
         calendar.set(year, month, date, 23, 59, 59);
         Date thisDay = calendar.getTime();
         return thisDay;
@@ -172,7 +171,7 @@ public class DateTimeUtil {
         List<Date> dates = new ArrayList<>();
         for (int i = 0; i < timerComfortLevelDataList.size(); i++) {
             TimerComfortLevelData levelData = timerComfortLevelDataList.get(i);
-            if (!TextUtils.isEmpty(levelData.getOffTime()) && !"24:00".equals(levelData.getOffTime()) && levelData.getOnTime().contains(":")) {
+            if (!TextUtils.isEmpty(levelData.getOffTime()) && !"24:00".equals(levelData.getOffTime()) && levelData.getOffTime().contains(":")) {
                 Calendar calendar = Calendar.getInstance();
                 // Moves to that weekday within the current week. Seconds and milliseconds come
                 // from now.
@@ -387,7 +386,7 @@ public class DateTimeUtil {
     }
 
     public static String getSettingHubTime(Date date, Context mContext) {
-        SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("HH:mm a, dd MMM yyyy") : new SimpleDateFormat("hh:mm a, dd MMM yyyy");
+        SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("HH:mm, dd MMM yyyy") : new SimpleDateFormat("hh:mm a, dd MMM yyyy");
         Log.e("CHECK", "CHECK DATE 0-->" + date);
         String datevalue1 = simpleDateFormat1.format(date);
         return datevalue1;
