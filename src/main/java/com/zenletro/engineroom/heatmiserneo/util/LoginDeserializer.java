@@ -16,9 +16,9 @@ public class LoginDeserializer implements JsonDeserializer<LoginResponse> {
     @Override
     public LoginResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         if(json != null && json.getAsJsonObject() != null) {
-            // Every backslash in the re-serialized text is removed, including those inside escape
-            // sequences.
-            String removeSlash = json.getAsJsonObject().toString().replaceAll("\\\\", "");
+            // The element is re-serialized as is, so escape sequences inside values stay
+            // intact.
+            String removeSlash = json.getAsJsonObject().toString();
             // A fresh Gson has no custom adapters, so parsing here does not re-enter this
             // deserializer.
             return new Gson().fromJson(removeSlash, LoginResponse.class);
