@@ -45,8 +45,10 @@ public class MultiPreferences {
 
             }
 
-            cursor.close();
+        }
 
+        if (cursor != null) {
+            cursor.close();
         }
 
         return result;
@@ -78,8 +80,9 @@ public class MultiPreferences {
 
             }
 
+        }
+        if (cursor != null) {
             cursor.close();
-
         }
         return result;
 
@@ -103,7 +106,7 @@ public class MultiPreferences {
 
         if (cursor != null && cursor.moveToFirst()) {
 
-            int temp = cursor.getInt(cursor.getColumnIndexOrThrow(Columns.VALUE));
+            long temp = cursor.getLong(cursor.getColumnIndexOrThrow(Columns.VALUE));
 
             if (temp != -1) {
 
@@ -111,8 +114,9 @@ public class MultiPreferences {
 
             }
 
+        }
+        if (cursor != null) {
             cursor.close();
-
         }
         return result;
 
@@ -145,8 +149,10 @@ public class MultiPreferences {
 
             }
 
-            cursor.close();
+        }
 
+        if (cursor != null) {
+            cursor.close();
         }
 
         return result == 1;
