@@ -49,12 +49,12 @@ public class SettingsUtility {
            if (globalSettings == null)
                globalSettings = new GlobalSettings();
 
-           // From here on, the ids stored in the row come from ApplicationController's current
-           // device, while the lookup above used the device argument.
-           globalSettings.setI(SessionManager.getInstance().getInt(SessionConstant.PREF_UID) + ApplicationController.getInstance().getCurrentDeviceId());
+           // From here on, the ids stored in the row come from the device argument, the same
+           // device the lookup above used.
+           globalSettings.setI(SessionManager.getInstance().getInt(SessionConstant.PREF_UID) + device);
 
            globalSettings.setUserId(SessionManager.getInstance().getInt(SessionConstant.PREF_UID));
-           globalSettings.setDeviceId(ApplicationController.getInstance().getCurrentDeviceId());
+           globalSettings.setDeviceId(device);
            globalSettings.setTempFormat(system != null ? system.getCORF() : "C");
            // Stores 0 when CORF is exactly "C" and 1 for any other value. A null system stores 0,
            // matching the "C" default on the line above.
