@@ -7,11 +7,11 @@ import java.util.List;
 public class TemperatureDecimalUtility {
 
     /**
-     * Integer division runs before the multiplication, so the result moves in steps of 9. For
-     * example, 20 to 24 all give 4 * 9 + 32 = 68.
+     * The multiplication runs before the integer division, which truncates toward zero. For
+     * example, 24 gives 216 / 5 + 32 = 75.
      */
     public static int toFahrenheit(int degreeCelsius) {
-        return (degreeCelsius / 5 * 9) + 32;
+        return (degreeCelsius * 9 / 5) + 32;
     }
 
     /**
@@ -31,8 +31,8 @@ public class TemperatureDecimalUtility {
 
     /**
      * A null format means Celsius (5 to 35). Any other string except "C", matched without regard
-     * to case, gives Fahrenheit (41 to 95). Odd steps add ".5": the Celsius list is built as
-     * "5.5", "6", "7.5", "8" and so on. The list is then reversed, so it starts at "35.5".
+     * to case, gives Fahrenheit (41 to 95). Even steps add ".5": the Celsius list is built as
+     * "5", "5.5", "6", "6.5" and so on. The list is then reversed, so it starts at "35".
      */
     public static List<String> getHeatTempeartures(String format) {
 
@@ -48,13 +48,13 @@ public class TemperatureDecimalUtility {
         }
         int counter = 0;
 
-        for (int i = start; i <= end; i++) {
+        for (int i = start * 2; i <= end * 2; i++) {
 
             counter++;
-            if (counter % 2 == 0) {
-                login.add(String.valueOf(i));
+            if (counter % 2 == 1) {
+                login.add(String.valueOf(i / 2));
             } else {
-                login.add(String.valueOf(((float) (i * 1) * 2 + 1) / 2));
+                login.add(String.valueOf((float) i / 2));
 
             }
         }
