@@ -188,7 +188,7 @@ public class TemperatureUtility {
      */
     public static List<String> getStandByCoolTemperaturesWithDegrees(String unit) {
         // There is no null check here, so a null unit throws NullPointerException. Range is 5–35 C
-        // or 41–63 F.
+        // or 41–95 F.
         List<String> values = new ArrayList<>();
         int tempFrom;
         int tempTo;
@@ -198,7 +198,7 @@ public class TemperatureUtility {
             tempTo = 35;
         } else {
             tempFrom = 41;
-            tempTo = 63;
+            tempTo = 95;
         }
         if(ApplicationController.isEligibleForDecimalFraction()) {
             for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
