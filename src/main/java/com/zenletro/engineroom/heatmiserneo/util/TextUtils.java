@@ -65,8 +65,8 @@ public class TextUtils {
      * This will prevent the space
      */
     public static void filterSpace(Editable editText) {
-        // An empty Editable gets no filter at all. setFilters replaces any filters already set.
-        if (android.text.TextUtils.isEmpty(editText)) return;
+        // A null Editable gets no filter at all. setFilters replaces any filters already set.
+        if (editText == null) return;
         editText.setFilters(new InputFilter[]{new InputFilter() {
             public CharSequence filter(CharSequence src, int start,
                                        int end, Spanned dst, int dstart, int dend) {
