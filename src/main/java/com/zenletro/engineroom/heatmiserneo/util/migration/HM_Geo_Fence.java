@@ -120,6 +120,7 @@ public class HM_Geo_Fence implements Serializable {
                             (int) getRadiusIn()
                     )
                     .setExpirationDuration(mExpirationDuration)
+                    .setTransitionTypes(mTransitionType)
                     .build();
         }
         else {
@@ -131,6 +132,7 @@ public class HM_Geo_Fence implements Serializable {
                             (int) getRadiusOut()
                     )
                     .setExpirationDuration(mExpirationDuration)
+                    .setTransitionTypes(mTransitionType)
                     .build();
 
         }
