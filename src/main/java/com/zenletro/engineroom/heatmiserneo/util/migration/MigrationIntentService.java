@@ -34,7 +34,7 @@ public class MigrationIntentService extends IntentService {
     private static final String RECIPE_MIGRATION_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM2";
     private static final String GEOFENCE_MIGATION_TOGGLE_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM1";
 
-    private static final String USER_NAME_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM1";
+    private static final String USER_NAME_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.USER_NAME";
     private static final String USER_ID_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM2";
     private static final String GEOLOCATION_MIGRATION_RETURN_RECIPE_KEY="com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM1";
     private static final String GEOLOCATION_MIGRATION_LEAVE_RECIPE_KEY = "com.zenletro.engineroom.heatmiserneo.util.migration.extra.PARAM2";
