@@ -93,13 +93,14 @@ public class ScanListNeoAdapter extends RecyclerView.Adapter<ScanListNeoAdapter.
             scanModel = model;
             ssId = model.getSsId();
             tvSsId.setText(scanModel.getSsId());
-            // The lock icon is hidden only when the security code parses as 0. On a
-            // NumberFormatException its visibility is left unchanged.
+            // The lock icon is hidden only when the security code parses as 0. A non-numeric code
+            // shows the lock.
             try {
                 int securityCode = Integer.parseInt(scanModel.getSecurityCode());
                 mLockImageView.setVisibility(securityCode != 0 ? View.VISIBLE : View.INVISIBLE);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                mLockImageView.setVisibility(View.VISIBLE);
             }
         }
     }
