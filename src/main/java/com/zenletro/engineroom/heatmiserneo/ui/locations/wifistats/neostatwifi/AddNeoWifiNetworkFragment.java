@@ -26,6 +26,7 @@ public class AddNeoWifiNetworkFragment extends BaseFragment implements View.OnCl
     FragmentAddNetworkiBinding fragmentAddNetworkiBinding;
     @Inject
     SelectWifiNetworkViewModel viewModel;
+    private boolean awaitingResponse;
 
     public static AddNeoWifiNetworkFragment getInstance() {
         return new AddNeoWifiNetworkFragment();
@@ -43,10 +44,11 @@ public class AddNeoWifiNetworkFragment extends BaseFragment implements View.OnCl
         fragmentAddNetworkiBinding = (FragmentAddNetworkiBinding) binding;
         fragmentAddNetworkiBinding.chooseButton.setOnClickListener(this);
         fragmentAddNetworkiBinding.connectButton.setOnClickListener(this);
-        viewModel.addNeoFiWiFiResponse().observe(this, new Observer<JSONObject>() {
+        viewModel.addNeoFiWiFiResponse().observe(getViewLifecycleOwner(), new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                if (jsonObject != null) {
+                if (jsonObject != null && awaitingResponse) {
+                    awaitingResponse = false;
                     // optInt returns 0 when the key is missing, so a missing code, like any code
                     // other than 200, keeps the user on this screen.
                     final int code = jsonObject.optInt("connectWifiCode");
@@ -102,6 +104,7 @@ public class AddNeoWifiNetworkFragment extends BaseFragment implements View.OnCl
         }
         if (!error) {
 
+            awaitingResponse = true;
             viewModel.addNewtork(networkAccountSsIdName.trim(), password);
         }
     }
