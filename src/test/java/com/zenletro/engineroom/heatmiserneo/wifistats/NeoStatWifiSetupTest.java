@@ -67,8 +67,37 @@ public class NeoStatWifiSetupTest {
                 .contains("Something has gone wrong, let's go back a step."));
     }
 
+    /** Back from the wait screen returns to the typed network, not at once to the wait screen again. */
+    @Test
+    public void backFromWaitScreenReturnsToAddedNetwork() {
+        Activity pair = toNetworkList("wifi6@example.com");
+        // a listed network picked first, then Back to add one by hand
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.chooseButton) != null, 10000));
+        TestEnv.click(pair, R.id.chooseButton);
+        TestEnv.click(pair, R.id.addNetwork);
+        TestEnv.setText(pair, R.id.networkSsId, "HomeNetwork");
+        TestEnv.setText(pair, R.id.networkPassword, "wrongpass");
+        TestEnv.click(pair, R.id.connectButton);
+        assertTrue("no wait screen", MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.message3) != null, 10000));
+        pair.onBackPressed();
+        TestEnv.idleFor(2000);
+        assertTrue(pair.findViewById(R.id.message3) == null && TestEnv.view(pair, R.id.connectButton).isShown());
+    }
+
     /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */
     private static Activity toWaitScreen(String user, String password) {
+        Activity pair = toNetworkList(user);
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
+        TestEnv.setText(pair, R.id.networkPassword, password);
+        TestEnv.click(pair, R.id.connectButton);
+        TestEnv.idleFor(31000);
+        return pair;
+    }
+
+    /** Signs in, names the location and joins the stat's hotspot, up to its list of networks. */
+    private static Activity toNetworkList(String user) {
         State state = TestEnv.standIns().state;
         state.addHome(user, "secret12", "Home of " + user, "Hall");
         state.addSetupDevice("NeoWifi");
@@ -96,11 +125,6 @@ public class NeoStatWifiSetupTest {
         TestEnv.idleFor(16000);
         MiniHubSetupTest.waitFor(() -> MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
         assertNotNull("no network list in " + Screens.texts(pair.getWindow().getDecorView()), MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
-        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
-        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
-        TestEnv.setText(pair, R.id.networkPassword, password);
-        TestEnv.click(pair, R.id.connectButton);
-        TestEnv.idleFor(31000);
         return pair;
     }
 }
