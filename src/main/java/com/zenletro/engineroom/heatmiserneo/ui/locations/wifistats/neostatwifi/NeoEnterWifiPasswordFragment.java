@@ -73,6 +73,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
     private BroadcastReceiver wifiNetworkSuggestionReceiver;
 
     private boolean isSecured;
+    private boolean awaitingResponse;
     private List<WifiNetworkSuggestion> networkSuggestions;
 
     public static NeoEnterWifiPasswordFragment getInstance(Bundle bundle) {
@@ -104,10 +105,11 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
         }
         fragmentEnterPasswordBinding.connectButton.setOnClickListener(this);
         fragmentEnterPasswordBinding.chooseButton.setOnClickListener(this);
-        // Fires for every non-null response. handleNetworkAddSuccess ignores codes of zero or
-        // below.
-        viewModel.addNeoFiWiFiResponse().observe(this, deviceIdResponse -> {
-            if (deviceIdResponse != null) {
+        // Fires for the non-null response to a connect tap. handleNetworkAddSuccess ignores codes
+        // of zero or below.
+        viewModel.addNeoFiWiFiResponse().observe(getViewLifecycleOwner(), deviceIdResponse -> {
+            if (deviceIdResponse != null && awaitingResponse) {
+                awaitingResponse = false;
                 code = deviceIdResponse.optInt("connectWifiCode");
                 connectToWiFiAndProceed(code);
             }
@@ -364,6 +366,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
         }
         if (!hasError) {
             fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.VISIBLE);
+            awaitingResponse = true;
             viewModel.setNeoWiFiConnectRequest(
                     ssId.trim(),
                     TextUtils.isEmpty(password) ? EMPTY : password.trim()
