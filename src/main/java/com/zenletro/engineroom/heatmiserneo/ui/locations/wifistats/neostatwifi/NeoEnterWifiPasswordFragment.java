@@ -216,8 +216,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
 
             // App interaction required makes the system send
             // ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION, which the receiver below listens
-            // for. This uses the raw, untrimmed password, while the view model was sent the
-            // trimmed one.
+            // for. This uses the password as typed, as the view model was sent it.
             WifiNetworkSuggestion suggestion =
                     new WifiNetworkSuggestion.Builder()
                             .setSsid(ssId)
@@ -353,14 +352,14 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
     }
 
     /**
-     * The fields are stored untrimmed, but the trimmed values are sent. An empty SSID shows a
-     * toast and sends nothing. An empty password is sent as "".
+     * The fields are stored untrimmed. The SSID is checked and sent trimmed, and an empty one
+     * shows a toast and sends nothing. The password is sent as typed, an empty one as "".
      */
     private void verifyAndProceed() {
         boolean hasError = false;
         ssId = fragmentEnterPasswordBinding.networkSsId.getText().toString();
         password = fragmentEnterPasswordBinding.networkPassword.getText().toString();
-        if (TextUtils.isEmpty(fragmentEnterPasswordBinding.networkSsId.getText().toString())) {
+        if (TextUtils.isEmpty(ssId.trim())) {
             GlobalUtility.showToast(getString(R.string.error_wrong_network_name));
             hasError = true;
         }
@@ -369,7 +368,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
             awaitingResponse = true;
             viewModel.setNeoWiFiConnectRequest(
                     ssId.trim(),
-                    TextUtils.isEmpty(password) ? EMPTY : password.trim()
+                    password
             );
         }
     }
