@@ -83,25 +83,25 @@ public class AddWifiNetworkFragment extends BaseFragment implements View.OnClick
 
     /**
      * isFormValid turns true when either field is empty, so the request is sent only when both are
-     * filled. Both toasts can show together. Emptiness is checked on the raw text, while the sent
-     * values are trimmed.
+     * filled. Both toasts can show together. Emptiness is checked on the trimmed text; the network
+     * name is sent trimmed and the password is sent as typed.
      */
     private void verifyAndProceed() {
         boolean isFormValid = false;
         String networkName = fragmentAddNetworkiBinding.networkSsId.getText().toString();
         String networkPassword = fragmentAddNetworkiBinding.networkPassword.getText().toString();
 
-        if (TextUtils.isEmpty(fragmentAddNetworkiBinding.networkSsId.getText().toString())) {
+        if (TextUtils.isEmpty(networkName.trim())) {
             GlobalUtility.showToast(getString(R.string.error_wrong_network_name));
             isFormValid = true;
         }
-        if (TextUtils.isEmpty(fragmentAddNetworkiBinding.networkPassword.getText().toString())) {
+        if (TextUtils.isEmpty(networkPassword.trim())) {
             GlobalUtility.showToast(getString(R.string.error_wrong_password));
             isFormValid = true;
         }
 
         if (!isFormValid) {
-            viewModel.addNewtork(networkName.trim(), networkPassword.trim());
+            viewModel.addNewtork(networkName.trim(), networkPassword);
         }
     }
 }
