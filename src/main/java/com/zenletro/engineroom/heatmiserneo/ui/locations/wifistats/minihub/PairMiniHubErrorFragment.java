@@ -66,8 +66,8 @@ public class PairMiniHubErrorFragment extends BaseFragment implements View.OnCli
     private void subscribeToViewModel() {
         // The bar stays visible until a non-null list arrives. A null emission leaves it spinning.
         fragmentSelectWifiBinding.progresBar.show();
-        // With the fragment as lifecycle owner, updates stop once the fragment is destroyed.
-        viewModel.getScanResults().observe(this, new Observer<List<WifiScanModel>>() {
+        // With the fragment's view as lifecycle owner, updates stop once the view is destroyed.
+        viewModel.getScanResults().observe(getViewLifecycleOwner(), new Observer<List<WifiScanModel>>() {
             @Override
             public void onChanged(List<WifiScanModel> scanListModels) {
                 if (scanListModels != null) {
@@ -100,7 +100,7 @@ public class PairMiniHubErrorFragment extends BaseFragment implements View.OnCli
                 // The old observer is removed first so only one stays attached; otherwise setData
                 // would run once per press. LiveData hands its latest stored value to the new
                 // observer at once, if it has one.
-                viewModel.getScanResults().removeObservers(this);
+                viewModel.getScanResults().removeObservers(getViewLifecycleOwner());
                 subscribeToViewModel();
                 break;
 
