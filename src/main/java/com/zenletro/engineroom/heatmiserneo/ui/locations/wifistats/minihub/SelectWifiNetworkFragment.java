@@ -79,7 +79,7 @@ public class SelectWifiNetworkFragment extends BaseFragment implements View.OnCl
     private void subscribeToViewModel() {
         // The bar stays visible until a non-null list arrives. A null emission leaves it showing.
         fragmentSelectWifiBinding.progresBar.show();
-        viewModel.getScanResults().observe(this, scanListModels -> {
+        viewModel.getScanResults().observe(getViewLifecycleOwner(), scanListModels -> {
             if (scanListModels != null) {
                 fragmentSelectWifiBinding.progresBar.hide();
                 mAdapter.setData(scanListModels);
@@ -119,7 +119,7 @@ public class SelectWifiNetworkFragment extends BaseFragment implements View.OnCl
             case R.id.reScanNetwork:
                 // The old observer is removed first so only one stays attached. LiveData replays
                 // its latest stored value to the new observer at once.
-                viewModel.getScanResults().removeObservers(this);
+                viewModel.getScanResults().removeObservers(getViewLifecycleOwner());
                 subscribeToViewModel();
                 break;
         }
