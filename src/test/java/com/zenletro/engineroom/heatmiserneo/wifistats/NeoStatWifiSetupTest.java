@@ -85,6 +85,16 @@ public class NeoStatWifiSetupTest {
         assertTrue(pair.findViewById(R.id.message3) == null && TestEnv.view(pair, R.id.connectButton).isShown());
     }
 
+    /** Back from the wait screen returns to the picked network, not again to the wait screen without a tap. */
+    @Test
+    public void backFromWaitScreenReturnsToPickedNetwork() {
+        Activity pair = toWaitScreen("wifi7@example.com", "wrongpass");
+        assertTrue("no wait screen", pair.findViewById(R.id.message3) != null);
+        pair.onBackPressed();
+        TestEnv.idleFor(31000);
+        assertTrue(pair.findViewById(R.id.message3) == null && TestEnv.view(pair, R.id.connectButton).isShown());
+    }
+
     /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */
     private static Activity toWaitScreen(String user, String password) {
         Activity pair = toNetworkList(user);
