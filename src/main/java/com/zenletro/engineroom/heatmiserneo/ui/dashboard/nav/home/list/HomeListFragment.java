@@ -172,7 +172,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     /**
-     * Reads GEO and WEATHER from the report, and only when the status is ERROR. A WEATHER of
+     * Reads GEO and WEATHER from the report, and only when the status is SUCCESS. A WEATHER of
      * exactly "1" stores the location and the OUTSIDE_TEMP flag, then fetches the weather and
      * shows both views. Any other value clears the flag and hides both views, keeping their space.
      * Any exception leaves the views as they were.
@@ -186,7 +186,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 if (getReportsResourmse != null) {
                     Log.d(TAG, "getReportsStatus1");
 
-                    if (getReportsResourmse.status == Status.ERROR) {
+                    if (getReportsResourmse.status == Status.SUCCESS) {
                         Log.d(TAG, "getReportsStatus2");
                         try {
                             String geoCoder = getReportsResourmse.data.getGEO();
