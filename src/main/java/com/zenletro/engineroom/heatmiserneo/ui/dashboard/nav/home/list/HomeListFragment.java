@@ -954,7 +954,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public void onExpanded(boolean expanded) {
-        isExpanded.set(!isExpanded.get());
+        isExpanded.set(expanded);
     }
 
     @Override
