@@ -297,7 +297,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
      */
     public void setZoneList(final List<Zone> zones, int deviceType) {
         mThermostateType = deviceType;
-        if (isEditMode)
+        if (isEditMode || zones == null)
             return;
 
         // The caller must pass an ArrayList, or this cast throws. Utils.zoneList below ends up
