@@ -839,6 +839,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                                 getCacheData(ApplicationController.getInstance().getCurrentDeviceId());
                             } else if (resource.status == Status.ERROR) {
                                 Log.i(TAG, "Profile Delete Error");
+                                showProgress(false, "");
                                 GlobalUtility.showToastMessage(getActivity(), "Error: Could not delete the device");
                             }
                         }
