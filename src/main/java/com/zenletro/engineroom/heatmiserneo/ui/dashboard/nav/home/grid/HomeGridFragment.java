@@ -216,7 +216,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                         Double latitude = jsonObject.getDouble("lat");
                         Double longitude = jsonObject.getDouble("lon");
                         SessionManager.getInstance().save("LAT_WEATHER", latitude.floatValue());
-                        SessionManager.getInstance().save("LAT_WEATHER", longitude.floatValue());
+                        SessionManager.getInstance().save("LNG_WEATHER", longitude.floatValue());
                         SessionManager.getInstance().save("OUTSIDE_TEMP", true);
                         getWeatherReport(new LocationModel(longitude, latitude));
                         fragmentHomeBinding.toolbar.tvWeatherTemperature.setVisibility(View.VISIBLE);
