@@ -207,7 +207,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
      * such as null data or a missing key, is printed and the weather views are left as they were.
      */
     private void getReportsStatus() {
-        dashboardViewModel.getOutsideTemp().observe(this, getReportStatusResponseResource -> {
+        dashboardViewModel.getOutsideTemp().observe(getViewLifecycleOwner(), getReportStatusResponseResource -> {
             if (getReportStatusResponseResource != null && getReportStatusResponseResource.status == Status.SUCCESS) {
                 try {
                     String geo = getReportStatusResponseResource.data.getGEO();
