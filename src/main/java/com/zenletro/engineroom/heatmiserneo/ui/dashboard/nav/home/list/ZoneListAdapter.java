@@ -51,6 +51,9 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.inflater = LayoutInflater.from(context);
         mUserId = SessionManager.getInstance().getInt("USER_ID");
         deviceID = ApplicationController.getInstance().getCurrentDeviceId();
+        if (items != null) {
+            this.items.addAll(items);
+        }
         // Stable ids come from getItemId. Two zones with the same device id would break that
         // assumption.
         setHasStableIds(true);
