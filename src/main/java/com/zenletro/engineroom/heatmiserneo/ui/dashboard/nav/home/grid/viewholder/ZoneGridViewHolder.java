@@ -493,7 +493,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                     }
                 }
             } else {
-                for (int i = 0; i <= startIndex; i++) {
+                for (int i = 0; i <= startIndex && i < list.size(); i++) {
                     String offTime = list.get(i).offTime;
                     if (!"24:00".equals(offTime)) {
                         return list.get(i);
