@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows comfort levels in one of two forms, chosen by type. Types 0 and 1 show thermostat levels
@@ -490,7 +491,7 @@ public class ComfortLevelAdapter extends
                         // previous row's visibility.
                         if (zone.getGlobalSystemtype().equalsIgnoreCase("Independent")) {
                             Log.d(TAG, "Independent : " + (zone.getHcMode()).toUpperCase());
-                            switch ((zone.getHcMode()).toUpperCase()) {
+                            switch ((zone.getHcMode()).toUpperCase(Locale.ROOT)) {
                                 case "AUTO":
                                     temperature2.setVisibility(View.VISIBLE);
                                     temperature1.setVisibility(View.VISIBLE);
@@ -515,7 +516,7 @@ public class ComfortLevelAdapter extends
                             temperature1.setVisibility(View.GONE);
                         } else if (zone.getGlobalSystemtype().equalsIgnoreCase("HeatOrCool")) {
                             Log.d(TAG, "HEAT_OR_COOL : " + (zone.getHcMode()).toUpperCase());
-                            switch ((zone.getHcMode()).toUpperCase()) {
+                            switch ((zone.getHcMode()).toUpperCase(Locale.ROOT)) {
                                 case "HEATING":
                                     temperature2.setVisibility(View.GONE);
                                     temperature1.setVisibility(View.VISIBLE);
