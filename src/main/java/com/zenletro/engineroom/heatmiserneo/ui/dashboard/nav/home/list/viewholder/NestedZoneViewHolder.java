@@ -27,6 +27,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one Zone row. The layout depends on thermostat versus timer, offline state, device type,
@@ -555,7 +556,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
         // is updated in every case.
         switch (zone.getGlobalSystemtype()) {
             case "CoolOnly":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -565,7 +566,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 }
                 break;
             case "HeatOrCool":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -578,7 +579,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 }
                 break;
             case "Independent":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         setHeatingMode(zone, comfortLevelDataNext);
                         break;
@@ -605,7 +606,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
     public void setTemperatureForHCModelNoP(Zone zone) {
         switch (zone.getGlobalSystemtype()) {
             case "Independent":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         mBinding.zoneCurrentStatusTv.setText(String.format(context.getResources().getString(R.string.currentheatingzonemessagenop), zone.getCurrentHeatTemperature()));
                         mBinding.zoneNextStatusTv.setVisibility(View.GONE);
@@ -627,7 +628,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 }
                 break;
             case "HeatOrCool":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
@@ -644,7 +645,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 }
                 break;
             case "CoolOnly":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "VENT":
                         setVentMode();
                         break;
