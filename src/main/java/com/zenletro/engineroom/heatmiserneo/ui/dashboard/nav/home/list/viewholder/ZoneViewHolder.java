@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private final Context context;
@@ -1014,7 +1015,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // updated. AUTO exists only for Independent, and CoolOnly has no heating case.
         switch (zone.getGlobalSystemtype()) {
             case "CoolOnly":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "COOLING":
                         setCoolingMode(zone, comfortLevelDataNext);
                         break;
@@ -1024,7 +1025,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
                 break;
             case "HeatOrCool":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         setHeatingMode(zone, comfortLevelDataNext);
                         break;
@@ -1037,7 +1038,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
                 break;
             case "Independent":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         setHeatingMode(zone, comfortLevelDataNext);
                         break;
@@ -1078,7 +1079,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // shown, with "--" for invalid ones.
         switch (zone.getGlobalSystemtype()) {
             case "CoolOnly":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "COOLING":
                         currentTemp = isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp() + "°";
                         mBinding.zoneCurrentStatusTv.setText(String.format(context.getResources().getString(R.string.currentCoolModeNop),
@@ -1091,7 +1092,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
                 break;
             case "HeatOrCool":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         currentTemp = isInvalidTemp(getCurrentHeatTemp()) ? "--" : getCurrentHeatTemp() + "°";
                         mBinding.zoneCurrentStatusTv.setText(String.format(context.getResources().getString(R.string.currentheatingzonemessagenop),
@@ -1110,7 +1111,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
                 break;
             case "Independent":
-                switch (zone.getHcMode().toUpperCase()) {
+                switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                     case "HEATING":
                         currentTemp = isInvalidTemp(getCurrentHeatTemp()) ? "--" : getCurrentHeatTemp() + "°";
                         mBinding.zoneCurrentStatusTv.setText(String.format(context.getResources().getString(R.string.currentheatingzonemessagenop),
