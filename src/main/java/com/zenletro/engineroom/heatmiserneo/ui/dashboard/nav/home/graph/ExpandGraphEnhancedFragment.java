@@ -1266,6 +1266,9 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
 
     @Override
     public void onDateSelected(Date date) {
+        if (globalSettings == null) {
+            return;
+        }
         previousNotNullInsightData = null;
         currentDate = date;
         setEnhancedHistoryRequest(date);
