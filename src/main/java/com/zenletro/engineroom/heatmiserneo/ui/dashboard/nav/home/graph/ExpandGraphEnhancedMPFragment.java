@@ -739,9 +739,12 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
 
     /**
      * The request uses the new date before currentDate is updated. Steps are taken in the hub's
-     * time zone id. currentDate must have been set by getDateByZoneHubTime first.
+     * time zone id. Nothing happens before the settings have arrived and set currentDate.
      */
     private void minusOneDay() {
+        if (globalSettings == null || currentDate == null) {
+            return;
+        }
         Date minusDate = DateTimeUtil.minusOneDate(currentDate, mTimeZoneID);
         setEnhancedHistoryRequest(minusDate);
         currentDate = minusDate;
@@ -751,6 +754,9 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
      * Same order as minusOneDay: request first, then update currentDate.
      */
     private void addOneDay() {
+        if (globalSettings == null || currentDate == null) {
+            return;
+        }
         Date addDate = DateTimeUtil.addOneDate(currentDate, mTimeZoneID);
         setEnhancedHistoryRequest(addDate);
         currentDate = addDate;
@@ -902,6 +908,9 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
 
     @Override
     public void onDateSelected(Date date) {
+        if (globalSettings == null) {
+            return;
+        }
         setEnhancedHistoryRequest(date);
         currentDate = date;
     }
