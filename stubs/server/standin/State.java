@@ -1157,6 +1157,17 @@ public class State {
         location(locationId).cache.getAsJsonObject("engineers").getAsJsonObject(zone).addProperty("DEVICE_TYPE", type);
     }
 
+    /** For tests: a first-generation hub (HUB_TYPE 1) at the location. */
+    public synchronized void setGen1Hub(String locationId) {
+        location(locationId).cache.getAsJsonObject("system").addProperty("HUB_TYPE", 1);
+    }
+
+    /** For tests: the location's outside temperature switched on, for this place (GEO JSON with lat and lon). */
+    public synchronized void setWeather(String locationId, String geo) {
+        location(locationId).weather = "1";
+        location(locationId).geo = geo;
+    }
+
     /** For tests: a cool box (heat-cool switch) joined to the location's hub. */
     public synchronized void setCoolBox(String locationId) {
         location(locationId).cache.getAsJsonObject("system").addProperty("COOLBOX_PRESENT", 1);
