@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.HomeGridFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.HomeListFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.draglist.DragListView;
 
 import org.junit.After;
@@ -242,6 +243,32 @@ public class DashboardHomeTest {
         StartedServices.run();
         assertEquals(Arrays.asList("Hall", "Study"), TestEnv.standIns().state.zoneNames(TestEnv.standIns().state.locationId(user, "KeepHome")));
         assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList("Hall", "Study")));
+    }
+
+    /** With the location's outside temperature on, the home's bar shows the weather service's reading. */
+    @Test
+    public void showsTheOutsideTemperature() {
+        String user = "sun" + System.nanoTime() + "@example.com";
+        TestEnv.standIns().state.addHome(user, "Pass1234!", "SunHome", "Hall");
+        TestEnv.standIns().state.setWeather(TestEnv.standIns().state.locationId(user, "SunHome"), "{\"lat\":51.5,\"lon\":-0.12}");
+        Activity home = signInAndOpen(user, "SunHome");
+        assertTrue(texts(home).toString(), TestEnv.waitFor(() -> texts(home).contains("9\u00b0 C"), 20000));
+    }
+
+    /** On a first-generation hub, edit's "add accessory" offers a repeater or a plug; the plug opens its pairing. */
+    @Test
+    public void gen1HubOffersARepeaterOrAPlug() {
+        String user = "gen1" + System.nanoTime() + "@example.com";
+        TestEnv.standIns().state.addHome(user, "Pass1234!", "OldHome", "Hall");
+        TestEnv.standIns().state.setGen1Hub(TestEnv.standIns().state.locationId(user, "OldHome"));
+        Activity home = signInAndOpen(user, "OldHome");
+        TestEnv.click(home, R.id.tvEnd);
+        TestEnv.click(home, R.id.addAccessoryEditTv);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.addPlug));
+        Intent next = TestEnv.nextIntent();
+        assertEquals(AddZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getBundleExtra("data").getInt("deviceType"));
     }
 
     static List<String> texts(Activity activity) {
