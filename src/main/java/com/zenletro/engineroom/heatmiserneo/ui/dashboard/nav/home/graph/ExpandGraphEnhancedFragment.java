@@ -957,6 +957,9 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.barChartIV:
+                if (!isGraphViewOn && globalSettings == null) {
+                    break;
+                }
                 isGraphViewOn = !isGraphViewOn;
                 // The line graph is requested again only when settings are already loaded, because
                 // setEnhancedHistoryRequest reads the timezone from them.
