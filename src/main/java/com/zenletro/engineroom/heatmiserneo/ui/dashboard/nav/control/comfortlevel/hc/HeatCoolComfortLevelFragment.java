@@ -99,6 +99,7 @@ public class HeatCoolComfortLevelFragment extends BaseFragment {
 		frmSplashBinding = (FrmSplashBinding) binding;
 
 		/* Handle the LoginResponse */
+		splashViewModel.mLoginResponse.removeObservers(this);
 		splashViewModel.mLoginResponse.observe(this, new Observer<Resource<LoginResponse>>() {
 
 			// Runs while the fragment is at least started, since observe is tied to this
