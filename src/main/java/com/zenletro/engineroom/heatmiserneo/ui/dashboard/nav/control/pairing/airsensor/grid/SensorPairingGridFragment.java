@@ -116,8 +116,11 @@ public class SensorPairingGridFragment extends BaseFragment implements IGlobalZo
         int id = v.getId();
         if (id == R.id.btnLock) {
             // If no zone is selected, the previous value is kept. That value is null on first use,
-            // so the next page can receive a null sensorPairName.
+            // and then nothing happens.
             selectZoneName = getSelectedZone();
+            if (selectZoneName == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The receiving page reads the bundle by these key names, so the keys must stay in
             // step with it.
