@@ -183,13 +183,18 @@ public class WDSPairingGridFragment extends BaseFragment implements IGlobalZoneL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnLock:
-                // Sends one attach command per selected zone name, each to the current device with
-                // code 10047.
+                // Sends one attach command per selected zone name and one detach command per
+                // unselected zone, each to the current device with code 10047.
                 ArrayList<String> selectedZone = getSelectedZone();
                 if(selectedZone != null && selectedZone.size() > 0){
 
                     for(int i=0; i<selectedZone.size(); i++){
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.attachAccessory(getSelectedZone().get(i), sensorName), ApplicationController.getInstance().getCurrentDeviceId(), 10047);
+                    }
+                    for (Zone unselectedZone : zone) {
+                        if (!unselectedZone.isSelected()) {
+                            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.detachAccessory(unselectedZone.getZoneName(), sensorName), ApplicationController.getInstance().getCurrentDeviceId(), 10047);
+                        }
                     }
                 }else{
                     // Nothing selected: detach the sensor from every zone
