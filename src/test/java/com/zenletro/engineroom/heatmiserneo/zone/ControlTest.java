@@ -77,16 +77,16 @@ public class ControlTest {
         event.recycle();
     }
 
-    /** Drags a temperature wheel down by about this many items (the warmer ones are above) and lets it settle. */
+    /** Drags a temperature wheel down (up if negative) by about this many items (the warmer ones are above) and lets it settle. */
     public static String drag(View wheel, int items) {
-        float step = 30 * wheel.getResources().getDisplayMetrics().scaledDensity / 4;
+        float step = 30 * wheel.getResources().getDisplayMetrics().scaledDensity / 4 * Integer.signum(items);
         float y = wheel.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         touch(wheel, MotionEvent.ACTION_DOWN, 10, y, t);
-        for (int i = 1; i <= items * 4; i++) {
+        for (int i = 1; i <= Math.abs(items) * 4; i++) {
             touch(wheel, MotionEvent.ACTION_MOVE, 10, y + i * step, t + i * 20);
         }
-        touch(wheel, MotionEvent.ACTION_UP, 10, y + items * 4 * step, t + items * 80 + 1000);
+        touch(wheel, MotionEvent.ACTION_UP, 10, y + Math.abs(items) * 4 * step, t + Math.abs(items) * 80 + 1000);
         TestEnv.idleFor(1000);
         return ((TemperatureScrollPicker) wheel).getCurrentTemperature().replace("\u00b0", "");
     }
@@ -189,6 +189,23 @@ public class ControlTest {
         assertTrue(hub("Porch", "STANDBY", "false"));
         assertEquals("20.0", zone("Porch", "SET_TEMP"));
         assertEquals("false", zone("Loft", "STANDBY"));
+    }
+
+    /** A stat that can have frost protection switched off: in standby, the wheel's lowest entry ("--") switches it off. */
+    @Test
+    public void switchFrostProtectionOffInStandby() {
+        home("Porch", "Loft");
+        state.setEngineer(location, "Porch", "STAT_VERSION", "26");
+        View control = open("Porch");
+        tap(control, R.id.standByRadioBtn);
+        assertTrue(hub("Porch", "STANDBY", "true"));
+        assertEquals("--", drag(control.findViewById(R.id.heatTempPicker), -200));
+        TestEnv.idleFor(3000);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return "255.5".equals(state.engineer(location, "Porch", "FROST_TEMP"));
+        }, 8000));
+        assertEquals("12.0", state.engineer(location, "Loft", "FROST_TEMP"));
     }
 
     @Test
