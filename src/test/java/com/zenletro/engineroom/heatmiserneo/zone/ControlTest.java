@@ -208,6 +208,31 @@ public class ControlTest {
         assertEquals("12.0", state.engineer(location, "Loft", "FROST_TEMP"));
     }
 
+    /** A door sensor detached from a zone that keeps its air sensor: the zone stays on the air sensor. */
+    @Test
+    public void detachDoorSensorKeepsTheAirSensor() {
+        home("Porch", "Door1", "Air1");
+        state.setDeviceType(location, "Door1", 5);
+        state.setDeviceType(location, "Air1", 14);
+        state.command(location, "{\"LINK_DEVICE\":[\"Porch\",\"Door1\"]}");
+        state.command(location, "{\"LINK_DEVICE\":[\"Porch\",\"Air1\"]}");
+        state.command(location, "{\"SET_RF_MODE\":[\"remote\",[\"Porch\"]]}");
+        View control = open("Porch");
+        tap(control, R.id.accessoryEditTv);
+        TestEnv.idle();
+        View door = DashboardHomeTest.find(control.findViewById(R.id.accesoryRecyclerView), "Door1");
+        assertNotNull(door);
+        View detach = ((View) door.getParent()).findViewById(R.id.homeItemDelete);
+        TestEnv.scrollTo(detach);
+        TestEnv.tap(detach);
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_location_service_yes_tv));
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return "[\"Air1\"]".equals(state.attached(location, "Porch"));
+        }, 8000));
+        assertEquals("\"remote\"", state.engineer(location, "Porch", "RF_SENSOR_MODE"));
+    }
+
     @Test
     public void timerOnOffAndBoost() {
         home("Pump", "Loft");
