@@ -354,4 +354,24 @@ public class ZoneScheduleTest {
                 edit.getString(R.string.profile_already_exists, "Winter"));
         assertNotNull(message);
     }
+
+    /** The app sent to the background and brought back on the levels screen: "Save as" still gets the hub's answer. */
+    @Test
+    public void saveAsAfterTheAppWasInTheBackground() {
+        openLevels(open("{\"STORE_PROFILE\":{\"name\":\"Winter\",\"info\":{}}}"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, edit, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, edit, "performStop",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "background"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, edit, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, edit, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        TestEnv.idle();
+        TestEnv.click(edit, R.id.ivSaveAs);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.recipeEditText)).setText("Winter");
+        TestEnv.tap(name.findViewById(R.id.dialogButtonOK));
+        assertTrue(hub(() -> ShadowDialog.getLatestDialog() != name));
+        assertNotNull(DashboardHomeTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                edit.getString(R.string.profile_already_exists, "Winter")));
+    }
 }
