@@ -71,6 +71,7 @@ import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -1259,7 +1260,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
     private void setHoldForHCSystem() {
         FragmentActivity context = getActivity();
         if (context == null) return;
-        switch (zone.getHcMode().toUpperCase()) {
+        switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
             case "COOLING":
                 saveHeatTemperature(zone.getCurrentCoolTemperature());
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
@@ -3121,7 +3122,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         // case leaves the icon and mode unchanged. HeatOrCool has no AUTO case. CoolOnly treats
         // AUTO as cooling.
         if (zone.getGlobalSystemtype().equalsIgnoreCase("Independent")) {
-            switch (zone.getHcMode().toUpperCase()) {
+            switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                 case "AUTO":
                     fragmentControlBinding.buttomModeIv.setBackgroundResource(R.drawable.automode);
                     setAutoMode();
@@ -3140,7 +3141,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     break;
             }
         } else if (zone.getGlobalSystemtype().equalsIgnoreCase("HeatOrCool")) {
-            switch (zone.getHcMode().toUpperCase()) {
+            switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                 case "VENT":
                     fragmentControlBinding.buttomModeIv.setBackgroundResource(R.drawable.ventmode);
                     setVentMode();
@@ -3155,7 +3156,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     break;
             }
         } else if (zone.getGlobalSystemtype().equalsIgnoreCase("CoolOnly")) {
-            switch (zone.getHcMode().toUpperCase()) {
+            switch (zone.getHcMode().toUpperCase(Locale.ROOT)) {
                 case "AUTO":
                 case "COOLING":
                     fragmentControlBinding.buttomModeIv.setBackgroundResource(R.drawable.snow);
