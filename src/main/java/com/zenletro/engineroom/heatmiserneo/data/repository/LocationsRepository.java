@@ -456,8 +456,8 @@ public class LocationsRepository {
         data.put("token", addCommandRequest.getToken());
 
         Call<AddCommandResp> addCommandRespCall = apiService.addCommandIntent(data);
-        // Posting happens only inside these callbacks. A COMMANDID of 0 or less leaves the event
-        // without a value; a failed command call or reply posts the cache without the merge.
+        // Posting happens only inside these callbacks. A failed command call, a COMMANDID of 0 or
+        // less, or a failed reply posts the cache without the merge.
         addCommandRespCall.enqueue(new retrofit2.Callback<AddCommandResp>() {
             @Override
             public void onResponse(Call<AddCommandResp> call, Response<AddCommandResp> response) {
@@ -491,6 +491,8 @@ public class LocationsRepository {
                             postCacheData(deviceId, cacheDataSingleLiveEvent, cacheResponse);
                         }
                     });
+                } else {
+                    postCacheData(deviceId, cacheDataSingleLiveEvent, cacheResponse);
                 }
             }
 
