@@ -8,10 +8,13 @@ import androidx.lifecycle.LiveData;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.api.Resource;
 import com.zenletro.engineroom.heatmiserneo.data.api.Status;
+import com.zenletro.engineroom.heatmiserneo.data.api.request.AddNameToLocationRequest;
 import com.zenletro.engineroom.heatmiserneo.data.api.request.LoginRequest;
+import com.zenletro.engineroom.heatmiserneo.data.api.response.AddNameToLocationNeoWifiResponse;
 import com.zenletro.engineroom.heatmiserneo.data.api.response.LoginResponse;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
+import com.zenletro.engineroom.heatmiserneo.data.repository.LocationsRepository_Factory;
 import com.zenletro.engineroom.heatmiserneo.data.repository.LoginRepository_Factory;
 import com.zenletro.engineroom.heatmiserneo.data.repository.SplashRepository_Factory;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.AppDataBase;
@@ -54,5 +57,27 @@ public class LoginRepositoryTest {
             zones.add(zone.getZoneName());
         }
         assertTrue(zones.toString(), zones.containsAll(List.of("Lounge", "Kitchen", "Bedroom")));
+    }
+
+    @Test
+    public void readsTheCacheOfANeoStatWifiLocationWithNoStatYet() {
+        TestEnv.standIns().state.addHome("neowifi@example.com", "secret12", "Home", "Hall");
+        SessionManager.getInstance().save("username", "neowifi@example.com");
+        SessionManager.getInstance().save("password", "secret12");
+        AppExecutors executors = new AppExecutors();
+        AddNameToLocationRequest request = new AddNameToLocationRequest();
+        request.setUSERNAME("neowifi@example.com");
+        request.setNAME("Flat");
+        LiveData<Resource<AddNameToLocationNeoWifiResponse>> flat = LocationsRepository_Factory.newLocationsRepository(executors).addNeoWifiLocation(request);
+        flat.observeForever(answer -> { });
+        assertTrue(TestEnv.waitFor(() -> flat.getValue().status == Status.SUCCESS, 10000));
+
+        AppDataBase db = ApplicationController.getInstance().provideDb();
+        LiveData<CacheData> cache = SplashRepository_Factory.create(() -> executors, db::getGlobalSettingsDao, db::getRecipeDao).get()
+                .getCacheValue(flat.getValue().data.getDEVICE_ID());
+        cache.observeForever(data -> { });
+        // the date sync has no stat to go to: the cache still comes, with no zones
+        assertTrue("no cache", TestEnv.waitFor(() -> cache.getValue() != null, 10000));
+        assertTrue(new CacheDataManager().getZones(cache.getValue()).isEmpty());
     }
 }
