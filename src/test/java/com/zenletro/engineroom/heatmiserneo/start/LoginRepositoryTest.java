@@ -79,5 +79,10 @@ public class LoginRepositoryTest {
         // the date sync has no stat to go to: the cache still comes, with no zones
         assertTrue("no cache", TestEnv.waitFor(() -> cache.getValue() != null, 10000));
         assertTrue(new CacheDataManager().getZones(cache.getValue()).isEmpty());
+        // and so when it is picked from the locations list
+        LiveData<CacheData> picked = LocationsRepository_Factory.create(() -> executors, db::getLoginDao, db::getGlobalSettingsDao, db::getRecipeDao).get()
+                .getCacheValue(flat.getValue().data.getDEVICE_ID());
+        picked.observeForever(data -> { });
+        assertTrue("no cache when picked", TestEnv.waitFor(() -> picked.getValue() != null, 10000));
     }
 }
