@@ -343,21 +343,20 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                         if (!ApplicationController.getInstance().isNeoWiFiSystem())
                             profiles.add(profilesBean);
                         setProfileToSelected(getZoneSelected(), Integer.parseInt(profileId), mCacheData);
+                        // On HUB_TYPE 3 the count stored under the mini hub key goes up by one
+                        // per added profile, for example from 3 to 4.
+                        if (mCacheData.getSystem().getHUB_TYPE() == 3) {
+                            String keyPrfLimitMiniHub = DynamicKeyConstants.getDynamicKeyForProfilesLimitOnMiniHub();
+                            int countPrf = SessionManager.getInstance().getInt(keyPrfLimitMiniHub);
+                            //incrementing profile limit  on mini hub by 1
+                            countPrf = countPrf + 1;
+                            SessionManager.getInstance().save(keyPrfLimitMiniHub, countPrf);
+                        }
                     } else if (requestCode == 2) {
                         int profileIndex = getProfileIndex(Integer.valueOf(profileId));
                         if (profileIndex != -1) {
                             mCacheData.getComfort().getProfiles().set(profileIndex, profilesBean);
                             setProfileToSelected(getZoneSelected(), Integer.parseInt(profileId), mCacheData);
-                            // On HUB_TYPE 3 the count stored under the mini hub key goes up by one
-                            // per call, for example from 4 to 5.
-                            if (mCacheData.getSystem().getHUB_TYPE() == 3) {
-                                String keyPrfLimitMiniHub = DynamicKeyConstants.getDynamicKeyForProfilesLimitOnMiniHub();
-                                int countPrf = SessionManager.getInstance().getInt(keyPrfLimitMiniHub);
-                                //incrementing profile limit  on mini hub by 1
-                                countPrf = countPrf + 1;
-                                SessionManager.getInstance().save(keyPrfLimitMiniHub, countPrf);
-                            }
-
                         }
                     }
                 } else {//clock
@@ -367,8 +366,6 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                         if (!ApplicationController.getInstance().isNeoWiFiSystem())
                             clock1.add(clock);
                         setProfileToSelected(getZoneSelected(), Integer.parseInt(profileId), mCacheData);
-                        // For clocks the count is raised when adding, whereas for comfort profiles
-                        // it is raised when updating.
                         if (mCacheData.getSystem().getHUB_TYPE() == 3) {
                             String keyPrfLimitMiniHub = DynamicKeyConstants.getDynamicKeyForProfilesLimitOnMiniHub();
                             int countPrf = SessionManager.getInstance().getInt(keyPrfLimitMiniHub);
