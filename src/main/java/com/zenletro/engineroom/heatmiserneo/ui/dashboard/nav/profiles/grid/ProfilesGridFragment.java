@@ -107,8 +107,9 @@ public class ProfilesGridFragment extends BaseFragment
     ProfilesViewModel profilesViewModel;
 
     /**
-     * Set when a delete is confirmed and cleared in removeProfileFromList. storeProfileObserver
-     * checks it to tell a deletion store apart from a rename store.
+     * Set when a delete is confirmed and cleared in removeProfileFromList, or when the deletion
+     * cannot complete. storeProfileObserver checks it to tell a deletion store apart from a
+     * rename store.
      */
     private AtomicBoolean isDeletionInProgress = new AtomicBoolean(false);
     private ProfileInfo profileToBeDeleted;
@@ -1075,8 +1076,13 @@ public class ProfilesGridFragment extends BaseFragment
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            endProfileDeletion();
                         }
+                    } else {
+                        endProfileDeletion();
                     }
+                } else if (responseResourceGetProfileResponse.status == Status.ERROR) {
+                    endProfileDeletion();
                 }
             });
 
@@ -1100,7 +1106,10 @@ public class ProfilesGridFragment extends BaseFragment
     private void deleteProfileInNeoWiFi(JSONArray jsonArray, ProfileInfo profilesBean) {
 
         int position = findPositionJsonObject(profilesBean.getProfileId(), jsonArray);
-        if (position == -1) return;
+        if (position == -1) {
+            endProfileDeletion();
+            return;
+        }
 
         if (jsonArray != null && jsonArray.length() > 0) {
 
@@ -1133,6 +1142,11 @@ public class ProfilesGridFragment extends BaseFragment
             Log.e(TAG, "JSONArray is NULL");
         }
 
+    }
+
+    private void endProfileDeletion() {
+        isDeletionInProgress.set(false);
+        fragmentProfilesBinding.progress.progressLoader.setVisibility(View.GONE);
     }
 
     private void removeProfileFromCache(ProfileInfo profilesBean) {
@@ -1186,6 +1200,8 @@ public class ProfilesGridFragment extends BaseFragment
 
                 removeProfileFromList(profileToBeDeleted);
                 removeProfileFromCache(profileToBeDeleted);
+            } else if (data.status == Status.ERROR) {
+                isDeletionInProgress.set(false);
             }
 
         }
