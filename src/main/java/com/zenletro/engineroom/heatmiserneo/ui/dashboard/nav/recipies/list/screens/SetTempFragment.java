@@ -252,9 +252,9 @@ public class SetTempFragment extends RecipeBaseFragment implements View.OnClickL
 
     private void initUI() {
 
-        // zone.get(0) needs at least one cached zone. An empty list throws
-        // IndexOutOfBoundsException.
-        mBinding.setTempContainer.setBackgroundResource(HMBackgroundUtils.getBackgroundTemp(getContext(),zone.get(0)));
+        if (!zone.isEmpty()) {
+            mBinding.setTempContainer.setBackgroundResource(HMBackgroundUtils.getBackgroundTemp(getContext(),zone.get(0)));
+        }
 
         // When editing, the saved order becomes rank. Every zone whose name matches a saved name
         // is marked, so zones with the same name are all selected.
