@@ -26,7 +26,6 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -140,17 +139,12 @@ public class AddRecipeStepsGridAdapter extends RecyclerView.Adapter<BaseBindingV
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
 
-        // Capture both orders before the swap, because afterwards the positions hold each other's
-        // steps.
-        int fromRecipeStepOrder = items.get(fromPosition).getRecipeStepOrder();
-        int toRecipeStepOrder = items.get(toPosition).getRecipeStepOrder();
-
-        Collections.swap(items, fromPosition, toPosition);
-        items.get(fromPosition).setRecipeStepOrder(toRecipeStepOrder);
-        items.get(toPosition).setRecipeStepOrder(fromRecipeStepOrder);
+        // The step is moved, as notifyItemMoved shows it, whatever the distance between the two
+        // positions.
+        items.add(toPosition, items.remove(fromPosition));
 
         notifyItemMoved(fromPosition, toPosition);
-        // Every step is renumbered by its index after the swap. For example, moving the step at 0
+        // Every step is renumbered by its index after the move. For example, moving the step at 0
         // to 2 leaves orders 0, 1, 2 in the new sequence, and the listener receives the reordered
         // list.
         updateRanks(items);

@@ -24,7 +24,6 @@ import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -125,17 +124,12 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
     }
 
     /**
-     * Ranks are swapped first, but updateRanks then renumbers by position. Example: A(0),B(1),C(2)
-     * moved 0→1 gives B(0),A(1),C(2).
+     * The tile is moved, as notifyItemMoved shows it, and updateRanks renumbers by position.
+     * Example: A(0),B(1),C(2) moved 0→2 gives B(0),C(1),A(2).
      */
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        int previousRank = items.get(fromPosition).getRank();
-        int newRank = items.get(toPosition).getRank();
-        Collections.swap(items, fromPosition, toPosition);
-
-        items.get(fromPosition).setRank(newRank);
-        items.get(toPosition).setRank(previousRank);
+        items.add(toPosition, items.remove(fromPosition));
         this.notifyItemMoved(fromPosition, toPosition);
         updateRanks(items);
         return true;
