@@ -433,10 +433,9 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 showErrorDuplicateDialog(getString(R.string.errorDuplicateName));
                 return;
             }
-            // Empty input is stored as "" rather than null, so updateRecipe still sends it,
-            // because it only skips null names.
+            // Empty input clears any pending rename, so updateRecipe keeps the stored name.
             if (TextUtils.isEmpty(toString)) {
-                recipeDetails.setRecipeUpdatedName("");
+                recipeDetails.setRecipeUpdatedName(null);
             } else {
                 recipeDetails.setRecipeUpdatedName(toString);
             }
