@@ -154,7 +154,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void subscribeViewModel() {
-        recipiesViewModel.getRecipeList().observe(this, new Observer<List<RecipeDetails>>() {
+        recipiesViewModel.getRecipeList().observe(getViewLifecycleOwner(), new Observer<List<RecipeDetails>>() {
             @Override
             public void onChanged(List<RecipeDetails> recipeDetailsList) {
                 // A null list is ignored. An empty list swaps in the placeholder and empties
