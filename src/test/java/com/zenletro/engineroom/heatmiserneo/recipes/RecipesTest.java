@@ -248,6 +248,23 @@ public class RecipesTest {
     }
 
     @Test
+    public void inTheListThemeRenameAStep() {
+        Activity dashboard = recipesTab(state, "recipes7@example.com");
+        String home = state.locationId("recipes7@example.com", "RecipeHome");
+        Ui.listTheme(dashboard, R.id.action_recipies);
+        newRecipe(dashboard, "Brunch");
+        addStep(dashboard, R.string.standby_recipe, R.id.recyclerView);
+        Ui.click(editor(dashboard), R.id.tvEnd);
+        ((EditText) Ui.shown(editor(dashboard), R.id.homeItemNameEditTv)).setText("Warm up");
+        Ui.click(editor(dashboard), R.id.tvEnd);
+        RecipeDao store = ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao();
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        assertTrue("step's new name not in the app's store", TestEnv.waitFor(() -> store.getRecipeList(userId, home).stream()
+                .anyMatch(recipe -> "Brunch".equals(recipe.getRecipeName()) && recipe.getSteps() != null
+                        && recipe.getSteps().stream().anyMatch(step -> "Warm up".equals(step.getRecipeStepName()))), 15000));
+    }
+
+    @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
     public void onATabletTheStepsOpenBesideTheRecipes() {
         Activity dashboard = recipesTab(state, "recipes4@example.com");
