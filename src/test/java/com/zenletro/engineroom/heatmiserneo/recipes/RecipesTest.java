@@ -210,6 +210,21 @@ public class RecipesTest {
     }
 
     @Test
+    public void aCoolStepSavedWithoutZonesKeepsTheCoolCommand() {
+        String home = state.addHome("recipes8@example.com", "secret12", "RecipeHome", "Hall", "Study");
+        state.setDeviceType(home, "Hall", 11);
+        Activity dashboard = Ui.dashboard("recipes8@example.com", "secret12", "RecipeHome");
+        TestEnv.tap(TestEnv.view(dashboard, R.id.bottomNavigation).findViewById(R.id.action_recipies));
+        TestEnv.idleFor(1000);
+        newRecipe(dashboard, "Cooling");
+        Activity steps = TestEnv.next(3000);
+        Ui.clickText(steps.getWindow().getDecorView(), steps.getString(R.string.setcool_temp_recipe));
+        TestEnv.click(steps, R.id.setBtn);
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recipe_ignore));
+        assertTrue(onHub(() -> state.recipes(home).contains("Cooling") && state.recipes(home).contains("SET_COOL_TEMP")));
+    }
+
+    @Test
     public void aDuplicateNameShowsTheAppsMessage() {
         Activity dashboard = recipesTab(state, "recipes5@example.com");
         newRecipe(dashboard, "Lunch");
