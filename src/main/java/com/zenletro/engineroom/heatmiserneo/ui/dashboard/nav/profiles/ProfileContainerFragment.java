@@ -96,8 +96,8 @@ public class ProfileContainerFragment extends BaseFragment {
     }
 
     /**
-     * backgroundTemp must be a drawable resource id. When backgrounds are off, white is shown but
-     * the drawable field keeps its older value, which onViewsInitialized may reapply.
+     * backgroundTemp must be a drawable resource id. When backgrounds are off, white is shown and
+     * the drawable field is cleared, so onViewsInitialized does not reapply an older background.
      */
     public void setBackGround(int backgroundTemp) {
         Fragment mChileFragment = getChildFragmentManager().findFragmentById(R.id.homeContainer);
@@ -108,6 +108,7 @@ public class ProfileContainerFragment extends BaseFragment {
             drawable = ContextCompat.getDrawable(getActivity(), backgroundTemp);
             settingBinding.profileTabletContainer.setBackground(drawable);
         } else {
+            drawable = null;
             settingBinding.profileTabletContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.color.white));
         }
     }
