@@ -1132,6 +1132,16 @@ public class State {
         return location(locationId) != null && location(locationId).shares.containsKey(username.toLowerCase());
     }
 
+    /** For tests: one more home network the set-up devices see, as its scan line (ssid,security,signal). */
+    public synchronized void addWifiNetwork(String line) {
+        wifiNetworks.add(line);
+    }
+
+    /** For tests: a value the zone's device leaves out of its live data. */
+    public synchronized void removeZoneValue(String locationId, String zone, String key) {
+        targets(location(locationId), new JsonPrimitive(zone)).forEach(z -> z.remove(key));
+    }
+
     /** For tests: switches the new (not yet added) devices of this kind off or on. */
     public synchronized void powerNewDevices(String kind, boolean on) {
         newDevices.stream().filter(d -> d.get("name").getAsString().equals(kind)).forEach(d -> d.addProperty("online", on));
