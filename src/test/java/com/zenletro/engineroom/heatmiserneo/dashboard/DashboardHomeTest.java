@@ -271,6 +271,16 @@ public class DashboardHomeTest {
         assertEquals(6, next.getBundleExtra("data").getInt("deviceType"));
     }
 
+    /** A zone whose live data has no hold temperature still shows with the others. */
+    @Test
+    public void showsAZoneWithoutAHoldTemperature() {
+        String user = "nohold" + System.nanoTime() + "@example.com";
+        TestEnv.standIns().state.addHome(user, "Pass1234!", "NoHoldHome", "Hall", "Study");
+        TestEnv.standIns().state.removeZoneValue(TestEnv.standIns().state.locationId(user, "NoHoldHome"), "Study", "HOLD_TEMP");
+        Activity home = signInAndOpen(user, "NoHoldHome");
+        assertTrue(texts(home).toString(), TestEnv.waitFor(() -> texts(home).containsAll(Arrays.asList("Hall", "Study")), 20000));
+    }
+
     static List<String> texts(Activity activity) {
         return Screens.texts(activity.getWindow().getDecorView());
     }

@@ -65,8 +65,26 @@ public class MiniHubSetupTest {
         assertTrue(TestEnv.view(activity, R.id.connectButton).isShown());
     }
 
+    /** An open network whose scan line ends in an empty field is listed with the others. */
+    @Test
+    public void openNetworkWithEmptyLastFieldIsListed() {
+        TestEnv.standIns().state.addWifiNetwork("Cafe,0,");
+        Activity activity = toNetworkList("wifi8@example.com");
+        assertNotNull(Screens.texts(activity.getWindow().getDecorView()).toString(), find(activity.getWindow().getDecorView(), "Cafe"));
+    }
+
     /** Signs in, picks the mini hub, joins its hotspot, picks HomeNetwork and sends this password. */
     static Activity toPasswordScreen(String user, String password) {
+        Activity activity = toNetworkList(user);
+        TestEnv.tap(find(activity.getWindow().getDecorView(), "HomeNetwork"));
+        TestEnv.idle();
+        TestEnv.setText(activity, R.id.networkPassword, password);
+        TestEnv.click(activity, R.id.connectButton);
+        return activity;
+    }
+
+    /** Signs in, picks the mini hub and joins its hotspot, until its list of home networks shows. */
+    static Activity toNetworkList(String user) {
         State state = TestEnv.standIns().state;
         state.addHome(user, "secret12", "Home of " + user, "Hall");
         state.addSetupDevice("MiniHub");
@@ -87,10 +105,6 @@ public class MiniHubSetupTest {
         TestEnv.idleFor(3000);
         waitFor(() -> find(activity.getWindow().getDecorView(), "HomeNetwork") != null, 10000);
         assertNotNull("no network list in " + Screens.texts(activity.getWindow().getDecorView()), find(activity.getWindow().getDecorView(), "HomeNetwork"));
-        TestEnv.tap(find(activity.getWindow().getDecorView(), "HomeNetwork"));
-        TestEnv.idle();
-        TestEnv.setText(activity, R.id.networkPassword, password);
-        TestEnv.click(activity, R.id.connectButton);
         return activity;
     }
 
