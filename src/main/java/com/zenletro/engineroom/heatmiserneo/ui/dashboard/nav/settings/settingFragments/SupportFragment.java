@@ -100,11 +100,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                 // permission is needed.
                 Uri number = Uri.parse("tel: 01632960000");
                 Intent callIntent1 = new Intent(Intent.ACTION_DIAL, number);
-                // Only SecurityException is caught here. No other exception from starting the
-                // dialer is handled.
+                // A missing dialer, as on tablets without telephony, gets the same message.
                 try {
                   startActivity(callIntent1);
-                }catch (SecurityException e){
+                }catch (SecurityException | ActivityNotFoundException e){
                     Toast.makeText(getActivity(),"An error occurred", Toast.LENGTH_LONG).show();
                 }
 
