@@ -142,7 +142,7 @@ public class ProgramModeSettingsFragment extends BaseSettingsFragment implements
 
         // Stored settings for this user and device tick the matching box. Null emissions are
         // ignored, so the boxes keep their current state.
-        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId)).observe(this, settings -> {
+        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId)).observe(getViewLifecycleOwner(), settings -> {
             if (settings != null) {
                 updateUI(settings);
             }
