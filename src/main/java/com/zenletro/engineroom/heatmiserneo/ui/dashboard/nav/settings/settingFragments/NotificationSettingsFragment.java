@@ -267,7 +267,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
-        settingsViewModel.getPushAlertSettingsResponse().observe(this, resource -> {
+        settingsViewModel.getPushAlertSettingsResponse().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 mBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(null);
                 mBinding.rangeSeekbar.setOnRangeSeekbarFinalValueListener(null);
@@ -389,7 +389,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
 
         // The save response is only read and parsed; the screen does not change on success or
         // failure.
-        settingsViewModel.setPushAlertSettingsResponse().observe(this, new Observer<Resource<ResponseBody>>() {
+        settingsViewModel.setPushAlertSettingsResponse().observe(getViewLifecycleOwner(), new Observer<Resource<ResponseBody>>() {
             @Override
             public void onChanged(Resource<ResponseBody> responseBodyResource) {
                 if (responseBodyResource != null && responseBodyResource.status == Status.SUCCESS && responseBodyResource.data != null) {
