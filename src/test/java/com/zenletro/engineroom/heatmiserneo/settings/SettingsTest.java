@@ -192,6 +192,19 @@ public class SettingsTest {
                 && "false".equals(state.systemValue(location, "DST_AUTO")), 10000));
     }
 
+    /** Date and time, daylight saving switched on for CET: the page shows CET again when reopened. */
+    @Test
+    public void cetWithDaylightSavingIsShownAgain() {
+        Activity dashboard = settings("scet");
+        String location = state.locationId("scet@example.com", "scet");
+        tap(dashboard, R.id.dateAndTimeRL);
+        tap(dashboard, R.id.changeDaylightToggle);
+        dashboard.onBackPressed();
+        assertTrue(SignedIn.runServicesUntil(() -> "EU".equals(state.systemValue(location, "TIMEZONESTR")), 10000));
+        tap(dashboard, R.id.dateAndTimeRL);
+        assertTrue(((CompoundButton) SignedIn.top(dashboard, R.id.changeCmtToggle)).isChecked());
+    }
+
     @Test
     public void languageIsKeptAndTheAppStartsAgain() {
         Activity dashboard = settings("slang");
