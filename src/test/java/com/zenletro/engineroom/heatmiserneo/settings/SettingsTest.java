@@ -434,6 +434,23 @@ public class SettingsTest {
         assertTrue(TestEnv.waitFor(() -> !state.sharedWith(location, "sgone@example.com"), 5000));
     }
 
+    /** The user leaves the user's page right after removing them, before the app goes back by itself. */
+    @Test
+    public void leaveRightAfterRemovingASharedUser() {
+        String location = state.addHome("sleave@example.com", "Pass1234!", "sleave", "Z1");
+        state.share(location, "sleft@example.com", 3);
+        Activity dashboard = SignedIn.dashboard("sleave@example.com", "Pass1234!", "sleave");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.usersRL);
+        TestEnv.tap(SignedIn.find(dashboard.getWindow().getDecorView(), "sleft@example.com"));
+        tap(dashboard, R.id.btnRemove);
+        assertTrue(TestEnv.waitFor(() -> !state.sharedWith(location, "sleft@example.com"), 5000));
+        TestEnv.tap(SignedIn.top(dashboard, R.id.ivBackButton));
+        TestEnv.idleFor(2500);
+        assertNotNull(SignedIn.top(dashboard, R.id.tvAdd));
+        assertEquals(null, SignedIn.find(dashboard.getWindow().getDecorView(), "sleft@example.com"));
+    }
+
     @Test
     public void enhancedHistoryOnThenExportCsv() {
         Activity dashboard = settings("shist");
