@@ -286,6 +286,25 @@ public class SettingsTest {
         assertTrue(SignedIn.runServicesUntil(() -> !state.command(location, "{'GET_LIVE_DATA':0}").contains("\"CLOSE_DELAY\":0"), 10000));
     }
 
+    /** The close delay's wheel moved a little and back, then let go on the same row: the hub keeps its 5 minutes. */
+    @Test
+    public void closeDelayNudgedButNotMoved() {
+        String location = state.addHome("snudge@example.com", "Pass1234!", "snudge", "Z1", "W1");
+        state.setDeviceType(location, "W1", 5);
+        state.command(location, "{'SET_CLOSE_DELAY':300}");
+        Activity dashboard = SignedIn.dashboard("snudge@example.com", "Pass1234!", "snudge");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.delayRl);
+        View wheel = SignedIn.top(dashboard, R.id.timePickerCloseDelay);
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 200, 0}, {MotionEvent.ACTION_MOVE, 220, 50}, {MotionEvent.ACTION_MOVE, 200, 100}, {MotionEvent.ACTION_MOVE, 200, 350}, {MotionEvent.ACTION_UP, 200, 400}}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + step[2], step[0], 10, step[1], 0));
+        }
+        TestEnv.idleFor(1000);
+        SignedIn.runServicesUntil(() -> false, 3000);
+        assertTrue(state.command(location, "{'GET_LIVE_DATA':0}").contains("\"CLOSE_DELAY\":300"));
+    }
+
     @Test
     public void signOutFromTheLocationsScreen() {
         state.addHome("sout@example.com", "Pass1234!", "sout", "Z1");
