@@ -179,6 +179,24 @@ public class SettingsTest {
         assertTrue(SignedIn.runServicesUntil(() -> "CoolOnly".equals(state.systemValue(location, "GLOBAL_SYSTEM_TYPE")), 10000));
     }
 
+    /** The theme style chosen after the global system type: the system type page still shows the type. */
+    @Test
+    public void themeChangeKeepsTheGlobalSystemType() {
+        String location = state.addHome("stheme@example.com", "Pass1234!", "stheme", "Z1", "Z2");
+        state.setDeviceType(location, "Z1", 11);
+        state.setDeviceType(location, "Z2", 11);
+        Activity dashboard = SignedIn.dashboard("stheme@example.com", "Pass1234!", "stheme");
+        TestEnv.click(dashboard, R.id.action_settings);
+        tap(dashboard, R.id.globalSystemTypeRL);
+        tap(dashboard, R.id.coolOnlyRadio);
+        assertTrue(SignedIn.runServicesUntil(() -> "CoolOnly".equals(state.systemValue(location, "GLOBAL_SYSTEM_TYPE")), 10000));
+        tap(dashboard, R.id.themeRL);
+        tap(dashboard, R.id.gridThemeLl);
+        dashboard.onBackPressed();
+        tap(dashboard, R.id.globalSystemTypeRL);
+        assertTrue(((CompoundButton) SignedIn.top(dashboard, R.id.coolOnlyRadio)).isChecked());
+    }
+
     /** Date and time, "other": the time picked on the picker is sent to the hub when the page is left. */
     @Test
     public void dateAndTimeFromThePicker() {
