@@ -100,7 +100,7 @@ public class TempFormatSettingsFragment extends BaseSettingsFragment implements 
 
         // The stored settings decide which radio button starts checked. A null emission is
         // skipped.
-        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId)).observe(this, settings -> {
+        settingsViewModel.getSingleLiveSettingsData(getSettingsData(userid, deviceId)).observe(getViewLifecycleOwner(), settings -> {
             if (settings != null)
                 initUI(settings);
         });
