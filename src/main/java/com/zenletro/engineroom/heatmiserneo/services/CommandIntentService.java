@@ -613,6 +613,7 @@ public class CommandIntentService extends IntentService {
             }
             SessionManager.getInstance().save("sync", true);
         } catch (Exception e) {
+            SessionManager.getInstance().save("sync", true);
             Log.e("Error", e.getMessage() != null ? e.getMessage() : "Null Message");
             maxCount = 0;
             commandEvent.setError(500);
@@ -670,6 +671,7 @@ public class CommandIntentService extends IntentService {
                 EventBus.getDefault().post(commandEvent);
             }
         } catch (Exception e) {
+            SessionManager.getInstance().save("sync", true);
             Log.e("Error", e.getMessage() != null ? e.getMessage() : "Null Message");
             maxCount = 0;
             commandEvent.setError(500);
