@@ -157,8 +157,7 @@ public class CommandIntentHelper {
                         }
                         break;
                     case ADD_COMMAND:
-                        // "sync" stays false until handleCommand's add call returns. If that call
-                        // throws, it stays false.
+                        // "sync" stays false until handleCommand's add call returns or fails.
                         SessionManager.getInstance().save("sync", false);
                         handleCommand(intent, response.getTOKEN());
                         break;
@@ -359,6 +358,7 @@ public class CommandIntentHelper {
         } catch (Exception t) {
             // Catches any exception, runtime ones included, so a malformed response still ends in
             // an error event.
+            SessionManager.getInstance().save("sync", true);
             Log.e("Error", t.getMessage() != null ? t.getMessage() : "Null Message");
             maxCount = 0;
             commandEvent.setError(500);
