@@ -567,6 +567,7 @@ public class CommandIntentService extends IntentService {
     private void checkForVersion(CacheData cacheData, String deviceId) {
         // clear the hub's pending-update flag once it reports at least the minimum safe version for its type
         SessionManager sessionManager = SessionManager.getInstance();
+        if (cacheData.getSystem() == null) return;
         int hubType = cacheData.getSystem().getHUB_TYPE();
         int hubVersion = cacheData.getSystem().getHUB_VERSION();
         int minSafeHubType1Version = sessionManager.getInt("min_safe_hub_type1_version");
