@@ -356,6 +356,7 @@ public class CommandJobIntentService extends JobIntentService {
     private void checkForVersion(CacheData cacheData, String deviceId) {
         SessionManager sessionManager = SessionManager.getInstance();
         boolean isUpdated = false;
+        if (cacheData.getSystem() == null) return;
         int hubType = cacheData.getSystem().getHUB_TYPE();
         int hubVersion = cacheData.getSystem().getHUB_VERSION();
         int minSafeHubType1Version = sessionManager.getInt("min_safe_hub_type1_version");
