@@ -60,6 +60,7 @@ public class NeoWiFiCommandIntentService extends IntentService {
         try {
             LoginResponse loginResponse = apiServices.refreshToken(loginRequest.getMap()).execute().body();
             if (loginResponse == null || loginResponse.getSTATUS() != 1) {
+                postLoginFailure(intent);
                 return;
             }
             SessionManager.getInstance().saveAuthToken(loginResponse.getTOKEN());
@@ -78,6 +79,17 @@ public class NeoWiFiCommandIntentService extends IntentService {
             }
         } catch (Exception e) {
             Log.e(TAG, "Request failed", e);
+            postLoginFailure(intent);
+        }
+    }
+
+    private void postLoginFailure(Intent intent) {
+        int startCommand = intent.getIntExtra("start_command", 0);
+        if (startCommand == SINGLE_STAT_COMMAND || startCommand == MULTIPLE_STAT_COMMAND) {
+            CommandEvent commandEvent = new CommandEvent();
+            commandEvent.setCommandType(intent.getIntExtra("commandType", 0));
+            commandEvent.setError(500);
+            EventBus.getDefault().post(commandEvent);
         }
     }
 
