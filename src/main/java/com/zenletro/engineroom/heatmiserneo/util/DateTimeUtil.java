@@ -392,7 +392,7 @@ public class DateTimeUtil {
         return datevalue1;
     }
     public static String getSettingDateTimeFormatted(Date date, Context mContext) {
-        SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("dd MMM yyyy   HH:mm a") : new SimpleDateFormat("dd MMM yyyy   hh:mm a");
+        SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("dd MMM yyyy   HH:mm") : new SimpleDateFormat("dd MMM yyyy   hh:mm a");
         Log.e("CHECK", "CHECK DATE 0-->" + date);
         String datevalue1 = simpleDateFormat1.format(date);
         Log.e("CHECK", "CHECK DATE 2-->" + datevalue1 + "\n" + datevalue1);
