@@ -58,7 +58,7 @@ public class SettingsUtility {
            globalSettings.setTempFormat(system != null ? system.getCORF() : "C");
            // Stores 0 when CORF is exactly "C" and 1 for any other value. A null system stores 0,
            // matching the "C" default on the line above.
-           SessionManager.getInstance().save(DynamicKeyConstants.getDynamicKeyForTemperatureFormat(), system != null ? ((system.getCORF().equals("C")) ? 0 : 1) : 0);
+           SessionManager.getInstance().save(uid + device + "pref_temp_format", system != null ? ((system.getCORF().equals("C")) ? 0 : 1) : 0);
            globalSettings.setGlobalType(system != null ? system.getGLOBAL_SYSTEM_TYPE() : "HeatOnly");
            globalSettings.setHeatingLevel(system != null ? system.getHEATING_LEVELS() : 4);
 
