@@ -112,12 +112,12 @@ public class TemperatureDecimalUtility {
 
     /**
      * There is no null default here, so a null format throws NullPointerException. Celsius runs 5
-     * to 35 and Fahrenheit 41 to 63.
+     * to 35 and Fahrenheit 41 to 95.
      */
     public static List<String> getStandByCoolTemperaturesWithDegrees(String format) {
         List<String> login = new ArrayList<>();
         int start = 41;
-        int end = 63;
+        int end = 95;
         if (format.equalsIgnoreCase("C")) {
             start = 5;
             end = 35;
