@@ -234,4 +234,17 @@ public class BackgroundWorkTest {
         TestEnv.idle();
         assertEquals(View.GONE, amPm.getVisibility());
     }
+
+    @Test
+    public void twentyFourHourPhoneShowsTheHubTimeWithoutAmPm() {
+        ShadowSettings.set24HourTimeFormat(true);
+        GeoLocationTest.newHome("clock24@example.com", "Clock home");
+        FragmentActivity activity = GeoLocationTest.signIn("clock24@example.com", "Clock home");
+        TestEnv.click(activity, R.id.action_settings);
+        TestEnv.click(activity, R.id.dateAndTimeRL);
+        TextView hubTime = TestEnv.view(activity, R.id.currentTimeTv);
+        assertTrue("no hub time", TestEnv.waitFor(() -> hubTime.length() > 0, 10000));
+        String text = hubTime.getText().toString();
+        assertTrue(text, !text.contains(" AM") && !text.contains(" PM"));
+    }
 }
