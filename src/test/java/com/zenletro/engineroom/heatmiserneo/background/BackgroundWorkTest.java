@@ -29,6 +29,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.MigrationHelper;
@@ -38,6 +39,8 @@ import com.zenletro.engineroom.heatmiserneo.widget.HeatMiserAppWidgetProvider;
 import com.zenletro.engineroom.heatmiserneo.widget.LocationListDialogActivity;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.junit.Test;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.State;
@@ -205,6 +209,31 @@ public class BackgroundWorkTest {
             StartedServices.run();
             return "true".equals(TestEnv.standIns().state.zoneValue(deviceId, "Hall", "STANDBY"));
         }, 15000));
+    }
+
+    /** Collects the command results that the app posts to its screens. */
+    public static class CommandResults {
+        final List<CommandEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(CommandEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void neoWifiCommandTheServerRefusesIsReportedAsFailed() {
+        GeoLocationTest.newHome("refused@example.com", "Stat home");
+        GeoLocationTest.signInToLocations("refused@example.com").finish();
+        CommandResults results = new CommandResults();
+        EventBus.getDefault().register(results);
+        GlobalUtility.setCommandRequestForSingleStatWithCommandType(TestEnv.app(), "{\"FROST_ON\":[\"Hall\"]}", "removed-stat", 10033);
+        assertTrue("no result posted", TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return !results.events.isEmpty();
+        }, 15000));
+        assertEquals(500, results.events.get(0).getError());
+        EventBus.getDefault().unregister(results);
     }
 
     @Test
