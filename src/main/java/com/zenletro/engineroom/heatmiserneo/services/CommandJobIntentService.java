@@ -383,7 +383,7 @@ public class CommandJobIntentService extends JobIntentService {
     /**
      * Adds a command synchronously, then polls for its result asynchronously. The same
      * CommandEvent is posted with error 200 on acceptance, 300 when a result arrives, and 500 on
-     * any failure. A null body or a COMMANDID of 0 or less posts nothing.
+     * any failure, a null body or a COMMANDID of 0 or less included.
      */
     public void handleCommand(final Intent intent,String token) {
         final int commandType = intent.getIntExtra("commandType", 0);
@@ -447,6 +447,10 @@ public class CommandJobIntentService extends JobIntentService {
                          t.printStackTrace();
                      }
                  });
+            } else {
+                commandEvent.setCommandType(commandType);
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
             }
         } catch (Exception e) {
             SessionManager.getInstance().save("sync",true);
