@@ -294,8 +294,8 @@ public class CommandIntentHelper {
             // "sync" is set true as soon as the add call returns, whether or not a command id came
             // back.
             SessionManager.getInstance().save("sync", true);
-            // Only a positive command id posts an event and starts polling; otherwise nothing is
-            // posted.
+            // Only a positive command id posts the add result and starts polling; otherwise an
+            // error event is posted.
             if (response != null && response.getCOMMANDID() > 0) {
                 Log.i("Add Command", String.valueOf(response.getCOMMANDID()));
                 commandEvent.setCommandResp(response);
@@ -354,6 +354,10 @@ public class CommandIntentHelper {
                         t.printStackTrace();
                     }
                 });
+            } else {
+                commandEvent.setCommandType(commandType);
+                commandEvent.setError(500);
+                EventBus.getDefault().post(commandEvent);
             }
         } catch (Exception t) {
             // Catches any exception, runtime ones included, so a malformed response still ends in
