@@ -1589,7 +1589,7 @@ public class GlobalUtility {
         if (deviceBeans != null && deviceBeans.size() > 0) {
           for (int i = 0; i < deviceBeans.size(); i++) {
             DeviceBean deviceBean = deviceBeans.get(i);
-            if (TextUtils.equals(deviceBean.getZONE_NAME(), onlineZone.getZoneName())) {
+            if (TextUtils.equals(deviceBean.getZONE_NAME() != null ? getUrlDecodedName(deviceBean.getZONE_NAME()) : null, onlineZone.getZoneName())) {
               deviceBean.setHOLD_ON((onlineZone.isHoldOn()));
               if (onlineZone.isHoldInStandByEnabled())
                 deviceBean.setSTANDBY(onlineZone.isStandByModeOn());
