@@ -603,7 +603,7 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
         for (int i = 0; i < devList.size(); i++) {
             DeviceBean device = devList.get(i);
 
-            if (TextUtils.equals(device.getZONE_NAME(), zoneRef.getZoneName())) {
+            if (TextUtils.equals(device.getZONE_NAME() != null ? GlobalUtility.getUrlDecodedName(device.getZONE_NAME()) : null, zoneRef.getZoneName())) {
                 device.setHOLD_ON(zoneRef.isHoldOn());
                 device.setHOLD_TIME(zoneRef.getmHoldTime());
                 device.setHOLD_TEMP(zoneRef.getHoldTemp());
