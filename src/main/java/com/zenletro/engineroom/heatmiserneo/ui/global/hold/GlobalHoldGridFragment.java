@@ -565,7 +565,7 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 		for (int i = 0; i < deviceList.size(); i++) {
 			DeviceBean bean = deviceList.get(i);
 			// TextUtils.equals tolerates null names on either side.
-			if (TextUtils.equals(bean.getZONE_NAME(), zone.getZoneName())) {
+			if (TextUtils.equals(bean.getZONE_NAME() != null ? GlobalUtility.getUrlDecodedName(bean.getZONE_NAME()) : null, zone.getZoneName())) {
 				bean.setHOLD_ON(zone.isHoldOn());
 				bean.setHOLD_TIME(zone.getmHoldTime());
 				bean.setHOLD_TEMP(zone.getHoldTemp());
