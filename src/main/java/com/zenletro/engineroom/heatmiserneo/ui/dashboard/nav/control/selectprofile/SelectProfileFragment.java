@@ -351,7 +351,7 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
         List<DeviceBean> deviceBeans = mCacheData.getLive_info().getDevices();
         if (deviceBeans != null && deviceBeans.size() > 0) {
             for (DeviceBean bean : deviceBeans) {
-                if (TextUtils.equals(bean.getZONE_NAME(), zone.getZoneName())) {
+                if (TextUtils.equals(bean.getZONE_NAME() != null ? GlobalUtility.getUrlDecodedName(bean.getZONE_NAME()) : null, zone.getZoneName())) {
                     bean.setACTIVE_PROFILE(profileId);
                 }
             }
