@@ -152,6 +152,12 @@ public class LocationsViewModel extends ViewModel {
         mSyncHandler.removeCallbacksAndMessages(null);
     }
 
+    @Override
+    protected void onCleared() {
+        stopSync();
+        super.onCleared();
+    }
+
     public SingleLiveEvent<CacheData> getCacheLiveData(String deviceId) {
         return locationsRepository.getCacheValue(deviceId);
     }
