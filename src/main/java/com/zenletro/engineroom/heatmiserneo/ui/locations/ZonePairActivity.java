@@ -271,8 +271,8 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         @Override
         public void onTick(long millisUntilFinished) {
             // Example: 95000 ms gives 1 minute and 95 - 60 = 35 seconds, so '1:35'. Seconds are
-            // not zero-padded, so 65000 ms shows '1:5'.
-            mBinding.timeTextView.setText("" + String.format("%d:%d",
+            // zero-padded, so 65000 ms shows '1:05'.
+            mBinding.timeTextView.setText("" + String.format("%d:%02d",
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
             ));
