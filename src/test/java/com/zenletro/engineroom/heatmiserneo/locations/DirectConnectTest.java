@@ -75,6 +75,19 @@ public class DirectConnectTest {
         assertFalse(connected.isShown());
     }
 
+    @Test
+    public void theConnectedPanelStaysWhenTheSearchsTwoMinutesRunOut() throws Exception {
+        StandIns standIns = TestEnv.standIns();
+        String user = "dctimer" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Manor", "Hall");
+        TestEnv.tap(LocationListTest.row(locations, "Manor").findViewById(R.id.txtLocationName));
+        Activity dashboard = TestEnv.next(10000);
+        switchOn(dashboard, standIns.state.locationId(user, "Manor"));
+        View connected = dashboard.findViewById(R.id.rl_connection_success);
+        TestEnv.idleFor(120000); // the user reads the panel past the search's two-minute countdown
+        assertTrue(connected.isShown());
+    }
+
     /** In the dashboard's settings, the direct connection switch turned on and the hub's button pressed until it connects. */
     public static void switchOn(Activity dashboard, String hub) throws Exception {
         TestEnv.click(dashboard, R.id.action_settings);
