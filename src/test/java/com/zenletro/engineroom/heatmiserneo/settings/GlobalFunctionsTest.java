@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -153,6 +154,28 @@ public class GlobalFunctionsTest {
             StartedServices.run();
             return SignedIn.find(row("Z1"), "23") != null && rowsInStandby();
         }, 45000));
+    }
+
+    /** In the list theme (chosen on the settings tab), one zone of three in standby is taken out of it. */
+    @Test
+    public void standbyOffForOneZoneLeavesTheOthersInStandby() {
+        location = state.addHome("gstandone@example.com", "pass1234", "gstandone", "Z1", "Z2", "Z3");
+        for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
+            state.setZoneValue(location, zone, "STANDBY", "true");
+        }
+        dashboard = SignedIn.dashboard("gstandone@example.com", "pass1234", "gstandone");
+        TestEnv.click(dashboard, R.id.action_settings);
+        for (int id : new int[]{R.id.themeRL, R.id.listThemeLl, R.id.action_home, R.id.flStandBy}) {
+            TestEnv.idleFor(1100);
+            TestEnv.tap(SignedIn.top(dashboard, id));
+        }
+        Activity standby = TestEnv.next();
+        tapZones(standby, "Z1");
+        TestEnv.click(standby, R.id.btnLock);
+        RecipesTest.front(dashboard);
+        String active = dashboard.getString(R.string.stanby_active);
+        assertNull(SignedIn.find(row("Z1"), active));
+        assertTrue(SignedIn.find(row("Z2"), active) != null && SignedIn.find(row("Z3"), active) != null);
     }
 
     /** Every zone row of the resumed dashboard shows the standby icon. */
