@@ -262,6 +262,14 @@ public class GlobalFunctionsTest {
     }
 
     @Test
+    public void fanSpeedWithNoZoneChosenKeepsTheScreenOpen() {
+        Activity fan = open("gfannone", R.id.flFan, true);
+        TestEnv.click(fan, R.id.fanModeHigh);
+        TestEnv.click(fan, R.id.btnSetFan);
+        assertFalse(fan.isFinishing());
+    }
+
+    @Test
     public void coolModeForHeatCoolZones() {
         Activity mode = open("gmode", R.id.flMode, true);
         TestEnv.click(mode, R.id.globalCoolMode);
