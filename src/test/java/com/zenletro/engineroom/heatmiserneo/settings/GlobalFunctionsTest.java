@@ -156,26 +156,39 @@ public class GlobalFunctionsTest {
         }, 45000));
     }
 
-    /** In the list theme (chosen on the settings tab), one zone of three in standby is taken out of it. */
-    @Test
-    public void standbyOffForOneZoneLeavesTheOthersInStandby() {
-        location = state.addHome("gstandone@example.com", "pass1234", "gstandone", "Z1", "Z2", "Z3");
+    /** Signs in with zones Z1..Z3 that hold this value at the hub, picks the list theme on the settings tab and taps the home tab's global button. */
+    private Activity openInListTheme(String user, int button, String key, String value) {
+        location = state.addHome(user + "@example.com", "pass1234", user, "Z1", "Z2", "Z3");
         for (String zone : new String[]{"Z1", "Z2", "Z3"}) {
-            state.setZoneValue(location, zone, "STANDBY", "true");
+            state.setZoneValue(location, zone, key, value);
         }
-        dashboard = SignedIn.dashboard("gstandone@example.com", "pass1234", "gstandone");
+        dashboard = SignedIn.dashboard(user + "@example.com", "pass1234", user);
         TestEnv.click(dashboard, R.id.action_settings);
-        for (int id : new int[]{R.id.themeRL, R.id.listThemeLl, R.id.action_home, R.id.flStandBy}) {
+        for (int id : new int[]{R.id.themeRL, R.id.listThemeLl, R.id.action_home, button}) {
             TestEnv.idleFor(1100);
             TestEnv.tap(SignedIn.top(dashboard, id));
         }
-        Activity standby = TestEnv.next();
+        return TestEnv.next();
+    }
+
+    @Test
+    public void standbyOffForOneZoneLeavesTheOthersInStandby() {
+        Activity standby = openInListTheme("gstandone", R.id.flStandBy, "STANDBY", "true");
         tapZones(standby, "Z1");
         TestEnv.click(standby, R.id.btnLock);
         RecipesTest.front(dashboard);
         String active = dashboard.getString(R.string.stanby_active);
         assertNull(SignedIn.find(row("Z1"), active));
         assertTrue(SignedIn.find(row("Z2"), active) != null && SignedIn.find(row("Z3"), active) != null);
+    }
+
+    @Test
+    public void unlockAllZonesThatWereLocked() {
+        Activity lock = openInListTheme("gunlock", R.id.flLock, "LOCK", "true");
+        TestEnv.click(lock, R.id.unlockAllNeoStat);
+        TestEnv.click(lock, R.id.btnLock);
+        RecipesTest.front(dashboard);
+        assertFalse(Stream.of("Z1", "Z2", "Z3").anyMatch(zone -> row(zone).findViewById(R.id.lockIv).isShown()));
     }
 
     /** Every zone row of the resumed dashboard shows the standby icon. */
