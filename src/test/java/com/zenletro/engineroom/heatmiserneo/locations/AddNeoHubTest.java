@@ -23,8 +23,10 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.minihub.HubSe
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import standin.State;
@@ -89,5 +91,19 @@ public class AddNeoHubTest {
             state.powerNewDevices("NuHub", true);
         }
         assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof AddNameToLocationFragment, 20000));
+    }
+
+    @Test
+    public void theHubSetupStepOutlastsTurningThePhone() throws Exception {
+        Activity locations = LocationListTest.signedIn("turn" + System.nanoTime() + "@example.com", "Den");
+        addLocationShown(locations);
+        TestEnv.click(locations, R.id.linAddLocation);
+        assertTrue(TestEnv.waitFor(() -> shown(locations) instanceof HubSetUpFragment, 5000));
+        // the phone turned: Android recreates the screen from its saved state
+        Field top = TestEnv.class.getDeclaredField("top");
+        top.setAccessible(true);
+        Activity turned = ((ActivityController<?>) top.get(null)).recreate().get();
+        TestEnv.idle();
+        assertTrue(shown(turned) instanceof HubSetUpFragment);
     }
 }
