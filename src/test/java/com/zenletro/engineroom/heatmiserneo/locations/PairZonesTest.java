@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -106,5 +110,49 @@ public class PairZonesTest {
         assertTrue(SignInTest.dialogTexts().contains(add.getString(R.string.zone_name)));
         StartedServices.run();
         assertEquals(Collections.singletonList("Hall"), state.zoneNames(hub));
+    }
+
+    /** Swipes the view across its width as a finger does: from right to left for the next page, else back. */
+    private static void swipe(View view, boolean next) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float share = next ? 0.9f - 0.08f * step : 0.1f + 0.08f * step;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 16, action, at[0] + view.getWidth() * share, at[1] + view.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        TestEnv.idleFor(1000);
+    }
+
+    @Test
+    public void theThermostatPicturesSwipeToThePlugAndBackWithTheirArrows() {
+        State state = TestEnv.standIns().state;
+        String user = "swipe" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Barn", "Hall");
+        String hub = state.locationId(user, "Barn");
+        TestEnv.tap(LocationListTest.row(locations, "Barn").findViewById(R.id.txtLocationName));
+        assertTrue(TestEnv.next(10000) instanceof DashBoardActivity);
+        Bundle data = new Bundle();
+        data.putInt("deviceType", 18);
+        data.putString("deviceId", hub);
+        Activity add = TestEnv.start(new Intent(TestEnv.app(), AddZoneActivity.class).putExtra("data", data));
+        TestEnv.setText(add, R.id.zoneNameEditText, "Study");
+        TestEnv.click(add, R.id.nextButton);
+        assertTrue(TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return shadowOf(TestEnv.app()).peekNextStartedActivity() != null;
+        }, 20000));
+        Activity pairing = TestEnv.next(1000);
+        assertTrue(pairing instanceof ZonePairActivity);
+        View pictures = TestEnv.view(pairing, R.id.imageViewCenter);
+        swipe(pictures, true);
+        assertTrue(TestEnv.view(pairing, R.id.leftButton).isShown());
+        swipe(pictures, false);
+        assertTrue(TestEnv.view(pairing, R.id.rightButton).isShown());
+        assertFalse(TestEnv.view(pairing, R.id.leftButton).isShown());
     }
 }
