@@ -115,7 +115,12 @@ public class LocalConnectionUtils {
                 while (System.currentTimeMillis() < end) {
                     DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                     socket.receive(packet);
-                    String deviceId = new JSONObject(new String(buffer, 0, packet.getLength())).optString("MAC");
+                    String deviceId;
+                    try {
+                        deviceId = new JSONObject(new String(buffer, 0, packet.getLength())).optString("MAC");
+                    } catch (JSONException e) {
+                        continue;
+                    }
                     String ip = packet.getAddress().getHostAddress();
                     if (!TextUtils.isEmpty(deviceId) && heard.add(deviceId)) {
                         getMainHandler().post(() -> onHubFound(ip, deviceId));
@@ -123,7 +128,7 @@ public class LocalConnectionUtils {
                 }
             } catch (SocketTimeoutException e) {
                 Log.d(TAG, "hubs heard: " + heard);
-            } catch (IOException | JSONException e) {
+            } catch (IOException e) {
                 Log.e(TAG, "hub seek failed", e);
             } finally {
                 seeking.set(false);

@@ -25,6 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import standin.StandIns;
 
 /** Issue 11, job 3: direct connection on the home network: the hub found by UDP, its token by its button, its data over its websocket. */
@@ -86,6 +91,38 @@ public class DirectConnectTest {
         View connected = dashboard.findViewById(R.id.rl_connection_success);
         TestEnv.idleFor(120000); // the user reads the panel past the search's two-minute countdown
         assertTrue(connected.isShown());
+    }
+
+    @Test
+    public void theHubIsFoundThoughAnotherDeviceSaysHelloOnTheSeekPort() throws Exception {
+        StandIns standIns = TestEnv.standIns();
+        String user = "dcnoise" + System.nanoTime() + "@example.com";
+        Activity locations = LocationListTest.signedIn(user, "Lodge", "Hall");
+        TestEnv.tap(LocationListTest.row(locations, "Lodge").findViewById(R.id.txtLocationName));
+        Activity dashboard = TestEnv.next(10000);
+        // another device on the home network keeps broadcasting a line that is not JSON on the hubs' seek port
+        AtomicBoolean talking = new AtomicBoolean(true);
+        Thread device = new Thread(() -> {
+            try (DatagramSocket socket = new DatagramSocket()) {
+                socket.setBroadcast(true);
+                byte[] hello = "hello".getBytes();
+                while (talking.get()) {
+                    socket.send(new DatagramPacket(hello, hello.length, InetAddress.getByName("127.255.255.255"), LocalConnectionUtils.SEEK_PORT));
+                    Thread.sleep(5);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        device.start();
+        try {
+            switchOn(dashboard, standIns.state.locationId(user, "Lodge"));
+            // once connected, the app seeks the hub on the network and opens its socket
+            assertTrue(TestEnv.waitFor(LocalConnectionUtils::getIS_WIFI_CONNECTED, 10000));
+        } finally {
+            talking.set(false);
+            device.join();
+        }
     }
 
     /** In the dashboard's settings, the direct connection switch turned on and the hub's button pressed until it connects. */
