@@ -125,8 +125,6 @@ public class LocationListDialogActivity extends BaseActivity implements HasSuppo
                 List<Device> devices = GlobalUtility.filterSmartStats(loginResponse.getDevices());
 
                 if (devices != null) {
-                    // mDeviceList is the list the adapter was built on, so it must hold the same
-                    // items passed to setItems.
                     mDeviceList.clear();
                     mDeviceList.addAll(devices);
                     initSpinner(devices);
@@ -275,8 +273,7 @@ public class LocationListDialogActivity extends BaseActivity implements HasSuppo
      * Create the location adapter
      */
     private void setRecyclerView() {
-        // Built over mDeviceList, which supplies the item count, while rows are drawn from the
-        // adapter's own copy.
+        // The adapter takes a copy of mDeviceList; setItems in initSpinner replaces its devices.
         mAdapter = new SelectLocationListAdapter(this, mDeviceList);
     }
 

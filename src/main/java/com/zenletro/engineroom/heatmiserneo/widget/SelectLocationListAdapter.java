@@ -20,8 +20,7 @@ public class SelectLocationListAdapter extends ArrayAdapter<Device> {
 
 
     /**
-     * Rows are drawn from this list, but the item count comes from the list passed to the
-     * constructor. Both must hold the same devices, or position lookups go out of range.
+     * Rows, items and the item count are all drawn from this list.
      */
     private List<Device> mLocationList = new ArrayList<>();
 
@@ -33,6 +32,17 @@ public class SelectLocationListAdapter extends ArrayAdapter<Device> {
         super(context, 0, notificationModelList);
         mContext = context;
         mInflator = LayoutInflater.from(mContext);
+        mLocationList.addAll(notificationModelList);
+    }
+
+    @Override
+    public int getCount() {
+        return mLocationList.size();
+    }
+
+    @Override
+    public Device getItem(int position) {
+        return mLocationList.get(position);
     }
 
     public void setItems(List<Device> notificationModelList) {
