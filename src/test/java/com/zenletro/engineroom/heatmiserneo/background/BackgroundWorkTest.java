@@ -56,7 +56,7 @@ import java.util.List;
 
 import standin.State;
 
-/** Issue 23: the widget (its recipe run while no screen of the app is open), push, sync and an older install's data. */
+/** The widget (its recipe run while no screen of the app is open), push, sync and an older install's data. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShadowJobIntentService.class)
 public class BackgroundWorkTest {

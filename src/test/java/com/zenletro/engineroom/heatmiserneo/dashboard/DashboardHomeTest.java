@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 14: the dashboard home shows a location's zones with the hub's values (a PNG of it in target/), edits them, switches tabs. */
+/** The dashboard home shows a location's zones with the hub's values (a PNG of it in target/), edits them, switches tabs. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

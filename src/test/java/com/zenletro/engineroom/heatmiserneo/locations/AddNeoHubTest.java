@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import standin.State;
 
-/** Issue 11, job 2: the hub search finds the new neoHub on the network; named, it joins the account's locations. */
+/** The hub search finds the new neoHub on the network; named, it joins the account's locations. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AddNeoHubTest {

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.StandIns;
 
-/** Issue 11, job 3: direct connection on the home network: the hub found by UDP, its token by its button, its data over its websocket. */
+/** Direct connection on the home network: the hub found by UDP, its token by its button, its data over its websocket. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DirectConnectTest {

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import standin.StandIns;
 
-/** Issues 14 and 15 over a direct connection: live values and zone commands go through the hub's websocket. */
+/** Over a direct connection, live values and zone commands go through the hub's websocket. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DirectLiveTest {

@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.State;
 
-/** Issue 11, job 1: the account's locations after sign-in (and the terms asked there): rename, open, remove. */
+/** The account's locations after sign-in (and the terms asked there): rename, open, remove. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationListTest {

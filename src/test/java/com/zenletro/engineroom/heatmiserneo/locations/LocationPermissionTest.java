@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11, job 5: the location permission screen asks for fine, then background location, and moves on to the intro. */
+/** The location permission screen asks for fine, then background location, and moves on to the intro. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationPermissionTest {

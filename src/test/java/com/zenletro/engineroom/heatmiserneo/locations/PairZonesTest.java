@@ -39,7 +39,7 @@ import java.util.Collections;
 
 import standin.State;
 
-/** Issue 11, job 4: a zone paired to a hub that has none, named on the way. */
+/** A zone paired to a hub that has none, named on the way. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PairZonesTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.State;
 
-/** Issue 18: the hub's comfort-level profiles in the profiles tab (the grid screen, the app's default theme). */
+/** The hub's comfort-level profiles in the profiles tab (the grid screen, the app's default theme). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProfilesTest {

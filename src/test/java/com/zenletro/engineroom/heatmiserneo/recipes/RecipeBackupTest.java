@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.State;
 
 /**
- * Issue 19, recipe backup: the phone's recipes and the hub's go back to the hub (same names numbered),
+ * Recipe backup: the phone's recipes and the hub's go back to the hub (same names numbered),
  * then the dashboard restores them from the hub. No screen of the first commit starts
  * RecipeBackupActivity, so the test opens it as the location's flow would.
  */

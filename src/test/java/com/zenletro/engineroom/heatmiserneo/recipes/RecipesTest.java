@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.State;
 
-/** Issue 19: recipes made of steps for chosen zones, kept on the phone and the hub, run on demand (the grid screens, the app's default theme). */
+/** Recipes made of steps for chosen zones, kept on the phone and the hub, run on demand (the grid screens, the app's default theme). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecipesTest {

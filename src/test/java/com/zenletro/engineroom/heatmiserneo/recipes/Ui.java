@@ -12,7 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 
-/** The start of every job here (the launcher, signed in, the location open) and clicks on shown texts. */
+/** The start of every test here (the launcher, signed in, the location open) and clicks on shown texts. */
 public final class Ui {
 
     private Ui() {

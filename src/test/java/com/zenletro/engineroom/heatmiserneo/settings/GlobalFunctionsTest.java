@@ -38,7 +38,7 @@ import java.util.stream.Stream;
 
 import standin.State;
 
-/** Issue 20: hold, lock, away and standby for many zones at once, from the dashboard's global buttons. */
+/** Hold, lock, away and standby for many zones at once, from the dashboard's global buttons. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -51,7 +51,7 @@ import java.util.List;
 
 import standin.State;
 
-/** Issue 21: the settings tab's pages, from the dashboard of a signed-in user. */
+/** The settings tab's pages, from the dashboard of a signed-in user. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -130,7 +130,7 @@ public class SettingsTest {
 
     /**
      * Pages that show a setting and store it: temperature format (on the hub) and zone entry (in the app) are kept;
-     * the format also when the sync service asked for the hub's values just before it was changed (issue 36).
+     * the format also when the sync service asked for the hub's values just before it was changed.
      */
     @Test
     public void settingsAreKeptAndShownAgain() {

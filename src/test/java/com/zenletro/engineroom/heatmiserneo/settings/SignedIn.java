@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** The start of every job here: the app from its launcher, signed in as the user, the named location open. */
+/** The start of every test here: the app from its launcher, signed in as the user, the named location open. */
 final class SignedIn {
 
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** Issue 10, job 5: biometric sign-in, turned on after a sign-in and asked for on the next start. */
+/** Biometric sign-in, turned on after a sign-in and asked for on the next start. */
 @RunWith(AppTestRunner.class)
 public class BiometricSignInTest {
 

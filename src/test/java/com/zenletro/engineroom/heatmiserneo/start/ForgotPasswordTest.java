@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 
 import standin.State;
 
-/** Issue 10, job 4: request a pass code, enter it, set a new password and sign in with it. */
+/** Request a pass code, enter it, set a new password and sign in with it. */
 @RunWith(AppTestRunner.class)
 public class ForgotPasswordTest {
 

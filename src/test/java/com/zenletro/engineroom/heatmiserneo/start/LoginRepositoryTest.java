@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8: sign in through the app's LoginRepository against the cloud stand-in, then read a location's cache. */
+/** Sign in through the app's LoginRepository against the cloud stand-in, then read a location's cache. */
 @RunWith(AppTestRunner.class)
 public class LoginRepositoryTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 10, jobs 1 and 2: from the launcher through the intro's sign-in form. */
+/** From the launcher through the intro's sign-in form. */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
 

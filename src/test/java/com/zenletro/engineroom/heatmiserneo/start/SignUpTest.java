@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, job 3: the sign-up form, its terms, the account on the stand-in, then signed in with it. */
+/** The sign-up form, its terms, the account on the stand-in, then signed in with it. */
 @RunWith(AppTestRunner.class)
 public class SignUpTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** Issue 10, job 6: the tutorial pages lead home; the error screen shows its page and closes on accept. */
+/** The tutorial pages lead home; the error screen shows its page and closes on accept. */
 @RunWith(AppTestRunner.class)
 public class TutorialAndErrorTest {
 

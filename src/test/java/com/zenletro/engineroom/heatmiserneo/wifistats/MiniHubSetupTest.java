@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.State;
 
-/** Issue 12: a mini hub set up from the locations screen, through its hotspot and the home network. */
+/** A mini hub set up from the locations screen, through its hotspot and the home network. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MiniHubSetupTest {

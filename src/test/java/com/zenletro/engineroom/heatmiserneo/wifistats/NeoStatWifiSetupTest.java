@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import standin.State;
 
-/** Issue 13: a neoStat Wi-Fi added from the locations screen, through its hotspot and the home network. */
+/** A neoStat Wi-Fi added from the locations screen, through its hotspot and the home network. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NeoStatWifiSetupTest {

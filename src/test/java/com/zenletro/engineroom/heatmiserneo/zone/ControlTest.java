@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import standin.State;
 
-/** Issue 15: the zone screen, opened from the dashboard's zone list, sends its commands to the hub. */
+/** The zone screen, opened from the dashboard's zone list, sends its commands to the hub. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ControlTest {

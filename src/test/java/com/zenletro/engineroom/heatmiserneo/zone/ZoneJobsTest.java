@@ -57,8 +57,8 @@ import java.util.List;
 import standin.State;
 
 /**
- * Issues 16 and 17: signed in from the launcher with a location opened, each zone screen is started
- * with the intent the control screen builds for it (the dashboard itself is another issue's).
+ * Signed in from the launcher with a location opened, each zone screen is started
+ * with the intent the control screen builds for it (the dashboard itself is tested elsewhere).
  */
 @RunWith(AppTestRunner.class)
 public class ZoneJobsTest {

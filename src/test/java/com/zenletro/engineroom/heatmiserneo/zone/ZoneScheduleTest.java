@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.State;
 
-/** Issue 16: a zone's schedule and settings, each opened from the zone's screen on the dashboard. */
+/** A zone's schedule and settings, each opened from the zone's screen on the dashboard. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ZoneScheduleTest {
@@ -298,7 +298,7 @@ public class ZoneScheduleTest {
         assertTrue(shown, hub(() -> shown.endsWith(" " + state.engineer(location, "Attic", "FROST_TEMP").replace(".0", "") + "°")));
     }
 
-    /** Issue 36: differential, optimum start and output delay, then the standby/away page: after the next sync the zone's settings show the hub's values. */
+    /** Differential, optimum start and output delay, then the standby/away page: after the next sync the zone's settings show the hub's values. */
     @Test
     public void zoneSettingsShowTheHubsValuesAfterTheNextSync() {
         tap(open(), R.id.settingsButton);
