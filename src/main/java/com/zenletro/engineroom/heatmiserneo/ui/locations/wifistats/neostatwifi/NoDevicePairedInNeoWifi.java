@@ -25,7 +25,7 @@ public class NoDevicePairedInNeoWifi extends BaseFragment {
     @Inject
     NavigationController navigationController;
 
-    FragmentNoDeviceNeowifiBinding fragmentNoDeviceMinihubBinding;
+    FragmentNoDeviceNeowifiBinding fragmentNoDeviceNeowifiBinding;
 
     /**
      * The id travels in the arguments bundle, which Android restores when it re-creates the
@@ -49,8 +49,8 @@ public class NoDevicePairedInNeoWifi extends BaseFragment {
     protected void onViewsInitialized(final ViewDataBinding binding, View view) {
         // The cast holds only while getLayoutId returns fragment_no_device_neowifi, whose binding
         // class is FragmentNoDeviceNeowifiBinding.
-        fragmentNoDeviceMinihubBinding = (FragmentNoDeviceNeowifiBinding) binding;
-        fragmentNoDeviceMinihubBinding.buttonNext.setOnClickListener((v) -> {
+        fragmentNoDeviceNeowifiBinding = (FragmentNoDeviceNeowifiBinding) binding;
+        fragmentNoDeviceNeowifiBinding.buttonNext.setOnClickListener((v) -> {
             Bundle args = new Bundle();
             // The start key carries a fixed mode string. This screen always opens the pairing
             // activity to pair a new stat.
