@@ -25,10 +25,10 @@ public class MiniHubConnectedFragment extends BaseFragment {
     /**
      * The second argument is stored under EXTRA_FROM_SCREEN but never read in this class.
      */
-    public static MiniHubConnectedFragment getInstance(boolean isOffline, String notUsed) {
+    public static MiniHubConnectedFragment getInstance(boolean isOffline, String fromScreen) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(EXTRA_IS_OFFLINE, isOffline);
-        bundle.putString(EXTRA_FROM_SCREEN, notUsed);
+        bundle.putString(EXTRA_FROM_SCREEN, fromScreen);
         MiniHubConnectedFragment fragment = new MiniHubConnectedFragment();
         fragment.setArguments(bundle);
         return fragment;
