@@ -31,8 +31,7 @@ public class PairMiniHubErrorFragment extends BaseFragment implements View.OnCli
     SelectWifiNetworkViewModel viewModel;
 
     public static PairMiniHubErrorFragment getInstance() {
-        PairMiniHubErrorFragment fragment = new PairMiniHubErrorFragment();
-        return fragment;
+        return new PairMiniHubErrorFragment();
     }
 
     @Override
@@ -110,10 +109,10 @@ public class PairMiniHubErrorFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onWifiSelected(String ssId, boolean isOpenSsId) {
+    public void onWifiSelected(String ssId, boolean isSecured) {
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_NW_NAME", ssId);
-        bundle.putBoolean("EXTRA_NETWORK_SSID_IS_OPEN", isOpenSsId);
+        bundle.putBoolean("EXTRA_NETWORK_SSID_IS_OPEN", isSecured);
         EnterWifiPasswordFragment fragment = EnterWifiPasswordFragment.getInstance(bundle);
         // addToBackStack(null) lets Back return to this list from the password screen.
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.activity_locations_container, fragment).addToBackStack(null).commit();

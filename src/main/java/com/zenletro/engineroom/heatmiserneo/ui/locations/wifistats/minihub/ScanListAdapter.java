@@ -55,8 +55,7 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ScanRe
 
     @Override
     public void onBindViewHolder(ScanResultViewHolder holder, int position) {
-        WifiScanModel listModel = items.get(position);
-        holder.set(listModel);
+        holder.set(items.get(position));
     }
 
     @Override
@@ -68,7 +67,7 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ScanRe
     }
 
     public interface OnWifiSelectedListener{
-        void onWifiSelected(String ssId, boolean openSsId);
+        void onWifiSelected(String ssId, boolean isSecured);
     }
 
     public class ScanResultViewHolder extends RecyclerView.ViewHolder
@@ -81,7 +80,7 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ScanRe
         WifiScanModel scanModel;
         public ScanResultViewHolder(View itemView) {
             super(itemView);
-            tvSsId = (TextView) itemView.findViewById(R.id.tvSsId);
+            tvSsId = itemView.findViewById(R.id.tvSsId);
             mLockImageView = itemView.findViewById(R.id.lockImageView);
             itemView.setOnClickListener(view -> {
                 // ssId stays null until set() binds the holder, so clicking an unbound row does

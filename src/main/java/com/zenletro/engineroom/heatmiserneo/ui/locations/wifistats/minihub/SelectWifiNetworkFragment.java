@@ -137,10 +137,10 @@ public class SelectWifiNetworkFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onWifiSelected(String ssId, boolean openSsId) {
+    public void onWifiSelected(String ssId, boolean isSecured) {
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_NW_NAME", ssId);
-        bundle.putBoolean("EXTRA_NETWORK_SSID_IS_OPEN", openSsId);
+        bundle.putBoolean("EXTRA_NETWORK_SSID_IS_OPEN", isSecured);
         // The same "EXTRA_IS_OFFLINE" key as the arguments is used, so the password step receives
         // this fragment's mode.
         bundle.putBoolean(EXTRA_IS_OFFLINE, isOffline);
