@@ -69,11 +69,9 @@ public class MinihubSomeThingWentWrongFragment extends BaseFragment implements V
         } else if (id == R.id.continueButton) {
 
             // Connect the mini hub to wifi again
-            AddLocationsActivity aclActivity = (AddLocationsActivity) activity;
-
-            // The host must be AddLocationsActivity or the cast above throws. The flag from
+            // The host must be AddLocationsActivity or the cast throws. The flag from
             // getInstance is passed through unchanged.
-            aclActivity.goToWifiSetUpFragment(isOffline);
+            ((AddLocationsActivity) activity).goToWifiSetUpFragment(isOffline);
         }
     }
 }

@@ -36,8 +36,7 @@ public class PairNeoWifiErrorFragment extends BaseFragment implements View.OnCli
      * Takes no arguments. The list comes from the injected view model.
      */
     public static PairNeoWifiErrorFragment getInstance() {
-        PairNeoWifiErrorFragment fragment = new PairNeoWifiErrorFragment();
-        return fragment;
+        return new PairNeoWifiErrorFragment();
     }
 
     @Override
