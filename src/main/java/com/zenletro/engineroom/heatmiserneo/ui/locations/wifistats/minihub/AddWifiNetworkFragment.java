@@ -82,25 +82,25 @@ public class AddWifiNetworkFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * isFormValid turns true when either field is empty, so the request is sent only when both are
+     * hasEmptyField turns true when either field is empty, so the request is sent only when both are
      * filled. Both toasts can show together. Emptiness is checked on the trimmed text; the network
      * name is sent trimmed and the password is sent as typed.
      */
     private void verifyAndProceed() {
-        boolean isFormValid = false;
+        boolean hasEmptyField = false;
         String networkName = fragmentAddNetworkiBinding.networkSsId.getText().toString();
         String networkPassword = fragmentAddNetworkiBinding.networkPassword.getText().toString();
 
         if (TextUtils.isEmpty(networkName.trim())) {
             GlobalUtility.showToast(getString(R.string.error_wrong_network_name));
-            isFormValid = true;
+            hasEmptyField = true;
         }
         if (TextUtils.isEmpty(networkPassword.trim())) {
             GlobalUtility.showToast(getString(R.string.error_wrong_password));
-            isFormValid = true;
+            hasEmptyField = true;
         }
 
-        if (!isFormValid) {
+        if (!hasEmptyField) {
             viewModel.addNewtork(networkName.trim(), networkPassword);
         }
     }
