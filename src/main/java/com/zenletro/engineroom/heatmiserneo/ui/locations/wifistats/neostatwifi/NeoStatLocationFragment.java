@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public class NeoStatLocationFragment extends BaseFragment implements View.OnClickListener, IConfirmationDialogOk {
 
     public static final String TAG = NeoStatLocationFragment.class.getSimpleName();
-    FragmentNeostatwifiLocationBinding fragmentHubSetupBinding;
+    FragmentNeostatwifiLocationBinding fragmentNeostatwifiLocationBinding;
 
     @Inject
     LocationsViewModel locationsViewModel;
@@ -65,15 +65,15 @@ public class NeoStatLocationFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void onViewsInitialized(ViewDataBinding binding, View rootView) {
-        this.fragmentHubSetupBinding = (FragmentNeostatwifiLocationBinding) binding;
+        this.fragmentNeostatwifiLocationBinding = (FragmentNeostatwifiLocationBinding) binding;
 
-        fragmentHubSetupBinding.btnSave.setOnClickListener(this);
-        fragmentHubSetupBinding.backButton.setOnClickListener(this);
+        fragmentNeostatwifiLocationBinding.btnSave.setOnClickListener(this);
+        fragmentNeostatwifiLocationBinding.backButton.setOnClickListener(this);
 
         if (getActivity() != null) {
-            GlobalUtility.showKeyboard(getActivity(), fragmentHubSetupBinding.addLocationTv);
+            GlobalUtility.showKeyboard(getActivity(), fragmentNeostatwifiLocationBinding.addLocationTv);
         }
-        fragmentHubSetupBinding.addLocationTv.requestFocus();
+        fragmentNeostatwifiLocationBinding.addLocationTv.requestFocus();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class NeoStatLocationFragment extends BaseFragment implements View.OnClic
      * whose STATUS is not 1 just hides the loader, with no message.
      */
     public void addDeviceName(boolean withFinish) {
-        if (!TextUtils.isEmpty(fragmentHubSetupBinding.addLocationTv.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(fragmentNeostatwifiLocationBinding.addLocationTv.getText().toString().trim())) {
             if (GlobalUtility.isNetworkAvailable(getActivity())) {
 
                 AddNameToLocationRequest request = new AddNameToLocationRequest();
                 request.setTOKEN(SessionManager.getInstance().getString("token"));
                 request.setUSERNAME(SessionManager.getInstance().getString("username"));
                 request.setNAME(
-                        GlobalUtility.getEncodedString(fragmentHubSetupBinding.addLocationTv.getText().toString().trim())
+                        GlobalUtility.getEncodedString(fragmentNeostatwifiLocationBinding.addLocationTv.getText().toString().trim())
                 );
 
                 locationsViewModel.addNameToNeoWifiLocation(request).observe(this, AddNameToLocationResponseResource -> {
@@ -115,12 +115,12 @@ public class NeoStatLocationFragment extends BaseFragment implements View.OnClic
                             if (AddNameToLocationResponseResource.data != null && AddNameToLocationResponseResource.data.getSTATUS() == 1) {
                                 setDefaultSettings(AddNameToLocationResponseResource, withFinish);
                             } else {
-                                fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+                                fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                             }
                         } else if (AddNameToLocationResponseResource.status == Status.ERROR) {
-                            fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+                            fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                         } else if (AddNameToLocationResponseResource.status == Status.LOADING) {
-                            fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
+                            fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -162,12 +162,12 @@ public class NeoStatLocationFragment extends BaseFragment implements View.OnClic
                             sendCommand(AddNameToLocationResponseResource.data.getDEVICE_ID());
                             handleSuccessResponse(AddNameToLocationResponseResource, withFinish);
                         } else {
-                            fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+                            fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                         }
                     } else if (setDataApiResponseResource.status == Status.ERROR) {
-                        fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+                        fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                     } else if (setDataApiResponseResource.status == Status.LOADING) {
-                        fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
+                        fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -191,7 +191,7 @@ public class NeoStatLocationFragment extends BaseFragment implements View.OnClic
             // activity is started.
             ApplicationController.getInstance().setCurrentDeviceId(AddNameToLocationResponseResource.data.getDEVICE_ID());
         }
-        fragmentHubSetupBinding.progressInclude.progressLoader.setVisibility(View.GONE);
+        fragmentNeostatwifiLocationBinding.progressInclude.progressLoader.setVisibility(View.GONE);
 
         Bundle bundle = new Bundle();
         // Any value other than "WIFI_RECONFIGURE" makes the password fragment treat this as new

@@ -45,7 +45,7 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
     private static final long CONNECT_TIME_OUT = 60 * 1000;
     private static final String EXTRA_DEVICE_ID = "EXTRA_DEVICE_ID";
     private DetectHubThread detectHubThread;
-    private FragmentPairNeowifistatBinding fragmentMinihubConnectionBinding;
+    private FragmentPairNeowifistatBinding fragmentPairNeowifistatBinding;
     private ScanLocationResponse scanLocationResponse;
 
     private String deviceId;
@@ -86,12 +86,12 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
     @Override
     protected void onViewsInitialized(final ViewDataBinding binding, final View view) {
 
-        fragmentMinihubConnectionBinding = (FragmentPairNeowifistatBinding) binding;
+        fragmentPairNeowifistatBinding = (FragmentPairNeowifistatBinding) binding;
         // With no EXTRA_IS_OFFLINE argument this is false, which keeps the phone image visible.
         isOffline = getArguments().getBoolean(EXTRA_IS_OFFLINE);
         deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         SpannableString connectionInstruction = getConnectionInstructionWithPowerIcon(getString(R.string.textNeoWifiPair));
-        fragmentMinihubConnectionBinding.message1.setText(connectionInstruction);
+        fragmentPairNeowifistatBinding.message1.setText(connectionInstruction);
         setVisibilityOfOffline(isOffline);
         // Must run before callAddNeoToSyntheticLocationApi, because that call builds its request
         // from scanLocationResponse.
@@ -218,9 +218,9 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
      */
     private void setVisibilityOfOffline(boolean isOffline) {
         if (isOffline) {
-            fragmentMinihubConnectionBinding.phoneImageView.setVisibility(View.GONE);
+            fragmentPairNeowifistatBinding.phoneImageView.setVisibility(View.GONE);
         } else {
-            fragmentMinihubConnectionBinding.phoneImageView.setVisibility(View.VISIBLE);
+            fragmentPairNeowifistatBinding.phoneImageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -228,7 +228,7 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
      * Shows the loader only while visible is true and removes it from layout otherwise.
      */
     public void showProgress(boolean visible) {
-        fragmentMinihubConnectionBinding.progressInclude.progressLoader.setVisibility(visible ? View.VISIBLE : View.GONE);
+        fragmentPairNeowifistatBinding.progressInclude.progressLoader.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

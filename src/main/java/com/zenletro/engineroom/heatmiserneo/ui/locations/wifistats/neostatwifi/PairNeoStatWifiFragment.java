@@ -26,7 +26,7 @@ public class PairNeoStatWifiFragment extends BaseFragment implements View.OnClic
     public static final String TAG = "PairMiniHubFragment";
     private static final String EXTRA_IS_OFFLINE = "EXTRA_IS_OFFLINE";
     private DetectHubThread detectHubThread;
-    private FragmentPairNeowifistatBinding fragmentMinihubConnectionBinding;
+    private FragmentPairNeowifistatBinding fragmentPairNeowifistatBinding;
 
     private String deviceId;
     private boolean isOffline;
@@ -51,7 +51,7 @@ public class PairNeoStatWifiFragment extends BaseFragment implements View.OnClic
     @Override
     protected void onViewsInitialized(final ViewDataBinding binding, final View view) {
 
-        fragmentMinihubConnectionBinding = (FragmentPairNeowifistatBinding) binding;
+        fragmentPairNeowifistatBinding = (FragmentPairNeowifistatBinding) binding;
 
         // Missing arguments leave isOffline false.
         if (getArguments() != null) {
@@ -62,7 +62,7 @@ public class PairNeoStatWifiFragment extends BaseFragment implements View.OnClic
         deviceId = ApplicationController.getInstance().getCurrentDeviceId();
 
         SpannableString connectionInstruction = getConnectionInstructionWithPowerIcon(getString(R.string.textNeoWifiPair));
-        fragmentMinihubConnectionBinding.message1.setText(connectionInstruction);
+        fragmentPairNeowifistatBinding.message1.setText(connectionInstruction);
 
         setVisibilityOfOffline(isOffline);
 
@@ -90,9 +90,9 @@ public class PairNeoStatWifiFragment extends BaseFragment implements View.OnClic
 
     private void setVisibilityOfOffline(boolean isOffline) {
         if (isOffline) {
-            fragmentMinihubConnectionBinding.phoneImageView.setVisibility(View.GONE);
+            fragmentPairNeowifistatBinding.phoneImageView.setVisibility(View.GONE);
         } else {
-            fragmentMinihubConnectionBinding.phoneImageView.setVisibility(View.VISIBLE);
+            fragmentPairNeowifistatBinding.phoneImageView.setVisibility(View.VISIBLE);
         }
     }
 
