@@ -203,9 +203,9 @@ public class ZoneFoundScreen extends BaseActivity implements
      * Reopens zone adding for the same device type and the current device id. It uses
      * startActivity, so no result comes back to onActivityResult.
      */
-    public void openAddZoneActivity(int devId) {
+    public void openAddZoneActivity(int deviceType) {
         Bundle b = new Bundle();
-        b.putInt("deviceType", devId);
+        b.putInt("deviceType", deviceType);
         b.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
         Intent i = new Intent(ZoneFoundScreen.this, AddZoneActivity.class);
         i.putExtra("data", b);
