@@ -192,8 +192,7 @@ public class ConnectLocationsFragment extends BaseFragment implements IConnectLo
     }
 
     public static ConnectLocationsFragment getInstance() {
-        ConnectLocationsFragment connectLocationsFragment = new ConnectLocationsFragment();
-        return connectLocationsFragment;
+        return new ConnectLocationsFragment();
     }
 
     @Override
