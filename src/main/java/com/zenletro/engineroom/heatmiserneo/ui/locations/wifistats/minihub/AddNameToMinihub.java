@@ -45,7 +45,7 @@ import javax.inject.Inject;
 public class AddNameToMinihub extends BaseFragment implements IConfirmationDialogOk {
 
     public static final String TAG = "AddNameToMinihub";
-    FragmentNameHubBinding fragmentAddNameToLocationBinding;
+    FragmentNameHubBinding fragmentNameHubBinding;
     ScanLocationResponse scanLocationResponse;
     @Inject
     NavigationController navigationController;
@@ -72,9 +72,9 @@ public class AddNameToMinihub extends BaseFragment implements IConfirmationDialo
 
     @Override
     protected void onViewsInitialized(ViewDataBinding dataBinding, View view) {
-        fragmentAddNameToLocationBinding = (FragmentNameHubBinding) dataBinding;
-        fragmentAddNameToLocationBinding.miniHubName.setFilters(new InputFilter[]{new LocationNameInputFilter()});
-        fragmentAddNameToLocationBinding.finishButton.setOnClickListener(v -> finishClick());
+        fragmentNameHubBinding = (FragmentNameHubBinding) dataBinding;
+        fragmentNameHubBinding.miniHubName.setFilters(new InputFilter[]{new LocationNameInputFilter()});
+        fragmentNameHubBinding.finishButton.setOnClickListener(v -> finishClick());
         // scanLocationResponse is only assigned here. Every request below dereferences it, so it
         // must be set before the finish button can be used.
         getBundleData();
@@ -98,14 +98,14 @@ public class AddNameToMinihub extends BaseFragment implements IConfirmationDialo
     public void addDeviceName(final boolean isFinishCalled) {
         // A name made only of whitespace counts as empty, so the error dialog is shown and no
         // request is sent.
-        if (!TextUtils.isEmpty(fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(fragmentNameHubBinding.miniHubName.getText().toString().trim())) {
             if (GlobalUtility.isNetworkAvailable(getActivity())) {
                 AddNameToLocationRequest addNameToLocationRequest = new AddNameToLocationRequest();
                 addNameToLocationRequest.setDEVICEID(scanLocationResponse.getMAC());
                 addNameToLocationRequest.setUSERNAME(SessionManager.getInstance().getString("username"));
                 addNameToLocationRequest.setDEVICETOKEN(scanLocationResponse.getToken());
                 // The trimmed name goes through GlobalUtility.getEncodedString before it is sent.
-                addNameToLocationRequest.setNAME(GlobalUtility.getEncodedString(fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim()));
+                addNameToLocationRequest.setNAME(GlobalUtility.getEncodedString(fragmentNameHubBinding.miniHubName.getText().toString().trim()));
                 locationsViewModel.addNameToScannedLocation(addNameToLocationRequest).observe(this, new Observer<Resource<GetStatusResponse>>() {
                     @Override
                     public void onChanged(Resource<GetStatusResponse> addNameToLocationResponseResource) {
@@ -161,7 +161,7 @@ public class AddNameToMinihub extends BaseFragment implements IConfirmationDialo
     }
 
     public void showProgress(boolean show) {
-        fragmentAddNameToLocationBinding.progressInclude.progressLoader.setVisibility(show ? View.VISIBLE : View.GONE);
+        fragmentNameHubBinding.progressInclude.progressLoader.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private void callUpdateNeoHubApi(final boolean isFinishedCalled) {
