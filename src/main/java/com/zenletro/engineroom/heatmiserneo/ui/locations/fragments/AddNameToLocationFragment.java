@@ -13,7 +13,6 @@ import com.zenletro.engineroom.heatmiserneo.data.api.Status;
 import com.zenletro.engineroom.heatmiserneo.data.api.request.AddNameToLocationRequest;
 import com.zenletro.engineroom.heatmiserneo.data.api.request.UpdateHubRequest;
 import com.zenletro.engineroom.heatmiserneo.data.api.response.GetStatusResponse;
-import com.zenletro.engineroom.heatmiserneo.data.api.response.LoginResponse;
 import com.zenletro.engineroom.heatmiserneo.data.api.response.ScanLocationResponse;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentAddNameToLocationBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfirmationDialogOk;
@@ -210,7 +209,7 @@ public class AddNameToLocationFragment extends BaseFragment implements IAddLocat
           // getActivity is null once the fragment is detached. The device list is stored even when
           // the code is not 200.
           if(getActivity() != null && loginResponseResource.data != null) {
-                    ((AddLocationsActivity) getActivity()).updateListInDb(((LoginResponse) loginResponseResource.data).getDevices());
+                    ((AddLocationsActivity) getActivity()).updateListInDb(loginResponseResource.data.getDevices());
           }
           // Only code 200 moves on; otherwise the screen stays with the progress hidden.
           if (loginResponseResource.code == 200) {
