@@ -134,7 +134,7 @@ class DirectConnectActivity : BaseActivity() {
             } else {
 
                 val token = SessionManager.getInstance().getString("TEMP_TOKEN")
-                LocalConnectionUtils.sendCommands(1, token, name)
+                LocalConnectionUtils.sendCommands(LocalConnectionUtils.TYPE_REGISTER, token, name)
                 finish()
             }
 
@@ -153,7 +153,7 @@ class DirectConnectActivity : BaseActivity() {
             udpSocketForDC!!.reuseAddress = true
             udpSocketForDC!!.broadcast = true
 
-            udpSocketForDC!!.bind(InetSocketAddress(1979))
+            udpSocketForDC!!.bind(InetSocketAddress(LocalConnectionUtils.TOKEN_PORT))
 
             while (true) {
                 val buffer = ByteArray(arraySize)
