@@ -49,7 +49,7 @@ public class LocationsViewModel extends ViewModel {
     private LiveData<CacheData> mCacheLiveData = new MutableLiveData<>();
     private MutableLiveData<String> deviceId = new MutableLiveData<>();
     private MutableLiveData<LoginRequest> signInRequest = new MutableLiveData<>();
-    private MutableLiveData<RemoveDeviceRequest> mAddLocationRequest = new MutableLiveData<>();
+    private MutableLiveData<RemoveDeviceRequest> mDeleteLocationRequest = new MutableLiveData<>();
     private MutableLiveData<RenameHubRequest> mHubRenameRequest = new MutableLiveData<>();
     private MutableLiveData<RemoveSharedHubRequest> mRemoveSharedHubRequest = new MutableLiveData<>();
 
@@ -109,7 +109,7 @@ public class LocationsViewModel extends ViewModel {
         mSyncDeviceListResponse = Transformations.switchMap(syncAllDeviceRequest, input -> locationsRepository.fetchAllDevices(input));
 
         this.renameHubResponse = Transformations.switchMap(mHubRenameRequest, input -> locationsRepository.renameHub(input));
-        this.deleteLocationResponse = Transformations.switchMap(mAddLocationRequest, input -> locationsRepository.removeDevice(input));
+        this.deleteLocationResponse = Transformations.switchMap(mDeleteLocationRequest, input -> locationsRepository.removeDevice(input));
 
         this.deleteSharedHubResponse = Transformations.switchMap(mRemoveSharedHubRequest, input -> locationsRepository.removeSharedDevice(input));
 
@@ -241,7 +241,7 @@ public class LocationsViewModel extends ViewModel {
     }
 
     public void setDeleteLocationRequest(final RemoveDeviceRequest removeDeviceRequest) {
-        this.mAddLocationRequest.setValue(removeDeviceRequest);
+        this.mDeleteLocationRequest.setValue(removeDeviceRequest);
     }
 
     public LiveData<Resource<LoginResponse>> getDeleteLocationResponse() {
