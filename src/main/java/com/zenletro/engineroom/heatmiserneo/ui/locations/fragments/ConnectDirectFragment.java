@@ -143,7 +143,7 @@ public class ConnectDirectFragment extends BaseFragment implements IConnectLocat
                     LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(new Intent("UPDATE"));
                 } else {
                     LocalConnectionUtils.sendCommands(
-                            1,
+                            LocalConnectionUtils.TYPE_REGISTER,
                             SessionManager.getInstance().getString("TEMP_TOKEN"), name);
                     ((DashBoardActivity) requireActivity()).onBackPressed();
                 }
@@ -230,8 +230,7 @@ public class ConnectDirectFragment extends BaseFragment implements IConnectLocat
     }
 
     public static ConnectDirectFragment getInstance() {
-        ConnectDirectFragment connectDirectFragment = new ConnectDirectFragment();
-        return connectDirectFragment;
+        return new ConnectDirectFragment();
     }
 
     @Override
