@@ -167,8 +167,8 @@ public class AddLocationZoneFragment extends BaseFragment implements IAddLocatio
   /**
    * Only records the paused state; true makes the next tick cancel the timer.
    */
-  private void disableTimerAndUpdateUi(boolean b) {
-    isPaused = b;
+  private void disableTimerAndUpdateUi(boolean paused) {
+    isPaused = paused;
   }
 
   /**
