@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentMinihubOfflineBi
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkCancel;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
@@ -153,17 +154,17 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
         // Device type 0 always prompts. Types 1 to 3 prompt only below their stored minimum, so
         // type 2 at 2150 with a minimum of 2160 prompts. Any other type never prompts.
         Device device = ApplicationController.getInstance().getCurrentDevice();
-        boolean isUpdated = false;
+        boolean needsUpdate = false;
         // The value must parse as a JSON integer that fits in an int.
         int firmwareVersion = (int) jsonObject.get("Firmware version");
         int minSafeType1Version = mSessionManager.getInt("min_safe_hub_type1_version");
         int minSafeType2Version = mSessionManager.getInt("min_safe_hub_type2_version");
         int minSafeType3Version = mSessionManager.getInt("min_safe_hub_type3_version");
-        if (device.getType() == 1 && firmwareVersion < minSafeType1Version) isUpdated = true;
-        else if (device.getType() == 2 && firmwareVersion < minSafeType2Version) isUpdated = true;
-        else if (device.getType() == 3 && firmwareVersion < minSafeType3Version) isUpdated = true;
-        else if (device.getType() == 0) isUpdated = true;
-        if (isUpdated) DialogUtils.showUpdateHubDialog(getActivity(), this);
+        if (device.getType() == 1 && firmwareVersion < minSafeType1Version) needsUpdate = true;
+        else if (device.getType() == 2 && firmwareVersion < minSafeType2Version) needsUpdate = true;
+        else if (device.getType() == 3 && firmwareVersion < minSafeType3Version) needsUpdate = true;
+        else if (device.getType() == 0) needsUpdate = true;
+        if (needsUpdate) DialogUtils.showUpdateHubDialog(getActivity(), this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -182,7 +183,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                     }
                 }
                 break;
-            case 10031:
+            case CommandTypes.PERMIT_REPEATER:
                 // Pairing starts only for a non-empty result that is not "none", compared ignoring
                 // case.
                 if (commandEvent != null && commandEvent.getCommandGetResponse() != null &&
@@ -203,9 +204,9 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
     /**
      * The argument is stored as "deviceType" for AddZoneActivity.
      */
-    private void openAddZoneActivity(int zones) {
+    private void openAddZoneActivity(int deviceType) {
         Bundle bundle = new Bundle();
-        bundle.putInt("deviceType", zones);
+        bundle.putInt("deviceType", deviceType);
         bundle.putString("deviceId", deviceId);
         Intent intent = new Intent(getActivity(), AddZoneActivity.class);
         intent.putExtra("data", bundle);
@@ -242,7 +243,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                 // The reply comes back through onEvent as a command event, and the loader shown
                 // next stays visible until any command event arrives.
                 GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), deviceId,
-                        10031);
+                        CommandTypes.PERMIT_REPEATER);
                 fragmentMinihubOfflineBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
                 break;
             case R.id.cancel:
@@ -353,7 +354,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
     public void clickedOnConfirm() {
         // Confirming the update prompt sends the download command; its reply type has no case in
         // onEvent.
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), "", 10056);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), "", CommandTypes.UPDATE_HUB);
     }
 
     @Override
