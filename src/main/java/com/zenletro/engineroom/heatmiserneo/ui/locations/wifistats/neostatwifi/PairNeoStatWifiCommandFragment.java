@@ -26,6 +26,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPairNeowifistatB
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfirmationDialogOk;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.DetectHubThread;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.LocationsViewModel;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -79,7 +80,7 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
      */
     private void getBundleData() {
         if (getArguments().containsKey("SCANNED_LOCATION")) {
-            this.scanLocationResponse = (ScanLocationResponse) getArguments().getParcelable("SCANNED_LOCATION");
+            this.scanLocationResponse = getArguments().getParcelable("SCANNED_LOCATION");
         }
     }
 
@@ -205,10 +206,10 @@ public class PairNeoStatWifiCommandFragment extends BaseFragment implements View
      * program mode comes from formats[2], and the comfort levels are set to 4.
      */
     private void sendCommand(String deviceId) {
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("UK"), deviceId, 10050);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("UK"), deviceId, CommandTypes.DST_ON);
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setTemperatureFormat("C"), deviceId, 100003);
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setNTPOn(), deviceId, 10049);
-        GlobalUtility.setCommandRequest(getActivity(), "{'EXTENDED_HISTORY':'off'}", deviceId, 10063);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setNTPOn(), deviceId, CommandTypes.NTP_ON);
+        GlobalUtility.setCommandRequest(getActivity(), "{'EXTENDED_HISTORY':'off'}", deviceId, CommandTypes.EXPAND_HISTORY);
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setProgramMode(formats[2]), deviceId, 100003);
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setComfortLevelModel(4), deviceId, 100003);
     }
