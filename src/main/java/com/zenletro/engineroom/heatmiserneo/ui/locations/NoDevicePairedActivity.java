@@ -21,6 +21,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.AlertsAddAccesoryOptions
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkCancel;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -260,7 +261,7 @@ public class NoDevicePairedActivity extends BaseActivity implements HasSupportFr
     public void clickedOnConfirm() {
         // Called when the update prompt is confirmed. It sends the download-and-install command as
         // type 10056 with an empty device id.
-        GlobalUtility.setCommandRequest(this, CommandUtil.downloadInstalll(), "", 10056);
+        GlobalUtility.setCommandRequest(this, CommandUtil.downloadInstalll(), "", CommandTypes.UPDATE_HUB);
 
     }
 

@@ -12,6 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.databinding.ActivityNoStatBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -116,7 +117,7 @@ public class NoZoneFoundScreen extends BaseActivity implements HasSupportFragmen
         if (event != null) {
             // Only a zone-pair response with error 200 and a positive COMMANDID closes the screen.
             // Repeater (10031) and coolbox (10068) responses only hide the loader.
-            if (event.getCommandType() == 10030 && event.getError() == 200) {
+            if (event.getCommandType() == CommandTypes.PERMIT_ZONE && event.getError() == 200) {
                 if (event.getCommandResp() != null) {
                     if (event.getCommandResp().getCOMMANDID() > 0) {
                         finish();
@@ -132,11 +133,11 @@ public class NoZoneFoundScreen extends BaseActivity implements HasSupportFragmen
         // Type 10 pairs a repeater and 132 a coolbox. Every other type, including 18, 6, 14 and 5,
         // sends the zone-pair command with zoneId.
         if(deviceType == 10){
-            GlobalUtility.setCommandRequest(this, CommandUtil.getPairRepeaterCommand(), deviceId, 10031);
+            GlobalUtility.setCommandRequest(this, CommandUtil.getPairRepeaterCommand(), deviceId, CommandTypes.PERMIT_REPEATER);
         } else if(deviceType == 132){
-            GlobalUtility.setCommandRequest(this, CommandUtil.getPairCoolboxCommand(), deviceId, 10068);
+            GlobalUtility.setCommandRequest(this, CommandUtil.getPairCoolboxCommand(), deviceId, CommandTypes.PERMIT_COOLBOX);
         }else {
-            GlobalUtility.setCommandRequest(this, CommandUtil.getPairZoneCommand(zoneId), deviceId, 10030);
+            GlobalUtility.setCommandRequest(this, CommandUtil.getPairZoneCommand(zoneId), deviceId, CommandTypes.PERMIT_ZONE);
         }
     }
 

@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentOfflineLocations
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkCancel;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
@@ -151,7 +152,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
             // 10031 is the type sent by the addRepeater click. An empty result, or "none" in any
             // case, does not open pairing. Pairing uses the current device id from
             // ApplicationController, not macAddress.
-            case 10031:
+            case CommandTypes.PERMIT_REPEATER:
                 if (commandEvent != null && commandEvent.getCommandGetResponse() != null && !TextUtils.isEmpty(commandEvent.getCommandGetResponse().getResult()) && !commandEvent.getCommandGetResponse().getResult().equalsIgnoreCase("none")) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("deviceType", 10);
@@ -223,7 +224,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.addRepeater:
                 dismissDialog();
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), macAddress, 10031);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), macAddress, CommandTypes.PERMIT_REPEATER);
                 // The loader stays visible until a CommandEvent arrives and onEvent hides it.
                 offlineLocationsBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
                 break;
@@ -360,7 +361,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
     public void clickedOnConfirm() {
         // This is sent with an empty device id and command type 10056. onEvent has no case for
         // that type, so its reply only hides the loader.
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), "", 10056);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.downloadInstalll(), "", CommandTypes.UPDATE_HUB);
     }
 
     @Override
