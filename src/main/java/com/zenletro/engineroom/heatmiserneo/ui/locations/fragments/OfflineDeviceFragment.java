@@ -291,7 +291,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
 
 
     private void checkForVersion(JSONObject jsonObject) throws JSONException {
-        boolean isHigh;
+        boolean needsUpdate;
         Device mCurrentDevice = ApplicationController.getInstance().getCurrentDevice();
 
         // A missing "Firmware version" key throws JSONException, which onEvent catches and logs.
@@ -303,7 +303,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
 
 
         // An update is offered when the firmware is below the minimum safe version for the hub type
-        isHigh = (mCurrentDevice.getType() == 1 && version < minSafeHubType1Version)
+        needsUpdate = (mCurrentDevice.getType() == 1 && version < minSafeHubType1Version)
                 || (mCurrentDevice.getType() == 2 && version < minSafeHubType2Version)
                 || (mCurrentDevice.getType() == 3 && version < minSafeHubType3Version)
                 || (mCurrentDevice.getType() == 0);
@@ -311,7 +311,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
 
         // Example: hub type 2, firmware 3000, stored minimum 3100 gives the prompt. Type 0 always
         // prompts. Types other than 0 to 3 never prompt.
-        if (isHigh) {
+        if (needsUpdate) {
             // Confirming the dialog calls clickedOnConfirm on this fragment.
             DialogUtils.showUpdateHubDialog(getActivity(), this);
         }
