@@ -107,10 +107,10 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
         fragmentEnterPasswordBinding.chooseButton.setOnClickListener(this);
         // Fires for the non-null response to a connect tap. handleNetworkAddSuccess ignores codes
         // of zero or below.
-        viewModel.addNeoFiWiFiResponse().observe(getViewLifecycleOwner(), deviceIdResponse -> {
-            if (deviceIdResponse != null && awaitingResponse) {
+        viewModel.addNeoFiWiFiResponse().observe(getViewLifecycleOwner(), response -> {
+            if (response != null && awaitingResponse) {
                 awaitingResponse = false;
-                code = deviceIdResponse.optInt("connectWifiCode");
+                code = response.optInt("connectWifiCode");
                 connectToWiFiAndProceed(code);
             }
         });
