@@ -70,7 +70,7 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
     RecipeDao recipeDao;
     @Inject
     NavigationController navigationController;
-    FragmentAddNeoWifiZoneBinding fragmentAddNameToLocationBinding;
+    FragmentAddNeoWifiZoneBinding fragmentAddNeoWifiZoneBinding;
     ScanLocationResponse scanLocationResponse;
     private Dialog mDialog;
     private Observer<CacheData> mCacheDataObserver;
@@ -95,17 +95,17 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
 
     @Override
     protected void onViewsInitialized(ViewDataBinding binding, View rootView) {
-        fragmentAddNameToLocationBinding = (FragmentAddNeoWifiZoneBinding) binding;
+        fragmentAddNeoWifiZoneBinding = (FragmentAddNeoWifiZoneBinding) binding;
         // setFilters replaces the whole filter array, so the later CommonNameInputFilter call
         // below is the filter that stays in effect.
-        fragmentAddNameToLocationBinding.miniHubName.setFilters(new InputFilter[]{new LocationNameInputFilter()});
+        fragmentAddNeoWifiZoneBinding.miniHubName.setFilters(new InputFilter[]{new LocationNameInputFilter()});
         // This only builds mCacheDataObserver; it does not register it.
         setCacheDataObserverOne();
-        fragmentAddNameToLocationBinding.finishButton.setOnClickListener(view -> finishClick());
-        fragmentAddNameToLocationBinding.ivBackButton.setOnClickListener(v -> {
+        fragmentAddNeoWifiZoneBinding.finishButton.setOnClickListener(view -> finishClick());
+        fragmentAddNeoWifiZoneBinding.ivBackButton.setOnClickListener(v -> {
             if (getActivity() != null) getActivity().onBackPressed();
         });
-        fragmentAddNameToLocationBinding.tvTitle.setText(R.string.textRoomTitle);
+        fragmentAddNeoWifiZoneBinding.tvTitle.setText(R.string.textRoomTitle);
 
         String[] zone_names = getResources().getStringArray(R.array.zoneNamesArray);
         List<Tag> mTags = new ArrayList<>();
@@ -124,15 +124,15 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
 
             mTags.add(moockTag);
         }
-        fragmentAddNameToLocationBinding.tagGroup.addTags(mTags);
-        fragmentAddNameToLocationBinding.tagGroup.setOnTagClickListener((tag, position) -> {
-            fragmentAddNameToLocationBinding.miniHubName.setText(tag.text);
+        fragmentAddNeoWifiZoneBinding.tagGroup.addTags(mTags);
+        fragmentAddNeoWifiZoneBinding.tagGroup.setOnTagClickListener((tag, position) -> {
+            fragmentAddNeoWifiZoneBinding.miniHubName.setText(tag.text);
         });
 
-        fragmentAddNameToLocationBinding.miniHubName.setFilters(new InputFilter[]{new CommonNameInputFilter()});
+        fragmentAddNeoWifiZoneBinding.miniHubName.setFilters(new InputFilter[]{new CommonNameInputFilter()});
         // scanLocationResponse must be set before any click handler reads its MAC or token.
         getBundleData();
-        fragmentAddNameToLocationBinding.identifyStat.setOnClickListener(view -> {
+        fragmentAddNeoWifiZoneBinding.identifyStat.setOnClickListener(view -> {
             DialogUtils.showIdentifyStatDialog(getActivity(), "");
             String deviceId = scanLocationResponse.getMAC();
             // The identify dialog always shows, but the identify command is sent only when the
@@ -156,8 +156,8 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
      * the duplicate dialog appears.
      */
     public void finishClick() {
-        if (!TextUtils.isEmpty(fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim())) {
-            NeoWifiPairActivity.zoneName = fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim();
+        if (!TextUtils.isEmpty(fragmentAddNeoWifiZoneBinding.miniHubName.getText().toString().trim())) {
+            NeoWifiPairActivity.zoneName = fragmentAddNeoWifiZoneBinding.miniHubName.getText().toString().trim();
 
             if (checkIfNameAlreadyExist()) {
                 DialogUtils.showConfirmationDialog(getActivity(), this, getString(R.string.alert), getString(R.string.zone_name));
@@ -179,13 +179,13 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
      */
     private boolean checkIfNameAlreadyExist() {
         if (GlobalUtility.isCacheDataNotNull(ApplicationController.getInstance().getCurrentDeviceId())) {
-            CacheData mCacheData = (CacheData) ApplicationController.getInstance().getCacheMap().get(ApplicationController.getInstance().getCurrentDeviceId());
+            CacheData mCacheData = ApplicationController.getInstance().getCacheMap().get(ApplicationController.getInstance().getCurrentDeviceId());
 
             if (mCacheData != null && mCacheData.getLive_info() != null && mCacheData.getLive_info().getDevices() != null && mCacheData.getLive_info().getDevices().size() > 0) {
 
                 for (DeviceBean deviceBean : mCacheData.getLive_info().getDevices()) {
                     if (deviceBean != null && !TextUtils.isEmpty(deviceBean.getZONE_NAME())
-                            && deviceBean.getZONE_NAME().equalsIgnoreCase(fragmentAddNameToLocationBinding.miniHubName.getText().toString().trim())) {
+                            && deviceBean.getZONE_NAME().equalsIgnoreCase(fragmentAddNeoWifiZoneBinding.miniHubName.getText().toString().trim())) {
                         return true;
 
                     }
@@ -197,7 +197,7 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
     }
 
     public void showProgress(boolean isForDeviceUpdate) {
-        fragmentAddNameToLocationBinding.progressInclude.progressLoader.setVisibility(isForDeviceUpdate ? View.VISIBLE : View.GONE);
+        fragmentAddNeoWifiZoneBinding.progressInclude.progressLoader.setVisibility(isForDeviceUpdate ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -378,15 +378,15 @@ public class AddNameToNeoStatWifi extends BaseFragment implements IConfirmationD
     }
 
     /**
-     * Returns the first zone whose MAC equals stringValue exactly, case-sensitive.
+     * Returns the first zone whose MAC equals macId exactly, case-sensitive.
      * TextUtils.equals treats two nulls as equal, so a null MAC matches a zone with no MAC.
      * Returns null when nothing matches.
      */
-    private Zone findPairedZone(List<Zone> zoneList, String stringValue) {
+    private Zone findPairedZone(List<Zone> zoneList, String macId) {
         for (Zone zone : zoneList) {
 
             // Check for a mac id
-            if (TextUtils.equals(zone.getDeviceMacid(), stringValue)) {
+            if (TextUtils.equals(zone.getDeviceMacid(), macId)) {
                 return zone;
             }
         }
