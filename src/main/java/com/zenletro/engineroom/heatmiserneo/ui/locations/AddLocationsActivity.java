@@ -179,8 +179,8 @@ public class AddLocationsActivity extends NoToolbarBaseActivity implements HasSu
      */
     public void gotToMinihubSomeThingWentWrongFragment(boolean _deviceOfffline) {
 
-        Fragment deviceOnLineFragment = MinihubSomeThingWentWrongFragment.getInstance(_deviceOfffline);
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_locations_container, deviceOnLineFragment).addToBackStack(null).commit();
+        Fragment someThingWentWrongFragment = MinihubSomeThingWentWrongFragment.getInstance(_deviceOfffline);
+        getSupportFragmentManager().beginTransaction().replace(R.id.activity_locations_container, someThingWentWrongFragment).addToBackStack(null).commit();
     }
 
     public void gotToCheckInternetFragment(boolean _deviceOfffline) {
@@ -308,8 +308,8 @@ public class AddLocationsActivity extends NoToolbarBaseActivity implements HasSu
     /**
      * to goto wifi set up fragment
      */
-    public void goToWifiSetUpFragment(boolean connectOnline) {
-        Fragment wifiSetUpFragment = WifiSetupFragment.getInstance(connectOnline);
+    public void goToWifiSetUpFragment(boolean isOffline) {
+        Fragment wifiSetUpFragment = WifiSetupFragment.getInstance(isOffline);
         getSupportFragmentManager().beginTransaction().replace(R.id.activity_locations_container, wifiSetUpFragment).addToBackStack(null).commit();
     }
 
