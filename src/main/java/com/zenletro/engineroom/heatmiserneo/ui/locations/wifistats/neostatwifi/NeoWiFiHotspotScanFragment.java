@@ -241,8 +241,7 @@ public class NeoWiFiHotspotScanFragment extends BaseFragment implements View.OnC
             if (isIdentify) {
                 sendIdentifyCommand();
             } else {
-                NeoWifiPairActivity wifiPairActivity = (NeoWifiPairActivity) activity;
-                wifiPairActivity.gotToSelectWifiNetworkFragment(isOffline);
+                ((NeoWifiPairActivity) activity).gotToSelectWifiNetworkFragment(isOffline);
             }
         }, 15000);
     }
@@ -429,8 +428,8 @@ public class NeoWiFiHotspotScanFragment extends BaseFragment implements View.OnC
     public void callBack() {
         Activity activity = getActivity();
         if(activity==null) return;
-        NeoWifiPairActivity wiffierActivity = (NeoWifiPairActivity) activity;
-        String key = wiffierActivity.getStartIntentKey();
+        NeoWifiPairActivity pairActivity = (NeoWifiPairActivity) activity;
+        String key = pairActivity.getStartIntentKey();
         if("WIFI_RECONFIGURE".equals(key) || "WIFI_STAT_OFFLINE".equals(key)){
             activity.finish();
             return;
@@ -557,17 +556,17 @@ public class NeoWiFiHotspotScanFragment extends BaseFragment implements View.OnC
         int height = power_drawable.getIntrinsicHeight();
         power_drawable.setBounds(0, -20, width, height);
         ImageSpan image = new ImageSpan(getActivity(), R.drawable.power_button);
-        int indexOfAddress = instructionText.toString().indexOf("@");
-        instructionText.setSpan(image, indexOfAddress, indexOfAddress + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        int indexOfPower = instructionText.toString().indexOf("@");
+        instructionText.setSpan(image, indexOfPower, indexOfPower + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
         ImageSpan image1 = new ImageSpan(getActivity(), R.drawable.wifi_small);
-        int indexOfAddress1 = instructionText.toString().indexOf("#");
-        instructionText.setSpan(image1, indexOfAddress1, indexOfAddress1 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        int indexOfWifi = instructionText.toString().indexOf("#");
+        instructionText.setSpan(image1, indexOfWifi, indexOfWifi + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         ImageSpan image2 = new ImageSpan(getActivity(), R.drawable.wifi_small);
-        int indexOfAddress2 = instructionText.toString().indexOf("$");
-        instructionText.setSpan(image2, indexOfAddress2, indexOfAddress2 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        int indexOfSecondWifi = instructionText.toString().indexOf("$");
+        instructionText.setSpan(image2, indexOfSecondWifi, indexOfSecondWifi + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         UnderlineSpan[] underlineSpans = instructionText.getSpans(0, instructionText.length(), UnderlineSpan.class);
         if (underlineSpans != null) {
