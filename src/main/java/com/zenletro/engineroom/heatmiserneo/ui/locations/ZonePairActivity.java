@@ -56,7 +56,7 @@ import javax.inject.Inject;
  */
 public class ZonePairActivity extends BaseActivity implements HasSupportFragmentInjector, ViewPager.OnPageChangeListener, View.OnClickListener {
 
-    int value = 0;
+    int pagerPosition = 0;
     private int neoplugCountInitial;
     private int repeaterCountInitial;
     private String deviceId;
@@ -118,8 +118,8 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         if (devicesList != null && devicesList.size() > 0) {
             for (DeviceBean deviceBean : devicesList) {
                 if (deviceBean != null) {
-                    String deviceType = deviceBean.getDevice();
-                    if (!TextUtils.isEmpty(deviceType) && deviceType.startsWith("repeaternode")) {
+                    String deviceName = deviceBean.getDevice();
+                    if (!TextUtils.isEmpty(deviceName) && deviceName.startsWith("repeaternode")) {
                         repeaterCount = repeaterCount + 1;
                     }
                 }
@@ -137,8 +137,8 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         if (devicesList != null && devicesList.size() > 0) {
             for (DeviceBean deviceBean : devicesList) {
                 if (deviceBean != null) {
-                    String deviceType = deviceBean.getDevice();
-                    if (!TextUtils.isEmpty(deviceType) && deviceType.startsWith("Coolbox")) {
+                    String deviceName = deviceBean.getDevice();
+                    if (!TextUtils.isEmpty(deviceName) && deviceName.startsWith("Coolbox")) {
                         count = count + 1;
                     }
                 }
@@ -342,7 +342,7 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         // compared against them, so a device that was already present does not count as new.
         if (ApplicationController.getInstance().getCacheMap() != null && ApplicationController.getInstance().getCacheMap().size() > 0 &&
                 ApplicationController.getInstance().getCacheMap().get(deviceId) != null) {
-            CacheData cacheData = (CacheData) ApplicationController.getInstance().getCacheMap().get(deviceId);
+            CacheData cacheData = ApplicationController.getInstance().getCacheMap().get(deviceId);
             if (cacheData != null) {
                 if (deviceType == 10) {
                     repeaterCountInitial = getRepeaterCount(cacheData);
@@ -418,10 +418,10 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
     @Override
     public void onPageSelected(int position) {
         addBottomDots(position);
-        // value mirrors the pager position. The arrow buttons step from it, so it must be updated
-        // on swipes too.
-        value = position;
-        switch (value) {
+        // pagerPosition mirrors the pager position. The arrow buttons step from it, so it must be
+        // updated on swipes too.
+        pagerPosition = position;
+        switch (pagerPosition) {
             case 0:
                 setUIForStat();
                 break;
@@ -490,23 +490,23 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            // setCurrentItem fires onPageSelected, which also sets value and redraws the page
-            // text. The arrow visibility is then adjusted for the first and last page.
+            // setCurrentItem fires onPageSelected, which also sets pagerPosition and redraws the
+            // page text. The arrow visibility is then adjusted for the first and last page.
             case R.id.leftButton:
                 mBinding.leftButton.setVisibility(View.VISIBLE);
                 mBinding.rightButton.setVisibility(View.VISIBLE);
-                mBinding.imageViewCenter.setCurrentItem(--value);
+                mBinding.imageViewCenter.setCurrentItem(--pagerPosition);
                 mPagerAdapter.notifyDataSetChanged();
-                if (value < 1)
+                if (pagerPosition < 1)
                     mBinding.leftButton.setVisibility(View.GONE);
                 break;
             case R.id.rightButton:
                 mBinding.rightButton.setVisibility(View.VISIBLE);
                 mBinding.leftButton.setVisibility(View.VISIBLE);
-                mBinding.imageViewCenter.setCurrentItem(++value);
+                mBinding.imageViewCenter.setCurrentItem(++pagerPosition);
                 mPagerAdapter.notifyDataSetChanged();
-                // With two images the right arrow hides once value reaches 1.
-                if (value >= mImages.length - 1)
+                // With two images the right arrow hides once pagerPosition reaches 1.
+                if (pagerPosition >= mImages.length - 1)
                     mBinding.rightButton.setVisibility(View.GONE);
                 break;
             case R.id.tvBack:
