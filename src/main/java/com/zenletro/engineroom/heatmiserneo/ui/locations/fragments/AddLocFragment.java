@@ -111,13 +111,13 @@ public class AddLocFragment extends BaseFragment implements LocationListAdapter.
                     Log.d(TAG, "dragToPosition:" + toPosition);
                     if (toPosition == 0) {
                         // the item dropped on top becomes the auto login header
-                        LocationListData locationListData = mList.get(1);
-                        LocationListData locationListData1 = mList.get(0);
-                        locationListData1.setHeader(true);
-                        locationListData1.setAutoLoginSet(true);
-                        if (locationListData.getDevice() != null) {
-                            locationListData.setAutoLoginSet(false);
-                            locationListData.setHeader(false);
+                        LocationListData previousHeader = mList.get(1);
+                        LocationListData newHeader = mList.get(0);
+                        newHeader.setHeader(true);
+                        newHeader.setAutoLoginSet(true);
+                        if (previousHeader.getDevice() != null) {
+                            previousHeader.setAutoLoginSet(false);
+                            previousHeader.setHeader(false);
                         } else {
                             mList.remove(1);
                         }
@@ -278,8 +278,8 @@ public class AddLocFragment extends BaseFragment implements LocationListAdapter.
                     appExecutors.diskIO().execute(() -> {
                         boolean areStatsOffline = GlobalUtility.areStatsOffline(stats);
                         initializeGlobalSettings(cacheData);
-                        int recipeId = SessionManager.getInstance().getInt("USER_ID");
-                        recipeDao.getRecipeList(recipeId, ApplicationController.getInstance().getCurrentDeviceId());
+                        int userId = SessionManager.getInstance().getInt("USER_ID");
+                        recipeDao.getRecipeList(userId, ApplicationController.getInstance().getCurrentDeviceId());
 
                         if (cacheData.getSystem() != null)
                             cacheData.getSystem().getHUB_TYPE();
@@ -292,10 +292,10 @@ public class AddLocFragment extends BaseFragment implements LocationListAdapter.
                         bundle.putInt("userType", device.getType());
                         bundle.putBoolean("ARE_ALL_STATS_OFFLINE", areStatsOffline);
                         GlobalUtility.isInstallFromUpdate();
-                        String key2 = DynamicKeyConstants.getDynamicKeyForRecipeSyn();
-                        String key = DynamicKeyConstants.getDynamicKeyForSyncDateAndTime();
-                        SessionManager.getInstance().getBoolean(key2);
-                        boolean isDateAndTimeSyncedAlready = SessionManager.getInstance().getBoolean(key);
+                        String recipeSyncKey = DynamicKeyConstants.getDynamicKeyForRecipeSyn();
+                        String dateAndTimeSyncKey = DynamicKeyConstants.getDynamicKeyForSyncDateAndTime();
+                        SessionManager.getInstance().getBoolean(recipeSyncKey);
+                        boolean isDateAndTimeSyncedAlready = SessionManager.getInstance().getBoolean(dateAndTimeSyncKey);
 
                         appExecutors.mainThread().execute(() -> {
                             Log.d(TAG, "locationClicked");
@@ -303,7 +303,7 @@ public class AddLocFragment extends BaseFragment implements LocationListAdapter.
                             // Stops the sync started in subscribeToViewModel before leaving this
                             // screen.
                             locationsViewModel.stopSync();
-                            sendDateAndTimeCommand(cacheData, key, isDateAndTimeSyncedAlready, ApplicationController.getInstance().getCurrentDeviceId());
+                            sendDateAndTimeCommand(cacheData, dateAndTimeSyncKey, isDateAndTimeSyncedAlready, ApplicationController.getInstance().getCurrentDeviceId());
                             // If every zone is offline, the app stays in this activity and shows
                             // the offline fragment. Otherwise it opens home and finishes this
                             // activity, so back does not return to the list.
