@@ -492,14 +492,14 @@ public class CacheDataManager {
             // statVersion >= 171.
             double minor = statVersion % 64;
             double major = Math.round(statVersion / 64);
-            double version = major + ((double) minor / 100);
+            double version = major + (minor / 100);
             boolean isEligibleForTSSVersion = version >= 0.26;
             isEligible = isEligible || isEligibleForTSSVersion;
         }
         if (deviceType == 13) {
             double minor = statVersion % 64;
             double major = Math.round(statVersion / 64);
-            double version = major + ((double) minor / 100);
+            double version = major + (minor / 100);
             boolean isEligibleForTSDVersion = version >= 2.43;
             isEligible = isEligible || isEligibleForTSDVersion;
         }

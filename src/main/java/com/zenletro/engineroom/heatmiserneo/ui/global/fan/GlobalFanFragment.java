@@ -358,7 +358,7 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
         String mDeviceId = ApplicationController.getInstance().getCurrentDeviceId();
         if (ApplicationController.getInstance().getCacheMap() != null &&
                 ApplicationController.getInstance().getCacheMap().size() > 0 && !TextUtils.isEmpty(mDeviceId)) {
-            CacheData cacheData = (CacheData) ApplicationController.getInstance().getCacheMap().get(mDeviceId);
+            CacheData cacheData = ApplicationController.getInstance().getCacheMap().get(mDeviceId);
             if (cacheData != null) {
                 for (DeviceBean device : cacheData.getLive_info().getDevices()) {
                     if (zoneFanModeData().contains(device.getZONE_NAME())){

@@ -146,7 +146,7 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 			if (TextUtils.isEmpty(currentDeviceId)) {
 			 return;
 			}
-			CacheData cacheData = (CacheData) ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
+			CacheData cacheData = ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
 			if (cacheData == null) {
 				return;
 			}

@@ -157,7 +157,7 @@ public class GlobalLockGridFragment extends BaseFragment implements View.OnClick
             return;
         String currentDeviceId = ApplicationController.getInstance().getCurrentDeviceId();
         if ((ApplicationController.getInstance().getCacheMap() != null && ApplicationController.getInstance().getCacheMap().size() > 0) && !TextUtils.isEmpty(currentDeviceId)) {
-            CacheData cacheData = (CacheData) ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
+            CacheData cacheData = ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
             if (cacheData == null) return;
             for (DeviceBean deviceBean : cacheData.getLive_info().getDevices()) {
                 if (zoneName != null && zoneName.contains(deviceBean.getZONE_NAME())) {

@@ -18,7 +18,6 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.api.Status;
-import com.zenletro.engineroom.heatmiserneo.data.api.response.NeoWifiProfileResponse;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.Clock;
@@ -303,7 +302,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
         dashboardViewModel.syncProfile().observe(this,
                 profileResponseResource -> {
                     if (profileResponseResource.status == Status.SUCCESS) {
-                        String JSON = ((NeoWifiProfileResponse) profileResponseResource.data).getPROFILES();
+                        String JSON = profileResponseResource.data.getPROFILES();
                         String jsonFormatted = "";
 
                         if (!TextUtils.isEmpty(JSON)) {

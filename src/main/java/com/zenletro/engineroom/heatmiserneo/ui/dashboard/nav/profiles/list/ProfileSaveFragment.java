@@ -260,7 +260,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
         dashboardViewModel.syncProfile().observe(this, resource -> {
 
             if (resource.status == Status.SUCCESS) {
-                NeoWifiProfileResponse neoWifiProfileResponse = (NeoWifiProfileResponse) resource.data;
+                NeoWifiProfileResponse neoWifiProfileResponse = resource.data;
                 String jsonStr = neoWifiProfileResponse.getPROFILES();
                 if (!TextUtils.isEmpty(jsonStr)) {
                     try {
