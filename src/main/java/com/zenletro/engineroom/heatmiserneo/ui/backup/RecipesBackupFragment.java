@@ -66,7 +66,7 @@ public class RecipesBackupFragment extends BaseFragment implements IConfirmation
     @Override
     protected void onViewsInitialized(ViewDataBinding viewDataBinding, View view) {
         fragmentStoreRecipiesBinding = (FragmentStoreRecipiesBinding) viewDataBinding;
-        TextView title = (TextView) fragmentStoreRecipiesBinding.toolbar.findViewById(R.id.tvTitle);
+        TextView title = fragmentStoreRecipiesBinding.toolbar.findViewById(R.id.tvTitle);
         title.setText(getString(R.string.recipes));
 
         fragmentStoreRecipiesBinding.buttonOk.setOnClickListener(this);

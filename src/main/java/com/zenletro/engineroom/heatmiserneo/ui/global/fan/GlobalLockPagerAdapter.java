@@ -52,12 +52,12 @@ public class GlobalLockPagerAdapter extends PagerAdapter implements View.OnClick
      */
     private void initUI(View view,int position) {
         if (position == 0) {
-            mediumMode = (RadioButton) view.findViewById(R.id.fanModeMedium);
-            highMode = (RadioButton) view.findViewById(R.id.fanModeHigh);
-            lowMode = (RadioButton) view.findViewById(R.id.fanModeLow);
+            mediumMode = view.findViewById(R.id.fanModeMedium);
+            highMode = view.findViewById(R.id.fanModeHigh);
+            lowMode = view.findViewById(R.id.fanModeLow);
         } else {
-            autoMode = (RadioButton) view.findViewById(R.id.fanModeAuto);
-            offMode = (RadioButton) view.findViewById(R.id.fanModeOff);
+            autoMode = view.findViewById(R.id.fanModeAuto);
+            offMode = view.findViewById(R.id.fanModeOff);
         }
 
     }

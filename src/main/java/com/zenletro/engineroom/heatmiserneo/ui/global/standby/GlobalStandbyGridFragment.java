@@ -128,7 +128,7 @@ public class GlobalStandbyGridFragment extends BaseFragment implements View.OnCl
 
     private void initToolbar() {
 
-        TextView tv = ((TextView) mBinding.toolbar.findViewById(R.id.tvTitle));
+        TextView tv = mBinding.toolbar.findViewById(R.id.tvTitle);
         tv.setText(getString(R.string.standby_which_zones).toUpperCase());
         ((FrameLayout) mBinding.toolbar.findViewById(R.id.ivBackButton)).setOnClickListener(this);
     }

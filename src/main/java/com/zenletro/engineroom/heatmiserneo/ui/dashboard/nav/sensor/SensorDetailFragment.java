@@ -66,9 +66,9 @@ public class SensorDetailFragment extends BaseFragment implements View.OnClickLi
 
 
     private void setClickListeners() {
-        mBinding.averagingCheckbox.setOnClickListener((View.OnClickListener) this);
-        mBinding.remoteOnlyCheckBox.setOnClickListener((View.OnClickListener) this);
-        mBinding.monitoringCheckBox.setOnClickListener((View.OnClickListener) this);
+        mBinding.averagingCheckbox.setOnClickListener(this);
+        mBinding.remoteOnlyCheckBox.setOnClickListener(this);
+        mBinding.monitoringCheckBox.setOnClickListener(this);
 
     }
 
