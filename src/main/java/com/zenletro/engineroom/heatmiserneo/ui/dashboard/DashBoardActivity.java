@@ -602,9 +602,9 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
      * Returns the whole days between the two dates, rounded down (36 hours → 1). The result is
      * negative when end comes before start.
      */
-    public static long getWeeksBetween(final Date start, final Date end) {
-        final long startTime = end.getTime() - start.getTime();
-        return TimeUnit.MILLISECONDS.toDays(startTime);
+    public static long getDaysBetween(final Date start, final Date end) {
+        final long elapsedMillis = end.getTime() - start.getTime();
+        return TimeUnit.MILLISECONDS.toDays(elapsedMillis);
     }
 
     private void openDirectConnectionSettings(iOSDialog iOSDialog) {

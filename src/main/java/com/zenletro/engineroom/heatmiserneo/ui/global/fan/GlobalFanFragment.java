@@ -88,8 +88,7 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
         // before initRecyclerView builds the adapter from it.
         this.mBinding = (FragmentGlobalFanBinding) mBinding;
         globalFanViewModel = ViewModelProviders.of(this, viewModelFactory).get(GlobalFanViewModel.class);
-        CacheData cacheData = this.mCacheData;
-        zone = filterZoneData(mCacheDataManager.getZones(cacheData));
+        zone = filterZoneData(mCacheDataManager.getZones(mCacheData));
         initViewPager();
         initClickListener();
         initToolbar();

@@ -475,8 +475,7 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
         int min = timeHoldArray[progress];
         if (min > 30) {
             hour = min / 60;
-            int m = 60 * hour;
-            minutes = min - m;
+            minutes = min - 60 * hour;
         } else {
             hour = 0;
             minutes = min;
