@@ -51,9 +51,9 @@ public class SignUpViewModel extends ViewModel {
         });
     }
 
-    public void setSignUpRequest(SignUpRequest mSignUpRequest1) {
+    public void setSignUpRequest(SignUpRequest signUpRequest) {
         // setValue must be called on the main thread; other threads would need postValue.
-        this.mSignUpRequest.setValue(mSignUpRequest1);
+        this.mSignUpRequest.setValue(signUpRequest);
     }
 
 }

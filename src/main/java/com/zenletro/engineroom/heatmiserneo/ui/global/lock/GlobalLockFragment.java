@@ -355,9 +355,9 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 	}
 	/**
 	 * On Wi-Fi systems the command is sent by device MAC id: one id directly, or several joined
-	 * with commas. A single empty id sends nothing. request1 is used only on the service path.
+	 * with commas. A single empty id sends nothing. commandType is used only on the service path.
 	 */
-	public void setCommandRequest(String mstrCommand, List<Zone> zonesListForSending, int request1) {
+	public void setCommandRequest(String command, List<Zone> zonesListForSending, int commandType) {
 		Activity activity=getActivity();
 		if(activity==null){
 			return;
@@ -375,18 +375,18 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 				}
 				if (deviceIdArrayList.size() == 1) {
 					if (!TextUtils.isEmpty(deviceIdArrayList.get(0))) {
-						GlobalUtility.setCommandRequestForSingleStat(activity, mstrCommand, deviceIdArrayList.get(0));
+						GlobalUtility.setCommandRequestForSingleStat(activity, command, deviceIdArrayList.get(0));
 					}
 				} else {
-					GlobalUtility.setCommandRequestForMultipleStat(activity, mstrCommand, TextUtils.join(",", deviceIdArrayList));
+					GlobalUtility.setCommandRequestForMultipleStat(activity, command, TextUtils.join(",", deviceIdArrayList));
 				}
 			}
 		} else {
 			// Other systems hand the command, its request type and start code 1003 to
 			// CommandIntentService.
 			Intent intent = new Intent(getActivity(), CommandIntentService.class);
-			intent.putExtra("command", mstrCommand);
-			intent.putExtra("commandType", request1);
+			intent.putExtra("command", command);
+			intent.putExtra("commandType", commandType);
 			intent.putExtra("start_command", 1003);
 			activity.startService(intent);
 		}

@@ -367,21 +367,21 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
     }
 
     /**
-     * Syncs the select-all radio group with the per-zone selection. With no zones, no equals
+     * Syncs the select-all radio group with the per-zone selection. With no zones, selectedCount equals
      * zone.size(), so the all-selected branch runs.
      */
     @Override
     public void isZoneLocked() {
-        int no = 0;
+        int selectedCount = 0;
         for (int i = 0; i < zone.size(); i++) {
             if (zone.get(i).isSelected()) {
-                no++;
+                selectedCount++;
             }
         }
-        if (no == zone.size()) {
+        if (selectedCount == zone.size()) {
             mBinding.zoneSelectContainer.check(R.id.lockAllNeoStat);
             setModeButton(commandMode != null);
-        } else if (no == 0) {
+        } else if (selectedCount == 0) {
             mBinding.zoneSelectContainer.check(R.id.unlockAllNeoStat);
             setModeButton(false);
         } else {
