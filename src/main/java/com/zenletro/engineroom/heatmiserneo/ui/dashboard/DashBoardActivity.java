@@ -57,6 +57,7 @@ import com.zenletro.engineroom.heatmiserneo.sync.SyncJobService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.iOSDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
@@ -291,7 +292,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
                                     public void clickedOnConfirm(ProfileInfo profileId) {
                                         // "HEATING".toLowerCase() gives "heating". The command
                                         // goes to every zone from the current cache.
-                                        setNeoWiFiCommandRequest(CommandUtil.setCoolBoxMode("HEATING".toLowerCase()), 10070,
+                                        setNeoWiFiCommandRequest(CommandUtil.setCoolBoxMode("HEATING".toLowerCase()), CommandTypes.SET_COOLBOX_MODE,
                                                 (ArrayList<Zone>) new CacheDataManager().getZones(mCacheData));
                                     }
 
@@ -364,7 +365,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
     public void onEvent(CommandEvent commandEvent) {
         // 10056 is the type sent by clickedOnConfirm for the hub download-and-install. A 200
         // result returns to the location list after 2 s.
-        if (commandEvent.getCommandType() == 10056) {
+        if (commandEvent.getCommandType() == CommandTypes.UPDATE_HUB) {
             if (commandEvent.getError() == 200) {
                 postDelayedHandler.postDelayed(this::navigateToAddLocation, 2000);
             }
@@ -993,7 +994,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
         ArrayList<String> arrayList = new ArrayList<>();
         if (cacheData != null) {
             setZoneNames(arrayList, mCacheDataManager.getZones(cacheData));
-            GlobalUtility.setCommandRequest(DashBoardActivity.this, CommandUtil.clearProfiles(arrayList), deviceId, 10057);
+            GlobalUtility.setCommandRequest(DashBoardActivity.this, CommandUtil.clearProfiles(arrayList), deviceId, CommandTypes.CLEAR_PROFILE);
         }
     }
 
@@ -1860,7 +1861,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
 
     @Override
     public void clickedOnConfirm() {
-        GlobalUtility.setCommandRequest(this, CommandUtil.downloadInstalll(), "", 10056);
+        GlobalUtility.setCommandRequest(this, CommandUtil.downloadInstalll(), "", CommandTypes.UPDATE_HUB);
         ApplicationController.getInstance().updateInstallHub.put(deviceId, true);
     }
 

@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentTermsConditionsBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -105,7 +106,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements View.OnC
                     type = getArguments().getInt("TERMS_TYPE", NORMAL);
                 }
                 if (type == EXPAND_HISTORY) {
-                    GlobalUtility.setCommandRequest(mActivity, CommandUtil.getExpandHistoryCommand(true), ApplicationController.getInstance().getCurrentDeviceId(), 10063);
+                    GlobalUtility.setCommandRequest(mActivity, CommandUtil.getExpandHistoryCommand(true), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.EXPAND_HISTORY);
                 }
                 break;
         }

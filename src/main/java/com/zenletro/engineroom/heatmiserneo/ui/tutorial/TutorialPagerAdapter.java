@@ -17,6 +17,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.GlobalSettingsDao;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -377,7 +378,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
     public void setDifferentials(String difftime) {
         SessionManager.getInstance().save(differentialKey, difftime);
         String command = CommandUtil.setDifferentialToZones(difftime, (ArrayList<String>) zoneList);
-        GlobalUtility.setCommandRequest(mContext, command, deviceId, 10040);
+        GlobalUtility.setCommandRequest(mContext, command, deviceId, CommandTypes.SET_DIFFERENTIAL);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentEnhancedHistoryS
 import com.zenletro.engineroom.heatmiserneo.listeners.IProfileDeleteDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.ProfileInfo;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsContainerFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.ExportCSVFragment;
@@ -205,7 +206,7 @@ public class EnhancedHistorySettingFragment extends BaseFragment implements View
     public void onEvent(CommandEvent command) {
         if (command != null) {
             // 10063: command type of the enable/disable history request
-            if (10063 == command.getCommandType()) {
+            if (CommandTypes.EXPAND_HISTORY == command.getCommandType()) {
                 if (command.getCommandGetResponse() != null && !TextUtils.isEmpty(command.getCommandGetResponse().getResult())) {
                     enhancedHistorySettingBinding.progressLoader.setVisibility(View.GONE);
                     SessionManager.getInstance().save("is_manual", true);
@@ -307,7 +308,7 @@ public class EnhancedHistorySettingFragment extends BaseFragment implements View
             }
         } else {
             GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getExpandHistoryCommand(isChecked),
-                    ApplicationController.getInstance().getCurrentDeviceId(), 10063);
+                    ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.EXPAND_HISTORY);
         }
 
         // Neo WiFi systems also get EXTENDED_HISTORY written into the system settings.

@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentGlobalAwayBindin
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
@@ -313,16 +314,16 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
                     if (isNeoWiFiSystem) {
                         // Command type 10020 marks away requests, and 10021 marks holiday
                         // requests.
-                        setNeoWiFiCommandRequest(CommandUtil.setGlobalAwayOn(zonesAwayList), 10020);
+                        setNeoWiFiCommandRequest(CommandUtil.setGlobalAwayOn(zonesAwayList), CommandTypes.SET_AWAY_MODE);
                     } else {
-                        setCommandRequest(CommandUtil.setGlobalAwayOn(zonesAwayList), 10020);
+                        setCommandRequest(CommandUtil.setGlobalAwayOn(zonesAwayList), CommandTypes.SET_AWAY_MODE);
                     }
                 } else {
                     enableDisableViews(false);
                     if (isNeoWiFiSystem) {
-                        setNeoWiFiCommandRequest(CommandUtil.setGlobalAwayOff(zonesAwayList), 10020);
+                        setNeoWiFiCommandRequest(CommandUtil.setGlobalAwayOff(zonesAwayList), CommandTypes.SET_AWAY_MODE);
                     } else {
-                        setCommandRequest(CommandUtil.setGlobalAwayOff(zonesAwayList), 10020);
+                        setCommandRequest(CommandUtil.setGlobalAwayOff(zonesAwayList), CommandTypes.SET_AWAY_MODE);
                     }
                 }
                 //force cancel holiday here
@@ -354,9 +355,9 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
     private void cancelHoliday() {
         if (ApplicationController.getInstance().isNeoWiFiSystem()) {
             // "0" is passed as the holiday end when cancelling.
-            setNeoWiFiCommandRequest(CommandUtil.cancelHoliday("0"), 10021);
+            setNeoWiFiCommandRequest(CommandUtil.cancelHoliday("0"), CommandTypes.SET_HOLIDAY);
         } else {
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.cancelHoliday("0"), ApplicationController.getInstance().getCurrentDeviceId(), 10021);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.cancelHoliday("0"), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLIDAY);
         }
     }
 
@@ -456,7 +457,7 @@ public class GlobalAwayFragment extends BaseFragment implements View.OnClickList
                     }
                 }
             } else {
-                GlobalUtility.setCommandRequest(activity, CommandUtil.setHoliday(hubtime, mHolidayEndDate), ApplicationController.getInstance().getCurrentDeviceId(), 10021);
+                GlobalUtility.setCommandRequest(activity, CommandUtil.setHoliday(hubtime, mHolidayEndDate), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLIDAY);
             }
             activity.finish();
         }

@@ -22,6 +22,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentGlobalFanBinding
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 
@@ -283,7 +284,7 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
                 // The command is sent first, then the local cache is updated, then the screen
                 // closes.
                 setCommandRequest(CommandUtil.setFanSpeed(fanMode, zoneFanModeData()),
-                        10018);
+                        CommandTypes.SET_FAN_SPEED);
                 setFakeValue();
                 getActivity().finish();
                 break;

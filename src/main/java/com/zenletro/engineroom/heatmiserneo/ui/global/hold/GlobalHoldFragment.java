@@ -30,6 +30,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperaturePickerAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
@@ -327,7 +328,7 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
                 // with zoneHoldData.
                 setCommandRequest(CommandUtil.setFrostOff(zoneHoldData()), 10036);
 
-                setCommandRequest(CommandUtil.setHoldOn(tempValue, String.valueOf(hour), String.valueOf(minutes), zoneHoldData()), 10014);
+                setCommandRequest(CommandUtil.setHoldOn(tempValue, String.valueOf(hour), String.valueOf(minutes), zoneHoldData()), CommandTypes.SET_HOLD);
 
                 FirebaseAnalyticsManager.sentEvent(getActivity(), "Global_Hold");
                 // Must run after the commands above, because fakeZoneHoldData reads the

@@ -30,6 +30,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperaturePickerAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
@@ -297,7 +298,7 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 			case R.id.btnHold:
 				// Frost mode is switched off before the hold is sent, for the same selected zones.
 				setCommandRequest(CommandUtil.setFrostOff(zoneHoldData()), 10036);
-				setCommandRequest(CommandUtil.setHoldOn(tempValue, String.valueOf(hour), String.valueOf(minutes), zoneHoldData()), 10014);
+				setCommandRequest(CommandUtil.setHoldOn(tempValue, String.valueOf(hour), String.valueOf(minutes), zoneHoldData()), CommandTypes.SET_HOLD);
 				FirebaseAnalyticsManager.sentEvent(getActivity(), "Global_Hold");
 				// This must follow the commands above, because fakeZoneHoldData reads the
 				// zonesTobeHold list that zoneHoldData just filled.

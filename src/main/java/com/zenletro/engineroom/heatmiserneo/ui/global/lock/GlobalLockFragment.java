@@ -25,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentLockGlobalBindin
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
@@ -240,7 +241,7 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 				lockResponse.add(zone.getZoneName());
 			}
 			setFakeUnlockValue(lockResponse);
-			setCommandRequest(CommandUtil.unlockNeoStat(lockResponse), zone,10016);
+			setCommandRequest(CommandUtil.unlockNeoStat(lockResponse), zone,CommandTypes.SET_UNLOCK_NEO);
 
 		}else {
 			ArrayList<String> unselectzoneList = new ArrayList<>();
@@ -269,7 +270,7 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 
 				}
 
-				setCommandRequest(command, tempZoneList, 10016);
+				setCommandRequest(command, tempZoneList, CommandTypes.SET_UNLOCK_NEO);
 			}
 			if (selectedZoneList.size() > 0) {
 				Bundle bundle = new Bundle();

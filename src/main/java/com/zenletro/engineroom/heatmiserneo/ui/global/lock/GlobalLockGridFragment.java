@@ -26,6 +26,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentLockGlobalGridBi
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HMBackgroundUtils;
@@ -238,7 +239,7 @@ public class GlobalLockGridFragment extends BaseFragment implements View.OnClick
                 zoneNames.add(zon.getZoneName());
             }
             setFakeUnlockValue(zoneNames);
-            setCommandRequest(CommandUtil.unlockNeoStat(zoneNames), this.zone, 10016);
+            setCommandRequest(CommandUtil.unlockNeoStat(zoneNames), this.zone, CommandTypes.SET_UNLOCK_NEO);
 
         } else {
             ArrayList<String> unLockList = new ArrayList<>();
@@ -265,7 +266,7 @@ public class GlobalLockGridFragment extends BaseFragment implements View.OnClick
                             zoneList.add(zone1);
                     }
                 }
-                setCommandRequest(unlockCommand, zoneList, 10016);
+                setCommandRequest(unlockCommand, zoneList, CommandTypes.SET_UNLOCK_NEO);
             }
 
             // Unlock commands for the unselected zones are already sent before the lock screen

@@ -24,6 +24,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.global.fan.GlobalFanModeAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -287,20 +288,20 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
                 // only once an HC mode has been picked.
                 if (mCacheData.getSystem().getCOOLBOX_PRESENT() > 0 && hcCommandMode != null) {
                     String cmd = CommandUtil.setCoolBoxMode(hcCommandMode.toLowerCase());
-                    setNeoWiFiCommandRequest(cmd, 10070, (ArrayList<Zone>) new CacheDataManager().getZones(mCacheData));
+                    setNeoWiFiCommandRequest(cmd, CommandTypes.SET_COOLBOX_MODE, (ArrayList<Zone>) new CacheDataManager().getZones(mCacheData));
                 }
                 if (commandMode != null && zone != null && zone.size() > 0 && !globalMode.equals("CoolOnly")) {
                     // HeatOrCool sends one global command with the list refilled by
                     // zoneModeData.
                     if (zone.get(0).getGlobalSystemtype().equals("HeatOrCool")) {
                         String cmd = CommandUtil.setGlobalHCModes(commandMode.toLowerCase());
-                        setNeoWiFiCommandRequest(cmd, 10019, zoneModeData());
+                        setNeoWiFiCommandRequest(cmd, CommandTypes.SET_HC_MODE, zoneModeData());
                     } else {
                         // Both calls return the same refilled list, so the names and the zones
                         // match.
                         ArrayList<String> details = getZoneNames(zoneModeData());
                         String cmd = CommandUtil.setHCModes(commandMode, details);
-                        setNeoWiFiCommandRequest(cmd, 10019, zoneModeData());
+                        setNeoWiFiCommandRequest(cmd, CommandTypes.SET_HC_MODE, zoneModeData());
                     }
                 }
                 // Must run after zoneModeData, because the Independent case reads zonesChanged to

@@ -16,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.LayoutAddNewAccessoryBin
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfirmationDialogOk;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.ZonePairActivity;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -117,9 +118,9 @@ public class AccessoryFragment extends BaseFragment implements View.OnClickListe
     void openZonePairActivity(int deviceType){
         // 132 is the coolbox device type; anything else is paired as a repeater
         if(deviceType == 132) {
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairCoolboxCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10068);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairCoolboxCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.PERMIT_COOLBOX);
         }else{
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10031);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.PERMIT_REPEATER);
         }
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());

@@ -29,6 +29,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentProfileSaveGridB
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.AddProfileActivity;
@@ -235,7 +236,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                     } else {
                         // Non-WiFi systems send a single run command that lists the selected zone
                         // names and the profile id.
-                        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.runProfileId(zonesSelected, String.valueOf(profileId)), ApplicationController.getInstance().getCurrentDeviceId(), 10023);
+                        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.runProfileId(zonesSelected, String.valueOf(profileId)), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RUN_PROFILE);
                     }
                 }
                 handlePostSetProfile();
@@ -636,6 +637,6 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
      * Sends the command clearing the profiles of the given zones
      */
     private void clearProfile(ArrayList<String> zonesUnselectedSelected, Context mActivity) {
-        GlobalUtility.setCommandRequest(mActivity, CommandUtil.clearProfiles(zonesUnselectedSelected), ApplicationController.getInstance().getCurrentDeviceId(), 10057);
+        GlobalUtility.setCommandRequest(mActivity, CommandUtil.clearProfiles(zonesUnselectedSelected), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.CLEAR_PROFILE);
     }
 }

@@ -38,6 +38,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IProfileDeleteDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.iOSDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelHelper;
@@ -247,7 +248,7 @@ public class ProfilesGridFragment extends BaseFragment
             // ("Day", "Morning").
             for (Pair<String, String> p : updatedProfileNames) {
                 GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateProfileName(p.first, p.second), ApplicationController.getInstance().getCurrentDeviceId(),
-                        10037);
+                        CommandTypes.UPDATE_PROFILE);
             }
 
             GlobalUtility.hideKeyboard(fragmentProfilesBinding.getRoot());
@@ -814,7 +815,7 @@ public class ProfilesGridFragment extends BaseFragment
             }
 
             // 10025 is the command type that onEvent waits for.
-            GlobalUtility.setCommandRequest(getActivity(), command, ApplicationController.getInstance().getCurrentDeviceId(), 10025);
+            GlobalUtility.setCommandRequest(getActivity(), command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SAVE_PROFILE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -825,7 +826,7 @@ public class ProfilesGridFragment extends BaseFragment
 
         // Only results of profile creation (10025) are handled. The loader is hidden only once a
         // non-empty result arrives.
-        if (iCommandQueueEvent.getCommandType() == 10025) {
+        if (iCommandQueueEvent.getCommandType() == CommandTypes.SAVE_PROFILE) {
             if (iCommandQueueEvent.getCommandGetResponse() != null && !TextUtils.isEmpty(iCommandQueueEvent.getCommandGetResponse().getResult())) {
                 fragmentProfilesBinding.progressInclude.progressLoader.setVisibility(View.GONE);
 
@@ -1092,7 +1093,7 @@ public class ProfilesGridFragment extends BaseFragment
             removeProfileFromCache(profilesBean);
 
             String command = CommandUtil.deleteProfile(String.valueOf(profilesBean.getProfileId()));
-            GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), 10027);
+            GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.DELETE_PROFILE);
 
             fragmentProfilesBinding.progress.progressLoader.setVisibility(View.GONE);
         }

@@ -29,6 +29,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentProfileSaveBindi
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.AddProfileActivity;
@@ -608,6 +609,6 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
      */
     private void clearProfile(ArrayList<String> stringArrayList, Context context) {
         GlobalUtility.setCommandRequest
-                (context, CommandUtil.clearProfiles(stringArrayList), ApplicationController.getInstance().getCurrentDeviceId(), 10057);
+                (context, CommandUtil.clearProfiles(stringArrayList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.CLEAR_PROFILE);
     }
 }

@@ -36,6 +36,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IProfileDeleteDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.ProfileContainerFragment;
@@ -161,7 +162,7 @@ public class ProfilesFragment extends BaseFragment implements
         } else {
             for (Pair<String, String> profileInfo : profileInfoList) {
 
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateProfileName(profileInfo.first, profileInfo.second), ApplicationController.getInstance().getCurrentDeviceId(), 10037);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateProfileName(profileInfo.first, profileInfo.second), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.UPDATE_PROFILE);
             }
 
             GlobalUtility.hideKeyboard(fragmentProfilesBinding.getRoot());
@@ -667,7 +668,7 @@ public class ProfilesFragment extends BaseFragment implements
             removeProfileFromList(profileInfo);
             removeProfileFromCache(profileInfo);
             GlobalUtility.setCommandRequest(activity, CommandUtil.deleteProfile(String.valueOf(profileInfo.getProfileId())),
-                    ApplicationController.getInstance().getCurrentDeviceId(), 10027);
+                    ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.DELETE_PROFILE);
             fragmentProfilesBinding.progressInclude.progressLoader.setVisibility(View.GONE);
         }
 
