@@ -314,13 +314,13 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
     /**
      * Button sets active/inactive
      *
-     * @param isValues
+     * @param clickable
      */
-    private void setFanButton(boolean isValues) {
+    private void setFanButton(boolean clickable) {
         // Clickable and colour always change together, so the look shows whether the button
         // responds.
-        mBinding.btnSetFan.setClickable(isValues);
-        mBinding.btnSetFan.setBackgroundColor(isValues ? getResources().getColor(R.color.color_FFFDB02B) : getResources().getColor(R.color.light_yellow));
+        mBinding.btnSetFan.setClickable(clickable);
+        mBinding.btnSetFan.setBackgroundColor(clickable ? getResources().getColor(R.color.color_FFFDB02B) : getResources().getColor(R.color.light_yellow));
     }
 
     //post request for command execution

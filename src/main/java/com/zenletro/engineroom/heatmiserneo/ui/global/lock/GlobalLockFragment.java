@@ -226,22 +226,22 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 		// for all zones. Otherwise, with A selected and B, C not, B and C are unlocked by command
 		// and [A] goes to the lock activity.
 		if(mBinding.lockAllNeoStat.isChecked()){
-			ArrayList<String> lockResponse = new ArrayList<>();
+			ArrayList<String> zoneNames = new ArrayList<>();
 			for (Zone zone : zone) {
-				lockResponse.add(zone.getZoneName());
+				zoneNames.add(zone.getZoneName());
 			}
 			Bundle bundle=new Bundle();
-			bundle.putStringArrayList("zoneName", lockResponse);
+			bundle.putStringArrayList("zoneName", zoneNames);
 			navigationController.navigateToLockActivity(bundle,getActivity());
 
 		}
 		else if(mBinding.unlockAllNeoStat.isChecked()){
-			ArrayList<String> lockResponse = new ArrayList<>();
+			ArrayList<String> zoneNames = new ArrayList<>();
 			for (Zone zone : zone) {
-				lockResponse.add(zone.getZoneName());
+				zoneNames.add(zone.getZoneName());
 			}
-			setFakeUnlockValue(lockResponse);
-			setCommandRequest(CommandUtil.unlockNeoStat(lockResponse), zone,CommandTypes.SET_UNLOCK_NEO);
+			setFakeUnlockValue(zoneNames);
+			setCommandRequest(CommandUtil.unlockNeoStat(zoneNames), zone,CommandTypes.SET_UNLOCK_NEO);
 
 		}else {
 			ArrayList<String> unselectzoneList = new ArrayList<>();
