@@ -1464,11 +1464,11 @@ public class CacheDataManager {
     private String parseTime(SimpleDateFormat sdf, String time) {
         if (TextUtils.isEmpty(time) || time.equals("24:00"))
             return time;
-        Date demoDate = null;
+        Date parsedDate = null;
         try {
-            demoDate = sdf.parse(time);
-            int hrs = demoDate.getHours();
-            int mins = demoDate.getMinutes();
+            parsedDate = sdf.parse(time);
+            int hrs = parsedDate.getHours();
+            int mins = parsedDate.getMinutes();
             time = String.valueOf(
                     (hrs < 10 ? "0" + hrs : String.valueOf(hrs))
                             + ":"
@@ -1674,20 +1674,20 @@ public class CacheDataManager {
      * removed from allDevices. The attached list must be non-null.
      */
     public void findZoneByName(ArrayList<String> zoneName, Zone zone, List<Zone> allDevices) {
-        Zone zoneName1 = null;
+        Zone matchedZone = null;
         for (Zone z : allDevices) {
             if (z.getZoneName().equals(zoneName.get(0))) {
-                zoneName1 = z;
+                matchedZone = z;
             }
         }
         for (Zone z : allDevices) {
             if (z.getDeviceId().equals(zone.getDeviceId())) {
                 List<Zone> listsOfZone = zone.getAttachedList();
-                if (zoneName1 != null)
-                    listsOfZone.add(zoneName1);
+                if (matchedZone != null)
+                    listsOfZone.add(matchedZone);
                 zone.setAttachedList(listsOfZone);
             }
         }
-        allDevices.remove(zoneName1);
+        allDevices.remove(matchedZone);
     }
 }

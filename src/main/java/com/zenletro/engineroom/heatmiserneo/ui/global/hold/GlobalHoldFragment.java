@@ -582,11 +582,11 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
                 List<DeviceBean> devList = live_info.getDevices();
 
                 if (devList != null && devList.size() > 0) {
-                    Iterator n = data.iterator();
-                    Zone zr;
-                    while (n.hasNext()) {
-                        zr = (Zone) n.next();
-                        findAndUpdate(zr, devList);
+                    Iterator zoneIterator = data.iterator();
+                    Zone heldZone;
+                    while (zoneIterator.hasNext()) {
+                        heldZone = (Zone) zoneIterator.next();
+                        findAndUpdate(heldZone, devList);
                     }
 
                 }

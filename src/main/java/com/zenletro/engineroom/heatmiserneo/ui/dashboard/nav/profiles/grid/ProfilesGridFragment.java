@@ -783,7 +783,7 @@ public class ProfilesGridFragment extends BaseFragment
         // 0 means no coolbox, 1 means a coolbox set to "heating", 2 means a coolbox set to
         // "cooling". The type decides which create command is sent.
         int coolBoxType = 0;
-        String str = "556";
+        String callFrom = "556";
         if (ApplicationController.getInstance().getCurrentDevice() != null) {
             mCacheData = ApplicationController.getInstance().getCacheMap().get(ApplicationController.getInstance().getCurrentDeviceId());
             if (mCacheData != null) {
@@ -798,7 +798,7 @@ public class ProfilesGridFragment extends BaseFragment
                 }
             }
         }
-        JSONObject infoObject = ComfortLevelHelper.getJSONObject(zone, coolBoxType, str);
+        JSONObject infoObject = ComfortLevelHelper.getJSONObject(zone, coolBoxType, callFrom);
         JSONObject infoParentObject = new JSONObject();
         try {
             infoParentObject.put("name", GlobalUtility.getEncodedString(deviceProfileName));
