@@ -221,9 +221,9 @@ public class TutorialPagerAdapter extends PagerAdapter {
             case 2:
                 TextView preHeat = view.findViewById(R.id.tutorialMessage);
                 preHeat.setText(String.format(mContext.getString(R.string.optPreheatMessage), substitute));
-                // The listener names do not match their boxes. The OneHour, TwoHour, threeHour and
-                // fiveHour boxes send preheat "1", "2", "3" and "5".
-                View.OnClickListener onePointFiveClickListener = v -> {
+                // The OneHour, TwoHour, threeHour and fiveHour boxes send preheat "1", "2", "3"
+                // and "5".
+                View.OnClickListener oneHourClickListener = v -> {
                     if (((CheckBox) v).isChecked()) {
                         ((CheckBox) view.findViewById(R.id.TwoHour)).setChecked(false);
                         ((CheckBox) view.findViewById(R.id.threeHour)).setChecked(false);
@@ -231,7 +231,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
                         setPreheat("1");
                     }
                 };
-                View.OnClickListener twoHOnePointFiveClickListener = v -> {
+                View.OnClickListener twoHourClickListener = v -> {
                     if (((CheckBox) v).isChecked()) {
                         ((CheckBox) view.findViewById(R.id.threeHour)).setChecked(false);
                         ((CheckBox) view.findViewById(R.id.OneHour)).setChecked(false);
@@ -239,7 +239,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
                         setPreheat("2");
                     }
                 };
-                View.OnClickListener threeHourFiveClickListener = v -> {
+                View.OnClickListener threeHourClickListener = v -> {
                     if (((CheckBox) v).isChecked()) {
                         ((CheckBox) view.findViewById(R.id.TwoHour)).setChecked(false);
                         ((CheckBox) view.findViewById(R.id.OneHour)).setChecked(false);
@@ -248,7 +248,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
                         setPreheat("3");
                     }
                 };
-                View.OnClickListener fiveClickListener = v -> {
+                View.OnClickListener fiveHourClickListener = v -> {
                     if (((CheckBox) v).isChecked()) {
                         ((CheckBox) view.findViewById(R.id.OneHour)).setChecked(false);
                         ((CheckBox) view.findViewById(R.id.TwoHour)).setChecked(false);
@@ -257,10 +257,10 @@ public class TutorialPagerAdapter extends PagerAdapter {
                     }
                 };
 
-                view.findViewById(R.id.OneHour).setOnClickListener(onePointFiveClickListener);
-                view.findViewById(R.id.TwoHour).setOnClickListener(twoHOnePointFiveClickListener);
-                view.findViewById(R.id.threeHour).setOnClickListener(threeHourFiveClickListener);
-                view.findViewById(R.id.fiveHour).setOnClickListener(fiveClickListener);
+                view.findViewById(R.id.OneHour).setOnClickListener(oneHourClickListener);
+                view.findViewById(R.id.TwoHour).setOnClickListener(twoHourClickListener);
+                view.findViewById(R.id.threeHour).setOnClickListener(threeHourClickListener);
+                view.findViewById(R.id.fiveHour).setOnClickListener(fiveHourClickListener);
 
                 break;
             case 3:
