@@ -362,7 +362,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
         // existing entry. Any other mode stores nothing, but the cache is still pushed by
         // updateInstantly.
         if (getArguments() != null && getArguments().containsKey("comfort")) {
-            int from = getArguments().getInt("mode");
+            int mode = getArguments().getInt("mode");
             try {
                 JSONObject json = new JSONObject();
                 json.putOpt("info", new JSONObject(getArguments().getString("comfort")));
@@ -375,8 +375,8 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                 Gson mGson = new GsonBuilder().serializeNulls().create();
                 if (profileType == 0 || profileType == 1) {
                     ComfortBean.ProfilesBean item = mGson.fromJson(json.toString(), ComfortBean.ProfilesBean.class);
-                    // from == 1  Add new profile mode
-                    if (from == 1 || isComingFromDefault) {
+                    // mode == 1  Add new profile mode
+                    if (mode == 1 || isComingFromDefault) {
                         List<ComfortBean.ProfilesBean> list = mCacheData.getComfort().getProfiles();
                         if (list == null) {
                             list = new ArrayList<>();
@@ -395,7 +395,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                         }
                         //Update comfortlevel profile to server
                         EventBus.getDefault().post(new ProfileSyncEvent());
-                    } else if (from == 2) {
+                    } else if (mode == 2) {
                         // -1 means the id is not in the cached comfort list, and then the edit
                         // changes nothing.
                         int index = getProfileIndex(Integer.valueOf(profileId));
@@ -406,8 +406,8 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                     }
                 } else {
                     Clock item = mGson.fromJson(json.toString(), Clock.class);
-                    // from == 1  Add new profile mode
-                    if (from == 1) {
+                    // mode == 1  Add new profile mode
+                    if (mode == 1) {
                         List<Clock> list = mCacheData.getTimeclock().getClock();
                         if (!ApplicationController.getInstance().isNeoWiFiSystem()) {
                             list.add(item);
@@ -420,7 +420,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                         }
                         //Update Timer profile to server
                         EventBus.getDefault().post(new ProfileSyncEvent());
-                    } else if (from == 2) {
+                    } else if (mode == 2) {
                         // -1 means the id is not in the cached clock list, and then the edit
                         // changes nothing.
                         int index = getTimeClockIndex(Integer.valueOf(profileId));

@@ -325,7 +325,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
         if (getArguments() != null && getArguments().containsKey("comfort")) {
             // Mode 1, or opening from the default profile, appends a new entry. Mode 2 replaces
             // the entry with the same id and does nothing if no entry has that id.
-            int requestCode = getArguments().getInt("mode");
+            int mode = getArguments().getInt("mode");
             try {
                 JSONObject object = new JSONObject();
                 object.putOpt("info", new JSONObject(getArguments().getString("comfort")));
@@ -337,7 +337,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                 Gson gson = new GsonBuilder().serializeNulls().create();
                 if (profileType == 0 || profileType == 1) {//comfort level profile
                     ComfortBean.ProfilesBean profilesBean = gson.fromJson(object.toString(), ComfortBean.ProfilesBean.class);
-                    if (requestCode == 1 || isComingFromDefault) {
+                    if (mode == 1 || isComingFromDefault) {
                         List<ComfortBean.ProfilesBean> profiles = mCacheData.getComfort().getProfiles();
                         // On NeoWiFi systems the profile list is not appended. Only the zones'
                         // active profile changes.
@@ -353,7 +353,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                             countPrf = countPrf + 1;
                             SessionManager.getInstance().save(keyPrfLimitMiniHub, countPrf);
                         }
-                    } else if (requestCode == 2) {
+                    } else if (mode == 2) {
                         int profileIndex = getProfileIndex(Integer.valueOf(profileId));
                         if (profileIndex != -1) {
                             mCacheData.getComfort().getProfiles().set(profileIndex, profilesBean);
@@ -362,7 +362,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                     }
                 } else {//clock
                     Clock clock = gson.fromJson(object.toString(), Clock.class);
-                    if (requestCode == 1 || isComingFromDefault) {
+                    if (mode == 1 || isComingFromDefault) {
                         List<Clock> clock1 = mCacheData.getTimeclock().getClock();
                         if (!ApplicationController.getInstance().isNeoWiFiSystem())
                             clock1.add(clock);
@@ -374,7 +374,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                             countPrf = countPrf + 1;
                             SessionManager.getInstance().save(keyPrfLimitMiniHub, countPrf);
                         }
-                    } else if (requestCode == 2) {
+                    } else if (mode == 2) {
                         int timeClockIndex = getTimeClockIndex(Integer.valueOf(profileId));
                         if (timeClockIndex != -1) {
                             mCacheData.getTimeclock().getClock().set(timeClockIndex, clock);

@@ -230,12 +230,12 @@ public class ProfilesFragment extends BaseFragment implements
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         fragmentProfilesBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         // Drag reordering stays enabled through this callback; only swiping is turned off below.
-        ItemTouchHelper.Callback _ithCallback = new ItemTouchHelperCallback(mAdapter);
-        mItemTouchHelper = new ItemTouchHelper(_ithCallback);
-        mAdapter.setDragCallback((ItemTouchHelperCallback) _ithCallback);
+        ItemTouchHelper.Callback callback = new ItemTouchHelperCallback(mAdapter);
+        mItemTouchHelper = new ItemTouchHelper(callback);
+        mAdapter.setDragCallback((ItemTouchHelperCallback) callback);
         mItemTouchHelper.attachToRecyclerView(fragmentProfilesBinding.recyclerView);
         // no swiping
-        ((ItemTouchHelperCallback) _ithCallback).setmSwipable(false);
+        ((ItemTouchHelperCallback) callback).setmSwipable(false);
         // When the list's bottom edge shrinks, as when the keyboard opens under
         // SOFT_INPUT_ADJUST_RESIZE, it scrolls to the last item after 100 ms so the list has
         // finished resizing.
