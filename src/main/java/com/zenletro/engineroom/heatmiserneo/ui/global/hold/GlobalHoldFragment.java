@@ -146,11 +146,11 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
     }
 
     private void initUI() {
-        String[] it = getResources().getStringArray(R.array.timeHold);
+        String[] holdTimes = getResources().getStringArray(R.array.timeHold);
         // The listeners are attached only when the label array has more than two entries. Entry 2
         // is the label shown at first.
-        if (it != null && it.length > 2) {
-            this.mBinding.holdTimetv.setText(it[2]);
+        if (holdTimes != null && holdTimes.length > 2) {
+            this.mBinding.holdTimetv.setText(holdTimes[2]);
             mBinding.tempSeek.setOnSeekBarChangeListener(this);
             mBinding.tempSeek.setOnTouchListener(this);
 
@@ -469,8 +469,8 @@ public class GlobalHoldFragment extends BaseFragment implements OnValueChangeLis
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         Log.d(TAG, String.valueOf(progress));
-        String[] it = getResources().getStringArray(R.array.timeHold);
-        mBinding.holdTimeBigTv.setText(it[progress]);
+        String[] holdTimes = getResources().getStringArray(R.array.timeHold);
+        mBinding.holdTimeBigTv.setText(holdTimes[progress]);
         // Values over 30 are split into hours and minutes: 90 gives 1 h 30, 120 gives 2 h 0, 45
         // gives 0 h 45. Values of 30 or below are taken as minutes.
         int min = timeHoldArray[progress];

@@ -123,11 +123,11 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 	}
 
 	private void initUI() {
-		String[] onOffSelector = getResources().getStringArray(R.array.timeHold);
+		String[] holdTimes = getResources().getStringArray(R.array.timeHold);
 		// Index 2 of the timeHold labels is the initial hold-time text. The length check keeps
 		// that index in bounds.
-		if (onOffSelector != null && onOffSelector.length > 2) {
-			mBinding.holdTimetv.setText(onOffSelector[2]);
+		if (holdTimes != null && holdTimes.length > 2) {
+			mBinding.holdTimetv.setText(holdTimes[2]);
 			mBinding.tempSeek.setOnSeekBarChangeListener(this);
 			mBinding.tempSeek.setOnTouchListener(this);
 			mBinding.scrollView.smoothScrollTo(0, 0);
@@ -195,18 +195,18 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 		}
 
 		mBinding.heatTempPicker.setOnTouchListener(this);
-		String tempOptionsSets;
+		String temperatureFormat;
 		// The first zone's format decides the units for every zone. An empty list falls back to
 		// Celsius.
 		if (mZone.size() > 0) {
-			tempOptionsSets = mZone.get(0).getTempFormat();
+			temperatureFormat = mZone.get(0).getTempFormat();
 		} else {
-			tempOptionsSets = "C";
+			temperatureFormat = "C";
 		}
 
-		mBinding.heatTempPicker.setTemperatureFormat(tempOptionsSets);
+		mBinding.heatTempPicker.setTemperatureFormat(temperatureFormat);
 
-		List<String> heatInitData = TemperatureUtility.getHeatTempearturesWithDegree(tempOptionsSets);
+		List<String> heatInitData = TemperatureUtility.getHeatTempearturesWithDegree(temperatureFormat);
 
 		mBinding.heatTempPicker.setTemperature(heatInitData);
 
@@ -436,8 +436,8 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 		Log.d(TAG, "" + progress);
 		// Progress indexes both timeHold and timeHoldArray, so the two resource arrays must have
 		// the same length and order.
-		String[] onOffSelector = getResources().getStringArray(R.array.timeHold);
-		mBinding.holdTimeBigTv.setText(onOffSelector[progress]);
+		String[] holdTimes = getResources().getStringArray(R.array.timeHold);
+		mBinding.holdTimeBigTv.setText(holdTimes[progress]);
 		int time = timeHoldArray[progress];
 		// Times are in minutes. Above 30 they are split into hours and minutes, so 90 gives 1 h 30
 		// min. At 30 or below, hour is 0.

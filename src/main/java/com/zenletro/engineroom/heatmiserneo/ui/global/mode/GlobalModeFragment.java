@@ -49,7 +49,7 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
     FragmentGlobalModeCombinedBinding mBinding;
     private int[] mLayoutGlobalMode = {R.layout.layout_top_global_mode};
     private GlobalModePagerAdapter mPagerAdapter;
-    GlobalModeViewModel splashViewModel;
+    GlobalModeViewModel globalModeViewModel;
     private TextView[] dots;
     private GlobalFanModeAdapter mAdapter;
     GridLayoutManager mLayoutManager;
@@ -80,7 +80,7 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
     @Override
     protected void onViewsInitialized(ViewDataBinding binding, View view) {
         mBinding = (FragmentGlobalModeCombinedBinding) binding;
-        splashViewModel = ViewModelProviders.of(this, viewModelFactory).get(GlobalModeViewModel.class);
+        globalModeViewModel = ViewModelProviders.of(this, viewModelFactory).get(GlobalModeViewModel.class);
         CacheDataManager cacheDataManager = new CacheDataManager();
         zone = filterZoneData(cacheDataManager.getZones(mCacheData));
         initClickListener();

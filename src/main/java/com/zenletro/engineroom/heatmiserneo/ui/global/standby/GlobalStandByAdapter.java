@@ -76,14 +76,14 @@ public class GlobalStandByAdapter extends RecyclerView.Adapter<BaseBindingViewHo
         @Override
         public void onBind(final Zone item) {
             binding.zoneNameTv.setText(item.getZoneName());
-            boolean flg = false;
+            boolean isTicked = false;
             if (iGlobalZoneLock instanceof GlobalStandbyFragment){
-                flg = item.isStandByModeOn();
+                isTicked = item.isStandByModeOn();
             }else {
-                flg = item.isSelected();
+                isTicked = item.isSelected();
             }
             // A ticked tile hides its temperature and skips setTempText entirely.
-            if (flg) {
+            if (isTicked) {
                 binding.zoneTempTvContainer.setBackgroundResource(R.drawable.tick);
                 binding.zoneTempLayout.tempContainer.setVisibility(View.GONE);
                 binding.lockContainer.setBackground(context.getResources().getDrawable(R.drawable.rect_bg_gray_active));

@@ -44,7 +44,7 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
     @Inject
     NavigationController navigationController;
     
-    GlobalStandByViewModel globalLockViewModel;
+    GlobalStandByViewModel globalStandByViewModel;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     private GridLayoutManager mLayoutManager;

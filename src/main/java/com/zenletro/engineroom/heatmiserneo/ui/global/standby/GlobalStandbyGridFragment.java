@@ -50,7 +50,7 @@ public class GlobalStandbyGridFragment extends BaseFragment implements View.OnCl
     private GlobalStandByGridAdapter mAdapter;
     private List<Zone> zone = new ArrayList<>();
     private FragmentLockGlobalGridBinding mBinding;
-    GlobalStandByViewModel globalLockViewModel;
+    GlobalStandByViewModel globalStandByViewModel;
 
     private ArrayList<String> zonesTobeLocked = new ArrayList<>();
     private GridLayoutManager mLayoutManager;
