@@ -269,8 +269,8 @@ public class DashboardViewModel extends ViewModel {
         this.getResponseRequest.setValue(getResponseRequest);
     }
 
-    public MutableLiveData<CacheData> getCacheDataLiveData(String Id) {
-        return ApplicationController.getInstance().mCacheLiveDataMap.get(Id);
+    public MutableLiveData<CacheData> getCacheDataLiveData(String deviceId) {
+        return ApplicationController.getInstance().mCacheLiveDataMap.get(deviceId);
     }
 
     public MutableLiveData<List<RecipeDetails>> getRecipeDetails() {
