@@ -876,7 +876,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
     }
 
     private void syncProfile() {
-        clearprofileList();
+        setBottomNavigationListener();
         ApplicationController currentInstance = ApplicationController.getInstance();
         if (currentInstance.isNeoWiFiSystem()) {
             CacheData cacheData = currentInstance.getCacheMap().get(deviceId);
@@ -902,7 +902,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
         });
     }
 
-    private void clearprofileList() {
+    private void setBottomNavigationListener() {
         if (profileInfos != null)
             profileInfos.clear();
 
