@@ -760,7 +760,7 @@ public class ProfilesGridFragment extends BaseFragment
 
         // The source profile's comfort levels are written into the zone, and saveData builds the
         // create command from that zone.
-        List<ComfortLevels> bean = (List) ApplicationController.getInstance().getmProfileList().get(profilesBean.getProfileId());
+        List<ComfortLevels> bean = ApplicationController.getInstance().getmProfileList().get(profilesBean.getProfileId());
         // For example, "Weekday" becomes "Weekday Copy". A name already in use is reported through
         // onEvent.
         String name = profilesBean.getName() + " Copy";
