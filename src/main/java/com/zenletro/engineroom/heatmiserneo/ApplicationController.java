@@ -107,7 +107,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApplicationController extends Application implements HasActivityInjector, HasServiceInjector, HasBroadcastReceiverInjector, HasFragmentInjector, LifecycleObserver, IConfirmationDialogOk {
     public static final String TAG = ApplicationController.class.getName();
     public static boolean isAppInBackground;
-    private final boolean gadgetQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    private final boolean runningQOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public AtomicBoolean mUpdateLock = new AtomicBoolean(false);
     public HashMap<String, MutableLiveData<CacheData>> mCacheLiveDataMap = new HashMap<>();
     public HashMap<String, Boolean> updateInstallHub = new HashMap<>();
@@ -214,33 +214,33 @@ public class ApplicationController extends Application implements HasActivityInj
 
                 geofenceList.add(geoFenceLeaveEnterHome.build());
 
-                if (authorizedLocation()) {
-                    validateGadgetAreaInitiateGeofence();
+                if (locationPermissionsApproved()) {
+                    checkDeviceLocationSettingsAndStartGeofence();
                 }
             }
         }
     }
 
-    private Boolean authorizedLocation() {
-        Boolean flagLocationAccess = (ActivityCompat.checkSelfPermission(this,
+    private Boolean locationPermissionsApproved() {
+        Boolean foregroundLocationApproved = (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
-        Boolean backgroundLocationAccessSectionQ;
-        if (gadgetQ &&
+        Boolean backgroundLocationApproved;
+        if (runningQOrLater &&
                 ActivityCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            backgroundLocationAccessSectionQ = false;
+            backgroundLocationApproved = false;
         } else {
-            backgroundLocationAccessSectionQ = true;
+            backgroundLocationApproved = true;
         }
 
-        if (flagLocationAccess && backgroundLocationAccessSectionQ) {
+        if (foregroundLocationApproved && backgroundLocationApproved) {
             return true;
         } else {
             return false;
         }
     }
 
-    private void validateGadgetAreaInitiateGeofence() {
+    private void checkDeviceLocationSettingsAndStartGeofence() {
         Boolean success = true;
 
         LocationRequest mLocationRequest = LocationRequest.create();
@@ -287,7 +287,7 @@ public class ApplicationController extends Application implements HasActivityInj
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        geofencingClient.addGeofences(seekGeofencing(), getGeofencePendingIntent())
+        geofencingClient.addGeofences(getGeofencingRequest(), getGeofencePendingIntent())
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
@@ -304,7 +304,7 @@ public class ApplicationController extends Application implements HasActivityInj
 
     ArrayList<Geofence> geofenceList = new ArrayList<>();
 
-    private GeofencingRequest seekGeofencing() {
+    private GeofencingRequest getGeofencingRequest() {
 
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
