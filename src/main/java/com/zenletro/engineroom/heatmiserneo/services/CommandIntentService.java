@@ -548,8 +548,7 @@ public class CommandIntentService extends IntentService {
 
     public static long getSecondsBetween(final Date start, final Date end) {
         final long mills = end.getTime() - start.getTime();
-        final long seconds = TimeUnit.MILLISECONDS.toSeconds(mills);
-        return seconds;
+        return TimeUnit.MILLISECONDS.toSeconds(mills);
     }
 
     private boolean isHubOnUpdate(String deviceId) {

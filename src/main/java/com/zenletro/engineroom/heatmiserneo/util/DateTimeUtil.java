@@ -58,8 +58,7 @@ public class DateTimeUtil {
         // untouched. The result is exactly 00:00:00.000 in the chosen zone.
         calendar.setTimeInMillis(0);
         calendar.set(year, month, date, 0, 0, 0);
-        Date thisDay = calendar.getTime();
-        return thisDay;
+        return calendar.getTime();
     }
 
     public static int getGMTOffset() {
@@ -81,8 +80,7 @@ public class DateTimeUtil {
             calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
         }
         calendar.set(year, month, date, 23, 59, 59);
-        Date thisDay = calendar.getTime();
-        return thisDay;
+        return calendar.getTime();
     }
 
     public static int getCurrentDay(long hubTime) {
@@ -104,7 +102,7 @@ public class DateTimeUtil {
         try {
             if (isNeoWiFi) {
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("E MMM dd HH:mm:ss yyyy");
-                Calendar cal = (Calendar) Calendar.getInstance();
+                Calendar cal = Calendar.getInstance();
                 // holidayEnd is epoch seconds here, shifted as in getCurrentDay. Non-numeric or
                 // null input gives null. When isNeoWiFi is false the input comes back unchanged.
                 cal.setTimeInMillis((Long.parseLong(holidayEnd) + new Date().getTimezoneOffset() * 60) * 1000L);
@@ -120,7 +118,7 @@ public class DateTimeUtil {
     public static String getHolidayEndDateLocal(String holidayEnd, boolean isNeoWiFi) {
         try {
             SimpleDateFormat dateFormat1 = new SimpleDateFormat("E MMM dd HH:mm:ss yyyy");
-            Calendar cal = (Calendar) Calendar.getInstance();
+            Calendar cal = Calendar.getInstance();
             // holidayEnd is milliseconds here, formatted in the device zone. isNeoWiFi has no
             // effect.
             cal.setTimeInMillis((Long.parseLong(holidayEnd)));
@@ -271,12 +269,10 @@ public class DateTimeUtil {
     }
     public static Date getMinimumDate(List<Date> allDates) {
         // Throws NoSuchElementException on an empty list.
-        Date min = Collections.min(allDates);
-        return min;
+        return Collections.min(allDates);
     }
     public static Date getMaxDate(List<Date> allDates) {
-        Date max = Collections.max(allDates);
-        return max;
+        return Collections.max(allDates);
     }
     /**
      * Returns the entry nearest scheduler, or an equal entry as soon as it is met. If every entry
@@ -323,8 +319,7 @@ public class DateTimeUtil {
         // Adding a day keeps the wall-clock time in the chosen zone, so across a DST change the
         // result is 23 or 25 hours later. An empty or null id keeps the device zone.
         calendar.add(Calendar.DATE, 1);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
     public static Date minusOneDate(Date currentDate, String mTimeZoneID) {
@@ -334,8 +329,7 @@ public class DateTimeUtil {
             calendar.setTimeZone(TimeZone.getTimeZone(mTimeZoneID));
         }
         calendar.add(Calendar.DATE, -1);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
     public static String getDateFormate(String currentDate, Context context) {
@@ -349,8 +343,7 @@ public class DateTimeUtil {
             e.printStackTrace();
         }
         if (dateTime != null) {
-            String result = getSettingDateTimeFormatted(dateTime, context);
-            return result;
+            return getSettingDateTimeFormatted(dateTime, context);
         }
         return null;
     }
@@ -367,8 +360,7 @@ public class DateTimeUtil {
             e.printStackTrace();
         }
         if (dateTime != null) {
-            String result = finaldateFormatNew.format(dateTime);
-            return result;
+            return finaldateFormatNew.format(dateTime);
         }
         return null;
     }
@@ -388,8 +380,7 @@ public class DateTimeUtil {
     public static String getSettingHubTime(Date date, Context mContext) {
         SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("HH:mm, dd MMM yyyy") : new SimpleDateFormat("hh:mm a, dd MMM yyyy");
         Log.e("CHECK", "CHECK DATE 0-->" + date);
-        String datevalue1 = simpleDateFormat1.format(date);
-        return datevalue1;
+        return simpleDateFormat1.format(date);
     }
     public static String getSettingDateTimeFormatted(Date date, Context mContext) {
         SimpleDateFormat simpleDateFormat1 = DateFormat.is24HourFormat(mContext) ? new SimpleDateFormat("dd MMM yyyy   HH:mm") : new SimpleDateFormat("dd MMM yyyy   hh:mm a");

@@ -168,8 +168,7 @@ public class GlobalUtility {
 
   public static String serializeObject(Object object) {
     Gson gson = new GsonBuilder().serializeNulls().create();
-    String json = gson.toJson(object);
-    return json;
+    return gson.toJson(object);
   }
 
   /**
@@ -240,8 +239,7 @@ public class GlobalUtility {
   public static Object deserializeObject(String json, Object object) {
 
     Gson gson = new GsonBuilder().serializeNulls().create();
-    Object obj = gson.fromJson(json, object.getClass());
-    return obj;
+    return gson.fromJson(json, object.getClass());
   }
 
   /**
@@ -250,8 +248,7 @@ public class GlobalUtility {
   public static Object cloneObject(Object obj) {
 
     String cacheJSON = GlobalUtility.serializeObject(obj);
-    Object cacheData = GlobalUtility.deserializeObject(cacheJSON, obj);
-    return cacheData;
+    return GlobalUtility.deserializeObject(cacheJSON, obj);
   }
 
   /**
@@ -278,8 +275,7 @@ public class GlobalUtility {
     }
     // Runs over the whole result, so both encoded spaces and original '+' characters end up as
     // spaces.
-    String asciiText = buf.toString().replaceAll("\\+", " ");
-    return asciiText;
+    return buf.toString().replaceAll("\\+", " ");
   }
 
   private static boolean isAllowed(char x, char[] w) {
@@ -734,8 +730,7 @@ public class GlobalUtility {
     Location locationB = new Location("locationB");
     locationB.setLatitude(aLatLng.latitude);
     locationB.setLongitude(aLatLng.longitude);
-    float distance = locationA.distanceTo(locationB);
-    return distance;
+    return locationA.distanceTo(locationB);
   }
 
   /**
@@ -1048,8 +1043,7 @@ public class GlobalUtility {
    */
   public static int dpToPx(int dp) {
     DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-    int px = (int) (dp * displayMetrics.density);
-    return px;
+    return (int) (dp * displayMetrics.density);
   }
 
   /**
@@ -1057,8 +1051,7 @@ public class GlobalUtility {
    */
   public static int pxToDp(int px) {
     DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-    int dp = (int) (px / displayMetrics.density);
-    return dp;
+    return (int) (px / displayMetrics.density);
   }
 
   public static void showTermsAndConditionsDialog(final  Activity mActivity, NavigationController navigationController) {
@@ -2126,9 +2119,7 @@ public class GlobalUtility {
   public static boolean isTablet() {
 
     ApplicationController applicationController = ApplicationController.getInstance();
-    boolean isTablet = applicationController.getResources().getBoolean(R.bool.is_tablet);
-
-    return isTablet;
+    return applicationController.getResources().getBoolean(R.bool.is_tablet);
   }
 
   /**

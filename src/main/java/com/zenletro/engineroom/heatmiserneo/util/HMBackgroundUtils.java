@@ -213,8 +213,7 @@ public class HMBackgroundUtils {
         long localTimeStamp =  (zone.getHubTime() + (new Date()).getTimezoneOffset() * 60) * 1000L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(localTimeStamp);
-        int day = calendar.get(Calendar.DAY_OF_YEAR);
-        return day;
+        return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
 }

@@ -167,8 +167,7 @@ public class MigrationHelper {
             if (!TextUtils.isEmpty(jsonString)) {
                 Type type = new TypeToken<ArrayList<HM_Recipe>>() {
                 }.getType();
-                ArrayList<HM_Recipe> list = gson.fromJson(MigrationHelper.decrypt(jsonString.getBytes()), type);
-                return list;
+                return gson.fromJson(MigrationHelper.decrypt(jsonString.getBytes()), type);
             }
         } catch (Exception e) {
 
@@ -188,8 +187,7 @@ public class MigrationHelper {
             String jsonString = settings.getString(key, "");
 
             if (!TextUtils.isEmpty(jsonString)) {
-                HM_Recipe Recipe = gson.fromJson(MigrationHelper.decrypt(jsonString.getBytes()), HM_Recipe.class);
-                return Recipe;
+                return gson.fromJson(MigrationHelper.decrypt(jsonString.getBytes()), HM_Recipe.class);
             }
         } catch (Exception e) {
 
