@@ -134,9 +134,9 @@ public class CommandIntentHelper {
                 SessionManager.getInstance().getString("username"),
                 SessionManager.getInstance().getString("password"));
 
-        Call<LoginResponse> loginController = apiServices.refreshToken(loginRequest.getMap());
+        Call<LoginResponse> loginCall = apiServices.refreshToken(loginRequest.getMap());
         try {
-            LoginResponse response = loginController.execute().body();
+            LoginResponse response = loginCall.execute().body();
             if (response != null && response.getSTATUS() == 1) {
                 SessionManager.getInstance().saveAuthToken(response.getTOKEN());
                 ApplicationController.getInstance().setDevices(response.getDevices());
@@ -244,9 +244,9 @@ public class CommandIntentHelper {
     /**
      * Posts a sync-done event telling whether the cache was fetched
      */
-    public void sendMessage(boolean isDeviceListFetched) {
+    public void sendMessage(boolean isCacheFetched) {
         SyncDoneEvent event = new SyncDoneEvent();
-        event.setCacheFetched(isDeviceListFetched);
+        event.setCacheFetched(isCacheFetched);
         EventBus.getDefault().post(event);
     }
 

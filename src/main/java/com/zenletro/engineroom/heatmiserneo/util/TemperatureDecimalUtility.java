@@ -39,7 +39,7 @@ public class TemperatureDecimalUtility {
         if (format == null)
             format = "C";
 
-        List<String> login = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         int start = 41;
         int end = 95;
         if (format.equalsIgnoreCase("C")) {
@@ -52,15 +52,15 @@ public class TemperatureDecimalUtility {
 
             counter++;
             if (counter % 2 == 1) {
-                login.add(String.valueOf(i / 2));
+                values.add(String.valueOf(i / 2));
             } else {
-                login.add(String.valueOf((float) i / 2));
+                values.add(String.valueOf((float) i / 2));
 
             }
         }
 
-        Collections.reverse(login);
-        return login;
+        Collections.reverse(values);
+        return values;
     }
 
     /**
@@ -71,7 +71,7 @@ public class TemperatureDecimalUtility {
         if (format == null)
             format = "C";
 
-        List<String> login = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         int start = 58;
         int end = 95;
         if (format.equalsIgnoreCase("C")) {
@@ -80,10 +80,10 @@ public class TemperatureDecimalUtility {
         }
 
         for (int i = start; i <= end; i++) {
-            login.add(String.valueOf(i) + ("\u00B0"));
+            values.add(String.valueOf(i) + ("\u00B0"));
         }
-        Collections.reverse(login);
-        return login;
+        Collections.reverse(values);
+        return values;
     }
 
     /**
@@ -94,7 +94,7 @@ public class TemperatureDecimalUtility {
         if (format == null)
             format = "C";
 
-        List<String> login = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         int start = 41;
         int end = 95;
         if (format.equalsIgnoreCase("C")) {
@@ -103,10 +103,10 @@ public class TemperatureDecimalUtility {
         }
 
         for (int i = start; i <= end; i++) {
-            login.add(String.valueOf(i) + ("\u00B0"));
+            values.add(String.valueOf(i) + ("\u00B0"));
         }
-        Collections.reverse(login);
-        return login;
+        Collections.reverse(values);
+        return values;
     }
 
 
@@ -115,7 +115,7 @@ public class TemperatureDecimalUtility {
      * to 35 and Fahrenheit 41 to 95.
      */
     public static List<String> getStandByCoolTemperaturesWithDegrees(String format) {
-        List<String> login = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         int start = 41;
         int end = 95;
         if (format.equalsIgnoreCase("C")) {
@@ -124,17 +124,17 @@ public class TemperatureDecimalUtility {
         }
 
         for (int i = start; i <= end; i++) {
-            login.add(String.valueOf(i) + ("\u00B0"));
+            values.add(String.valueOf(i) + ("\u00B0"));
         }
-        Collections.reverse(login);
-        return login;
+        Collections.reverse(values);
+        return values;
     }
 
     /**
      * Celsius runs 7 to 17 and Fahrenheit 45 to 63. A null format throws NullPointerException.
      */
     public static List<String> getStandByHeatTemperaturesWithDegrees(String format) {
-        List<String> login = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         int start = 45;
         int end = 63;
         if (format.equalsIgnoreCase("C")) {
@@ -143,10 +143,10 @@ public class TemperatureDecimalUtility {
         }
 
         for (int i = start; i <= end; i++) {
-            login.add(String.valueOf(i) + ("\u00B0"));
+            values.add(String.valueOf(i) + ("\u00B0"));
         }
-        Collections.reverse(login);
-        return login;
+        Collections.reverse(values);
+        return values;
     }
 
     /**

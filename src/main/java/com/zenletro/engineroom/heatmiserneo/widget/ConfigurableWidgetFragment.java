@@ -77,10 +77,10 @@ public class ConfigurableWidgetFragment extends BaseFragment implements View.OnC
     private void initClickListeners() {
 
         // The widget images are laid out five to a row.
-        GridLayoutManager effectManager = new GridLayoutManager(getActivity(), 5);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
         WidgetImageAdapter adapter = new WidgetImageAdapter(getActivity(), this);
 
-        mBinding.recyclerView.setLayoutManager(effectManager);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
 
         ItemOffsetDecoration itemOffsetDecoration =
                 new ItemOffsetDecoration(getActivity(), R.dimen.item_offset);
