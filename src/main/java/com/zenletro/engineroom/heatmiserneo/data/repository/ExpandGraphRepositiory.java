@@ -79,9 +79,9 @@ public class ExpandGraphRepositiory
 
         // Credentials come from the session, and the token is refreshed on every call before any
         // command is sent.
-        final LoginRequest token = new LoginRequest(SessionManager.getInstance().getString("username"), SessionManager.getInstance().getString("password"));
+        final LoginRequest loginRequest = new LoginRequest(SessionManager.getInstance().getString("username"), SessionManager.getInstance().getString("password"));
 
-        final Call<LoginResponse> resp = apiService.refreshToken(token.getMap());
+        final Call<LoginResponse> resp = apiService.refreshToken(loginRequest.getMap());
 
         resp.enqueue(new Callback<LoginResponse>()
         {
@@ -194,9 +194,9 @@ public class ExpandGraphRepositiory
         final MutableLiveData<Resource<InsightResponse>> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.postValue(new Resource<>(Status.LOADING, null, "", 200));
 
-        final LoginRequest token = new LoginRequest(SessionManager.getInstance().getString("username"), SessionManager.getInstance().getString("password"));
+        final LoginRequest loginRequest = new LoginRequest(SessionManager.getInstance().getString("username"), SessionManager.getInstance().getString("password"));
 
-        final Call<LoginResponse> resp = apiService.refreshToken(token.getMap());
+        final Call<LoginResponse> resp = apiService.refreshToken(loginRequest.getMap());
 
         resp.enqueue(new Callback<LoginResponse>()
         {
