@@ -65,6 +65,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFra
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeofenceBroadcastReceiver;
 import com.zenletro.engineroom.heatmiserneo.ui.events.TrimMemoryEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.SSLHelper;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LoginDeserializer;
@@ -362,11 +363,11 @@ public class ApplicationController extends Application implements HasActivityInj
                 if (cacheData.getSystem() != null) {
                     hubType = cacheData.getSystem().getHUB_TYPE();
                 } else {
-                    hubType = 5;
+                    hubType = AppConstant.HUB_TYPE_NEO_WIFI;
                 }
             }
 
-            if ((hubType == 2 && hubVersion >= 2132) || hubType == 3 || hubType == 5) {
+            if ((hubType == 2 && hubVersion >= 2132) || hubType == 3 || hubType == AppConstant.HUB_TYPE_NEO_WIFI) {
                 shouldShowDecimal = true;
             }
         }

@@ -111,7 +111,7 @@ public class CommandIntentService extends IntentService {
                 Log.e(TAG, "Start Request For Sync Job");
                 updateCacheData(intent);
             }
-        } else if (intent.getIntExtra("start_command", 0) == 1004) {
+        } else if (intent.getIntExtra("start_command", 0) == STOP_COMMAND) {
             stopSelf();
         } else if (intent.getIntExtra("start_command", 0) == SEND_FIREBASE_TOKEN) {
             callRefreshTokenAndProceed(intent);
