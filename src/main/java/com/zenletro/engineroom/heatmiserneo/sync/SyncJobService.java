@@ -99,7 +99,7 @@ public class SyncJobService extends Service {
     private void syncData(String deviceId) {
         Log.e(TAG, "Start Request For Sync Job");
         Intent serviceIntent = new Intent(this, CommandIntentService.class);
-        serviceIntent.putExtra("start_command", 1001);
+        serviceIntent.putExtra("start_command", CommandIntentService.UPDATE_CACHE_DATA);
         serviceIntent.putExtra("deviceId", deviceId);
         // Ticks while the app is in the background are dropped, not queued.
         if (!ApplicationController.isAppInBackground()) {

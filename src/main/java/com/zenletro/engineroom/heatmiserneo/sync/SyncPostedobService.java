@@ -98,7 +98,7 @@ public class SyncPostedobService extends Service {
     private void syncPostedTimeStamp(String deviceId) {
         Log.e(TAG, "Start Request For Sync Posted Job");
         Intent serviceIntent = new Intent(this, NeoWiFiCommandIntentService.class);
-        serviceIntent.putExtra("start_command", 11146);
+        serviceIntent.putExtra("start_command", NeoWiFiCommandIntentService.SYNC_POSTED_TIME_STAMP);
         serviceIntent.putExtra("deviceId", deviceId);
         // Unlike SyncJobService, this request is sent whether or not the app is in the background.
         startService(serviceIntent);

@@ -488,7 +488,7 @@ public class GlobalUtility {
     intent.putExtra("zoneId", zoneId);
     intent.putExtra("commandType", commandType);
     intent.putExtra("deviceId", zoneId);
-    intent.putExtra("start_command", 1003);
+    intent.putExtra("start_command", CommandIntentService.ADD_COMMAND);
     context.startService(intent);
 
     ApplicationController applicationController = ApplicationController.getInstance();
@@ -508,7 +508,7 @@ public class GlobalUtility {
     Intent intent = new Intent(context, NeoWiFiCommandIntentService.class);
     intent.putExtra("command", command);
     intent.putExtra("device_mac_id", zoneMacId);
-    intent.putExtra("start_command", 10033);
+    intent.putExtra("start_command", NeoWiFiCommandIntentService.SINGLE_STAT_COMMAND);
     context.startService(intent);
 
     ApplicationController applicationController = ApplicationController.getInstance();
@@ -528,7 +528,7 @@ public class GlobalUtility {
     intent.putExtra("command", command);
     intent.putExtra("commandType", commandType);
     intent.putExtra("device_mac_id", zoneMacId);
-    intent.putExtra("start_command", 10033);
+    intent.putExtra("start_command", NeoWiFiCommandIntentService.SINGLE_STAT_COMMAND);
     context.startService(intent);
 
     ApplicationController applicationController = ApplicationController.getInstance();
@@ -547,7 +547,7 @@ public class GlobalUtility {
     Intent intent = new Intent(context, NeoWiFiCommandIntentService.class);
     intent.putExtra("command", command);
     intent.putExtra("device_mac_id_list", commaSeperatedIds);
-    intent.putExtra("start_command", 11145);
+    intent.putExtra("start_command", NeoWiFiCommandIntentService.MULTIPLE_STAT_COMMAND);
     context.startService(intent);
 
     ApplicationController applicationController = ApplicationController.getInstance();
@@ -618,7 +618,7 @@ public class GlobalUtility {
     }
 
     Intent intent = new Intent(context, CommandIntentService.class);
-    intent.putExtra("start_command", 1007);
+    intent.putExtra("start_command", CommandIntentService.SEND_FIREBASE_TOKEN);
     context.startService(intent);
   }
 
@@ -772,7 +772,7 @@ public class GlobalUtility {
   public static void startUpdatingHub(Context context, String deviceId) {
 
     Intent intent = new Intent(context, CommandIntentService.class);
-    intent.putExtra("start_command", 1001);
+    intent.putExtra("start_command", CommandIntentService.UPDATE_CACHE_DATA);
     intent.putExtra("deviceId", deviceId);
     // From API 26 an app in the background may not start services, so the job queue is used there.
     if (Build.VERSION.SDK_INT >= 26) {
@@ -1296,7 +1296,7 @@ public class GlobalUtility {
   public static void stopCommandService(Activity activity) {
 
     Intent intent = new Intent(activity, CommandIntentService.class);
-    intent.putExtra("start_command", 1004);
+    intent.putExtra("start_command", CommandIntentService.STOP_COMMAND);
     activity.startService(intent);
   }
 
