@@ -34,6 +34,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.Callback;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.events.SyncDoneEvent;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -398,7 +399,7 @@ public class CommandIntentService extends IntentService {
                                             }
                                         }
                                         if (cacheData.getSystem() != null) {
-                                            ApplicationController.getInstance().setNeoWiFiSystem(cacheData.getSystem().getHUB_TYPE() == 5);
+                                            ApplicationController.getInstance().setNeoWiFiSystem(cacheData.getSystem().getHUB_TYPE() == AppConstant.HUB_TYPE_NEO_WIFI);
                                             ApplicationController.getInstance().setCurrentHubVersion(cacheData.getSystem().getHUB_VERSION());
                                             Log.d("zigbee_channel", cacheData.getSystem().getZIGBEE_CHANNEl());
                                             ApplicationController.getInstance().setZigbeeChannel(cacheData.getSystem().getZIGBEE_CHANNEl());
