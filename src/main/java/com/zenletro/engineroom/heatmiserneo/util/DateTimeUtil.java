@@ -279,17 +279,17 @@ public class DateTimeUtil {
      * is earlier, the latest one is returned, and an empty collection gives null. Sorting works on
      * a copy, so the caller's collection keeps its order.
      */
-    public static Date closerDate(Date scheduler, Collection<Date> allDates)
+    public static Date closerDate(Date date, Collection<Date> allDates)
     {
         List<Date> sorted = new LinkedList<Date>(allDates);
         Collections.sort(sorted);
         Date previous = null;
         for (Date d : sorted)
         {
-            if (d.before(scheduler))
+            if (d.before(date))
                 previous = d;
-            else if (d.after(scheduler) && previous != null &&
-                    !isCloserToNextDate(scheduler, previous, d))
+            else if (d.after(date) && previous != null &&
+                    !isCloserToNextDate(date, previous, d))
                 break;
             else
                 return d; // if equals

@@ -487,7 +487,7 @@ public class LocationsRepository {
                         }
 
                         @Override
-                        public void onFailed(Throwable call) {
+                        public void onFailed(Throwable throwable) {
                             postCacheData(deviceId, cacheDataSingleLiveEvent, cacheResponse);
                         }
                     });
@@ -843,7 +843,7 @@ public class LocationsRepository {
                             }
 
                             @Override
-                            public void onFailed(Throwable call) {
+                            public void onFailed(Throwable throwable) {
 
                             }
                         });
