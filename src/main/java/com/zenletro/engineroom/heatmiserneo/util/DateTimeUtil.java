@@ -275,7 +275,7 @@ public class DateTimeUtil {
         return Collections.max(allDates);
     }
     /**
-     * Returns the entry nearest scheduler, or an equal entry as soon as it is met. If every entry
+     * Returns the entry nearest date, or an equal entry as soon as it is met. If every entry
      * is earlier, the latest one is returned, and an empty collection gives null. Sorting works on
      * a copy, so the caller's collection keeps its order.
      */
