@@ -983,9 +983,9 @@ public class GlobalUtility {
     ApplicationController.getInstance().mUpdateLock.set(true);
      stopSyncService(context);
 
-    final long totalInterval = mCacheData.getLive_info().getTIMESTAMP_DEVICE_LISTS();
+    final long deviceListsTimestamp = mCacheData.getLive_info().getTIMESTAMP_DEVICE_LISTS();
     // Moves the device list timestamp 80000 forward. Example: 1000 becomes 81000.
-    mCacheData.getLive_info().setTIMESTAMP_DEVICE_LISTS(totalInterval + 80000L);
+    mCacheData.getLive_info().setTIMESTAMP_DEVICE_LISTS(deviceListsTimestamp + 80000L);
 
     final String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
     if (ApplicationController.getInstance().mCacheLiveDataMap != null &&
@@ -1164,7 +1164,6 @@ public class GlobalUtility {
       // the API no longer reports, and those would survive in the result.
       removeNotFromApi(defaultList, orderedList);
 
-      Zone z;
       int index;
       for(Zone zone : defaultList){
 
@@ -1172,8 +1171,7 @@ public class GlobalUtility {
         // in removeDuplicates and exists.
         index = getPositionByDeviceId(neoWiFiSystem, neoWiFiSystem ? zone.getDeviceMacid() : zone.getDeviceId(), orderedList);
         if(index != -1){
-          z = zone;
-          orderedList.set(index, z);
+          orderedList.set(index, zone);
         } else {
           orderedList.add(zone);
         }
@@ -1199,15 +1197,13 @@ public class GlobalUtility {
     if(orderedList != null && orderedList.size() > 0){
       removeNotFromApiProfile(defaultList, orderedList);
 
-      ProfileInfo z;
       int index;
-      for(ProfileInfo zone : defaultList){
-        index = getPositionByDeviceIdProfile(zone.getProfileId(), orderedList);
+      for(ProfileInfo profile : defaultList){
+        index = getPositionByDeviceIdProfile(profile.getProfileId(), orderedList);
         if(index != -1){
-          z = zone;
-          orderedList.set(index, z);
+          orderedList.set(index, profile);
         } else {
-          orderedList.add(zone);
+          orderedList.add(profile);
         }
       }
       defaultList = (ArrayList<ProfileInfo>)orderedList;
