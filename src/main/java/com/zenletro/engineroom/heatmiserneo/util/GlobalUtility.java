@@ -775,7 +775,7 @@ public class GlobalUtility {
     intent.putExtra("start_command", CommandIntentService.UPDATE_CACHE_DATA);
     intent.putExtra("deviceId", deviceId);
     // From API 26 an app in the background may not start services, so the job queue is used there.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       CommandJobIntentService.enqueueWork(context, intent);
     } else {
       context.startService(intent);
@@ -1324,7 +1324,7 @@ public class GlobalUtility {
             intent.setAction(Long.toString(System.currentTimeMillis()));
             RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
             PendingIntent pendingIntent = null;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
               pendingIntent =
                   PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
@@ -1452,8 +1452,7 @@ public class GlobalUtility {
         List<Zone> zoneList = cacheDataManager.getZones(cacheData);
 
         for(Zone z : zoneList) {
-          String zoneName = z.getZoneName();
-          zones.add(zoneName);
+          zones.add(z.getZoneName());
         }
       }
     }
@@ -1510,7 +1509,7 @@ public class GlobalUtility {
         RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
         PendingIntent pendingIntent = null;
         // From API 31 a PendingIntent must state its mutability explicitly, or creating it throws.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
           pendingIntent =
               PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
