@@ -330,7 +330,7 @@ public class DialogUtils {
      * The options come from the fan_speed string array, with adapter type 0. The dialog is passed
      * to the adapter together with the listener.
      */
-    public static void showFanSpeedDialog(final Activity activity, String title, String subTitle, OptionSelectionListener optionsListAdapter) {
+    public static void showFanSpeedDialog(final Activity activity, String title, String subTitle, OptionSelectionListener optionSelectionListener) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Cancelable, so back or an outside touch closes it without any listener call.
@@ -341,9 +341,9 @@ public class DialogUtils {
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         ListView listView = dialog.findViewById(R.id.listView);
-        String[] savedReadingList = activity.getResources().getStringArray(R.array.fan_speed);
-        if (savedReadingList != null) {
-            OptionsListAdapter adapter = new OptionsListAdapter(activity, Arrays.asList(savedReadingList), optionsListAdapter, dialog);
+        String[] fanSpeeds = activity.getResources().getStringArray(R.array.fan_speed);
+        if (fanSpeeds != null) {
+            OptionsListAdapter adapter = new OptionsListAdapter(activity, Arrays.asList(fanSpeeds), optionSelectionListener, dialog);
             adapter.setType(0);
             listView.setAdapter(adapter);
         }
@@ -365,7 +365,7 @@ public class DialogUtils {
 
     }
 
-    public static void showConvertHeatProfile(final Activity activity, String title, DialogConvertProfileListener optionsListAdapter) {
+    public static void showConvertHeatProfile(final Activity activity, String title, DialogConvertProfileListener convertProfileListener) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -386,25 +386,25 @@ public class DialogUtils {
             // Each button dismisses first and then reports. A back press or outside touch closes
             // the dialog without calling any of the three.
             dialog.dismiss();
-            optionsListAdapter.onActionYes();
+            convertProfileListener.onActionYes();
         });
 
         TextView btnNo = dialog.findViewById(R.id.dialog_no_button);
         btnNo.setOnClickListener(view -> {
             dialog.dismiss();
-            optionsListAdapter.onActionNo();
+            convertProfileListener.onActionNo();
         });
 
         TextView btnDontAskAgain = dialog.findViewById(R.id.dialog_dont_ask_again);
         btnDontAskAgain.setOnClickListener(view -> {
             dialog.dismiss();
-            optionsListAdapter.onActionDontAskAgain();
+            convertProfileListener.onActionDontAskAgain();
         });
 
         dialog.show();
     }
 
-    public static void showDialog(Activity activity, String title, String subTitle, String globalSystemType, OptionSelectionListener optionsListAdapter, List<String> modesAvailable) {
+    public static void showDialog(Activity activity, String title, String subTitle, String globalSystemType, OptionSelectionListener optionSelectionListener, List<String> modesAvailable) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -416,7 +416,7 @@ public class DialogUtils {
         // A null list leaves the ListView without an adapter, so only the title, subtitle and
         // cancel button appear. Adapter type 1 is used here, type 0 for fan speed.
         if (modesAvailable != null) {
-            OptionsListAdapter adapter = new OptionsListAdapter(activity, modesAvailable, optionsListAdapter, dialog);
+            OptionsListAdapter adapter = new OptionsListAdapter(activity, modesAvailable, optionSelectionListener, dialog);
             adapter.setType(1);
             listView.setAdapter(adapter);
         }
