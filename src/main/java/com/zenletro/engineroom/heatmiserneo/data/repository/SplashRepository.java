@@ -148,7 +148,7 @@ public class SplashRepository {
 
     public void callGetRecipiesFromServer(String deviceId, String token) throws IOException {
         RecipesHelper recipesHelper;
-        ApplicationController mDialogController = ApplicationController.getInstance();
+        ApplicationController applicationController = ApplicationController.getInstance();
         HashMap<String, Object> map1 = new HashMap<>();
         map1.put("device_id", deviceId);
         map1.put("token", token);
@@ -157,7 +157,7 @@ public class SplashRepository {
         responseRecipes = apiService.getRecipesNeoWifiStat(map1).execute().body();
 
         if (responseRecipes != null && responseRecipes.getRECIPES() != null && !TextUtils.isEmpty(responseRecipes.getRECIPES())) {
-            recipesHelper = new RecipesHelper(mDialogController, recipeDao);
+            recipesHelper = new RecipesHelper(applicationController, recipeDao);
             GlobalUtility.setRecipesInCache(deviceId, recipeDao, responseRecipes.getRECIPES(), recipesHelper);
         }
     }
@@ -167,7 +167,7 @@ public class SplashRepository {
                                        String deviceId,
                                        SingleLiveEvent<CacheData> cacheMutableLiveData,
                                        CacheResponse cacheResponse) {
-        ApplicationController mDialogController = ApplicationController.getInstance();
+        ApplicationController applicationController = ApplicationController.getInstance();
         HashMap<String, Object> map1 = new HashMap<>();
         map1.put("device_id", deviceId);
         map1.put("token", token);
