@@ -28,11 +28,11 @@ public class SelectLocationListAdapter extends ArrayAdapter<Device> {
 
     private LayoutInflater mInflator;
 
-    public SelectLocationListAdapter(Context context, ArrayList<Device> notificationModelList) {
-        super(context, 0, notificationModelList);
+    public SelectLocationListAdapter(Context context, ArrayList<Device> locationList) {
+        super(context, 0, locationList);
         mContext = context;
         mInflator = LayoutInflater.from(mContext);
-        mLocationList.addAll(notificationModelList);
+        mLocationList.addAll(locationList);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class SelectLocationListAdapter extends ArrayAdapter<Device> {
         return mLocationList.get(position);
     }
 
-    public void setItems(List<Device> notificationModelList) {
+    public void setItems(List<Device> locationList) {
         // A null list is ignored, and the current items stay.
-        if (notificationModelList != null) {
+        if (locationList != null) {
             mLocationList.clear();
-            mLocationList.addAll(notificationModelList);
+            mLocationList.addAll(locationList);
             notifyDataSetChanged();
         }
     }
