@@ -425,12 +425,12 @@ public class CommandUtil {
         return String.format("{'MANUAL_ON':['%s']}", GlobalUtility.getEncodedString(selectedZoneId));
     }
 
-    public static String setManualOn(ArrayList<String> mondayArray) {
-        return String.format("{'MANUAL_ON': [%s]}", GlobalUtility.addQuotesAroundArrayList(mondayArray));
+    public static String setManualOn(ArrayList<String> zoneNames) {
+        return String.format("{'MANUAL_ON': [%s]}", GlobalUtility.addQuotesAroundArrayList(zoneNames));
     }
 
-    public static String setManualOff(ArrayList<String> mondayArray) {
-        return String.format("{'MANUAL_OFF': [%s]}", GlobalUtility.addQuotesAroundArrayList(mondayArray));
+    public static String setManualOff(ArrayList<String> zoneNames) {
+        return String.format("{'MANUAL_OFF': [%s]}", GlobalUtility.addQuotesAroundArrayList(zoneNames));
     }
 
     public static String setDifferential(String progressCount, String selectedDeviceIds) {
