@@ -84,10 +84,10 @@ public class HeatingControlUtility {
         String tempDegreeLabel;
         tempDegreeLabel = (tempDegreeType == 0) ? "C" : "F";
         int minLimit = (tempDegreeType == 0) ? 7 : 45;
-        int minimumDegree = (tempDegreeType == 0) ? 17 : 63;
+        int maxLimit = (tempDegreeType == 0) ? 17 : 63;
         if (ApplicationController.isEligibleForDecimalFraction()) {
-            for (int i = minLimit, len = minimumDegree; i <= len; i++) {
-                if ((i != minimumDegree)) {
+            for (int i = minLimit, len = maxLimit; i <= len; i++) {
+                if ((i != maxLimit)) {
                     listItems.add(new ListItemZoneSettings(String.valueOf(i + "°" + tempDegreeLabel), false));
                     listItems.add(new ListItemZoneSettings(String.valueOf(((2 * i) + 1) / 2.0f + "°" + tempDegreeLabel), false));
                 } else {
@@ -95,7 +95,7 @@ public class HeatingControlUtility {
                 }
             }
         } else {
-            for (int i = minLimit, len = minimumDegree; i <= len; i++) {
+            for (int i = minLimit, len = maxLimit; i <= len; i++) {
                 listItems.add(new ListItemZoneSettings(String.valueOf(i + "°" + tempDegreeLabel), false));
             }
         }
@@ -133,10 +133,10 @@ public class HeatingControlUtility {
             minLimit = isMin5 ? 41 : 45;
         }
 
-        int minimumDegree = (tempDegreeType == 0) ? 17 : 63;
+        int maxLimit = (tempDegreeType == 0) ? 17 : 63;
         if (ApplicationController.isEligibleForDecimalFraction()) {
-            for (int i = minLimit, len = minimumDegree; i <= len; i++) {
-                if ((i != minimumDegree)) {
+            for (int i = minLimit, len = maxLimit; i <= len; i++) {
+                if ((i != maxLimit)) {
                     listItems.add(String.valueOf(Double.valueOf(i)));
                     listItems.add(String.valueOf(((2 * i) + 1) / 2.0f));
                 } else {
@@ -144,7 +144,7 @@ public class HeatingControlUtility {
                 }
             }
         } else {
-            for (int i = minLimit, len = minimumDegree; i <= len; i++) {
+            for (int i = minLimit, len = maxLimit; i <= len; i++) {
                 listItems.add(String.valueOf(i));
             }
         }
