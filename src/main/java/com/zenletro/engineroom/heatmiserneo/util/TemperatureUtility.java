@@ -55,21 +55,21 @@ public class TemperatureUtility {
             tempTo = 95;
         }
         if(ApplicationController.isEligibleForDecimalFraction()) {
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
                 // The top value gets no half step, so the list ends at 35.0 rather than 35.5.
-                if (fraction != tempTo) {
+                if (degree != tempTo) {
                     // Parsing through Double keeps whole values as "5.0°", matching the format of
                     // the half-step entries.
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                     // Half step above the whole value: 5 gives 11 / 2.0 = 5.5.
-                    values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+                    values.add((degree * 2 + 1) / 2.0F + "\u00B0");
                 } else {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                 }
             }
         }else{
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                values.add(String.valueOf(fraction)+ "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                values.add(String.valueOf(degree)+ "\u00B0");
             }
         }
         // Built in ascending order, then reversed so the highest temperature comes first.
@@ -96,17 +96,17 @@ public class TemperatureUtility {
             tempTo = 95;
         }
         if(ApplicationController.isEligibleForDecimalFraction()) {
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                if (fraction != tempTo) {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
-                    values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                if (degree != tempTo) {
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
+                    values.add((degree * 2 + 1) / 2.0F + "\u00B0");
                 } else {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                 }
             }
         }else{
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                values.add(String.valueOf(fraction)+ "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                values.add(String.valueOf(degree)+ "\u00B0");
             }
         }
         Collections.reverse(values);
@@ -134,12 +134,12 @@ public class TemperatureUtility {
             tempTo = 95;
         }
 
-        for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-            if (fraction != tempTo) {
-                values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
-                values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+        for (int degree = tempFrom; degree <= tempTo; degree++) {
+            if (degree != tempTo) {
+                values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
+                values.add((degree * 2 + 1) / 2.0F + "\u00B0");
             } else {
-                values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
             }
         }
         Collections.reverse(values);
@@ -166,17 +166,17 @@ public class TemperatureUtility {
             tempTo = 95;
         }
         if(ApplicationController.isEligibleForDecimalFraction()) {
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                if (fraction != tempTo) {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
-                    values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                if (degree != tempTo) {
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
+                    values.add((degree * 2 + 1) / 2.0F + "\u00B0");
                 } else {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                 }
             }
         }else{
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                values.add(fraction + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                values.add(degree + "\u00B0");
             }
         }
         Collections.reverse(values);
@@ -201,17 +201,17 @@ public class TemperatureUtility {
             tempTo = 95;
         }
         if(ApplicationController.isEligibleForDecimalFraction()) {
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                if (fraction != tempTo) {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
-                    values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                if (degree != tempTo) {
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
+                    values.add((degree * 2 + 1) / 2.0F + "\u00B0");
                 } else {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                 }
             }
         }else{
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                values.add(fraction + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                values.add(degree + "\u00B0");
             }
         }
         Collections.reverse(values);
@@ -253,17 +253,17 @@ public class TemperatureUtility {
 
 
         if(ApplicationController.isEligibleForDecimalFraction()) {
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                if (fraction != tempTo) {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
-                    values.add((fraction * 2 + 1) / 2.0F + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                if (degree != tempTo) {
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
+                    values.add((degree * 2 + 1) / 2.0F + "\u00B0");
                 } else {
-                    values.add(Double.valueOf(String.valueOf(fraction)) + "\u00B0");
+                    values.add(Double.valueOf(String.valueOf(degree)) + "\u00B0");
                 }
             }
         }else{
-            for (int fraction = tempFrom; fraction <= tempTo; fraction++) {
-                values.add(fraction + "\u00B0");
+            for (int degree = tempFrom; degree <= tempTo; degree++) {
+                values.add(degree + "\u00B0");
             }
         }
         Collections.reverse(values);
