@@ -41,8 +41,7 @@ public class SettingsUtility {
            else
                sessionManager.save(uid + device + "timeZone", 3);
 
-           String uDt = uid + device + "themeType";
-           int themeType = SessionManager.getInstance().getThemeType(uDt);
+           int themeType = SessionManager.getInstance().getThemeType(uid + device + "themeType");
            String email = SessionManager.getInstance().getString(SessionConstant.PREF_USERNAME);
            GlobalSettings globalSettings = mGlobalSettingDao.getGlobalSettingsData(uid, device);
 
