@@ -209,9 +209,9 @@ public class CommandUtil {
      * the list overload.
      */
     public static String setTimerHoldOFF(String min, String zoneName) {
-        ArrayList<String> zoneId = new ArrayList<>();
-        zoneId.add(zoneName);
-        return setTimerHoldOFF(min, zoneId);
+        ArrayList<String> zoneNames = new ArrayList<>();
+        zoneNames.add(zoneName);
+        return setTimerHoldOFF(min, zoneNames);
     }
 
     public static String setTimerHoldOn(String min, ArrayList<String> zoneName) {
@@ -223,9 +223,9 @@ public class CommandUtil {
      * send a nested list.
      */
     public static String setTimerHoldOn(String min, String zoneName) {
-        ArrayList<String> zoneId = new ArrayList<>();
-        zoneId.add(zoneName);
-        return setTimerHoldOn(min, zoneId);
+        ArrayList<String> zoneNames = new ArrayList<>();
+        zoneNames.add(zoneName);
+        return setTimerHoldOn(min, zoneNames);
     }
 
     public static String setFrostOff(String zoneId) {

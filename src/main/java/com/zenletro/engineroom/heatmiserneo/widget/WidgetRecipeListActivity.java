@@ -42,8 +42,7 @@ public class WidgetRecipeListActivity extends BaseActivity implements HasSupport
     @Override
     public void initUI(ViewDataBinding viewDataBinding) {
         mBinding = (ActivityTutorialsBinding) viewDataBinding;
-        Bundle getData = getIntent().getBundleExtra("widgetData");
-        showFragment(getData, RecipesFragment.TAG, RecipesFragment.TAG);
+        showFragment(getIntent().getBundleExtra("widgetData"), RecipesFragment.TAG, RecipesFragment.TAG);
     }
 
     @Override

@@ -215,9 +215,9 @@ public class DashboardRepository {
                                 cacheResponse.getCACHE_VALUE().setStatusCode(200);
                                 data.postValue(cacheResponse.getCACHE_VALUE());
                             } else if (cacheResponse != null && cacheResponse.getSTATUS() == 201) {
-                                CacheData e = new CacheData();
-                                e.setStatusCode(201);
-                                data.postValue(e);
+                                CacheData cacheData = new CacheData();
+                                cacheData.setStatusCode(201);
+                                data.postValue(cacheData);
                             }
                         }
                     } catch (IOException e) {
