@@ -161,12 +161,12 @@ public class ApplicationController extends Application implements HasActivityInj
 
         int oldUserID = sessionManager.getInt("USER_ID");
 
-        String toggleMode = username + userID + deviceID;
+        String geoFenceToggleId = username + userID + deviceID;
         String keyFence = username + userID + deviceID + "HOME_RETURN";
         String keyFence2 = username + userID + deviceID + "HOME_LEAVE_ENTER";
 
 
-        boolean isToggleOn = sessionManager.getBoolean(toggleMode);
+        boolean isToggleOn = sessionManager.getBoolean(geoFenceToggleId);
 
         Log.d(TAG, "isToggleOn" + isToggleOn);
 
@@ -180,7 +180,7 @@ public class ApplicationController extends Application implements HasActivityInj
 
             Log.d(TAG, "USER MATCHED " + userMatched);
 
-            GeoLocation geoLocation = recipiesViewModel.getGeoLocationData(toggleMode);
+            GeoLocation geoLocation = recipiesViewModel.getGeoLocationData(geoFenceToggleId);
 
             if (geoLocation == null) {
                 geoLocation = SessionManager.getInstance().getGeofencesFromPref();
