@@ -1990,7 +1990,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         if (ApplicationController.getInstance().getCacheMap() != null && ApplicationController.getInstance().getCacheMap().size() > 0) {
 
             if (!TextUtils.isEmpty(currentDeviceId)) {
-                CacheData data = (CacheData) ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
+                CacheData data = ApplicationController.getInstance().getCacheMap().get(currentDeviceId);
 
                 if (data == null) {
                     return;

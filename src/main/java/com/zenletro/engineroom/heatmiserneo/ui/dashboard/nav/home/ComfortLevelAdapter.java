@@ -577,7 +577,7 @@ public class ComfortLevelAdapter extends
                     if (deviceId != null && (ApplicationController.getInstance().getCacheMap() != null)
                             && (ApplicationController.getInstance().getCacheMap().
                             get(deviceId) != null)) {
-                        cData = (CacheData) ApplicationController.getInstance().getCacheMap().get(deviceId);
+                        cData = ApplicationController.getInstance().getCacheMap().get(deviceId);
                     }
                 }
                 if ((cData != null) && (cData.getSystem() != null)) {

@@ -193,7 +193,7 @@ public class LockNeoStatFragment extends BaseFragment implements View.OnClickLis
             return;
         }
 
-        CacheData cd = (CacheData) ApplicationController.getInstance().getCacheMap().get(deviceId);
+        CacheData cd = ApplicationController.getInstance().getCacheMap().get(deviceId);
         if (cd == null || cd.getLive_info() == null) {
             return;
         }

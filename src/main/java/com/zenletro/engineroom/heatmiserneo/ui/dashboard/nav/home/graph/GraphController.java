@@ -22,7 +22,6 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -232,7 +231,7 @@ public class GraphController {
      * throws.
      */
     private List<String> getRecentTemps() {
-        List<String> hash = new ArrayList<>((Collection<String>) zone.getHistoryHashMap().get("History_Data"));
+        List<String> hash = new ArrayList<>(zone.getHistoryHashMap().get("History_Data"));
         if (mActivity instanceof ExpandGraphActivity) {
             return hash;
         }else{

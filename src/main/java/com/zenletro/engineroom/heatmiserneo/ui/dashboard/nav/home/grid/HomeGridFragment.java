@@ -620,8 +620,8 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
         for (Zone s : mZones) {
             if (s.getAttachedList() != null && s.getAttachedList().size() > 0) {
                 for (int i = 0; i < s.getAttachedList().size(); ++i) {
-                    if (((Zone) s.getAttachedList().get(i)).getDeviceType() != 5) {
-                        attachedList.add((Zone) s.getAttachedList().get(i));
+                    if (s.getAttachedList().get(i).getDeviceType() != 5) {
+                        attachedList.add(s.getAttachedList().get(i));
                     }
                 }
             }
@@ -1087,7 +1087,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
     public void removeDevicesFromMainList(Zone newZone) {
         for (int i = 0; i < newZone.getAttachedList().size(); i++) {
             if (newZone.getAttachedList().get(i) != null)
-                mAdapter.deleteOldUnAttachedAccessory((Zone) newZone.getAttachedList().get(i));
+                mAdapter.deleteOldUnAttachedAccessory(newZone.getAttachedList().get(i));
         }
     }
 

@@ -458,8 +458,8 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
             for (int i = 0; i < zone.getComfortLevels().size(); i++) {
 
-                if (((ComfortLevels) zone.getComfortLevels().get(i)).getDay() == dayWeek) {
-                    mComfort = (ComfortLevels) zone.getComfortLevels().get(i);
+                if (zone.getComfortLevels().get(i).getDay() == dayWeek) {
+                    mComfort = zone.getComfortLevels().get(i);
                 }
             }
         }

@@ -99,7 +99,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         if (expanded) {
             // Expanding only refreshes an existing adapter. If none has been set yet, the list is
             // shown without data.
-            if ((NestedZoneListAdapter) mBinding.nestedRecyclerView.getAdapter() != null) {
+            if (mBinding.nestedRecyclerView.getAdapter() != null) {
                 ((NestedZoneListAdapter) mBinding.nestedRecyclerView.getAdapter()).setData(zone.getAttachedList());
             }
         } else {
