@@ -1263,8 +1263,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
         Date date = new Date(mTimestamp);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         formatter.setTimeZone(TimeZone.getTimeZone(mTimeZoneID));
-        String hoursRunTime = formatter.format(date);
-        return hoursRunTime;
+        return formatter.format(date);
     }
 
     @Override

@@ -612,9 +612,9 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
     private Date getDateByZoneHubTime() {
         Zone zone = ApplicationController.getInstance().getCurrentZone();
         DateTimeUtil.getGMTOffset();
-        // Hub time is in seconds. It is widened to long before the multiply so the millisecond
-        // value cannot overflow int. Example: 1535465443 becomes 1535465443000.
-        long timeStamp = ((long) zone.getHubTime()) * 1000L;
+        // Hub time is in seconds, held as a long so the millisecond value cannot overflow int.
+        // Example: 1535465443 becomes 1535465443000.
+        long timeStamp = zone.getHubTime() * 1000L;
         Date date = new Date(timeStamp);
         Log.d(TAG, date.toString());
         // currentDate follows hub time only while the line chart is shown, so the hours-run view
@@ -865,8 +865,7 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
     private Integer getTickInterval() {
         // Aims for about four x-axis labels. Example: 1440 categories give a tick every 360
         // points.
-        Integer i = getCategories().length / 4;
-        return i;
+        return getCategories().length / 4;
     }
 
     /**

@@ -235,8 +235,7 @@ public class GraphController {
         if (mActivity instanceof ExpandGraphActivity) {
             return hash;
         }else{
-            List<String> listHash = hash.subList(hash.size() - timeSlotes, hash.size());
-            return listHash;
+            return hash.subList(hash.size() - timeSlotes, hash.size());
         }
     }
 

@@ -606,8 +606,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
     private int incrementDay(Calendar hubTimeCal) {
         hubTimeCal.add(Calendar.DAY_OF_MONTH, 1);
-        int dayOfWeekP = hubTimeCal.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeekP;
+        return hubTimeCal.get(Calendar.DAY_OF_WEEK);
     }
 
     private TimerComfortLevelData getAfterTime(Calendar hubTime, List<TimerComfortLevelData> list, int day) {

@@ -681,8 +681,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
         if (totHour > 24) {
             totHour = totHour - 24;
         }
-        String finalValue = (totHour > 9 ? "" : "0") + totHour + ":" + (totMinRem > 9 ? "" : "0") + totMinRem;
-        return finalValue;
+        return (totHour > 9 ? "" : "0") + totHour + ":" + (totMinRem > 9 ? "" : "0") + totMinRem;
     }
 
     /**
@@ -709,8 +708,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
         if (totHour > 24) {
             totHour = totHour - 24;
         }
-        String finalValue = (totHour > 9 ? "" : "0") + totHour + ":" + (totMinRem > 9 ? "" : "0") + totMinRem;
-        return finalValue;
+        return (totHour > 9 ? "" : "0") + totHour + ":" + (totMinRem > 9 ? "" : "0") + totMinRem;
     }
 
 
