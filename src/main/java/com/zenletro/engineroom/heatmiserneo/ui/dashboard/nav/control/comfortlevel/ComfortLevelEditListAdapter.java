@@ -140,8 +140,8 @@ public class ComfortLevelEditListAdapter
      * 5 giving 7 (SATURDAY), and position 6 gives 1 (SUNDAY). Any other value falls back to
      * MONDAY.
      */
-    private int getDayByPosition(int day) {
-        switch (day) {
+    private int getDayByPosition(int position) {
+        switch (position) {
             case 0:
                 return 2;
             case 1:

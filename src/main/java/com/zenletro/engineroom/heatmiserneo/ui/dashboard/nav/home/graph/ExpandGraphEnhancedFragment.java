@@ -886,32 +886,32 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
     private void configureHoursRunChart(JSONObject jsonObject) {
 
         JSONObject dataObject1 = jsonObject.optJSONObject("day:2");
-        String currentDeviceId = GlobalUtility.getEncodedString(ApplicationController.getInstance().getCurrentZone().getZoneName());
-        double dataTemp = dataObject1.optDouble(currentDeviceId);
+        String encodedZoneName = GlobalUtility.getEncodedString(ApplicationController.getInstance().getCurrentZone().getZoneName());
+        double dataTemp = dataObject1.optDouble(encodedZoneName);
         mHourRunDataPoints[0] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject2 = jsonObject.optJSONObject("day:3");
-        dataTemp = dataObject2.optDouble(currentDeviceId);
+        dataTemp = dataObject2.optDouble(encodedZoneName);
         mHourRunDataPoints[1] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject3 = jsonObject.optJSONObject("day:4");
-        dataTemp = dataObject3.optDouble(currentDeviceId);
+        dataTemp = dataObject3.optDouble(encodedZoneName);
         mHourRunDataPoints[2] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject4 = jsonObject.optJSONObject("day:5");
-        dataTemp = dataObject4.optDouble(currentDeviceId);
+        dataTemp = dataObject4.optDouble(encodedZoneName);
         mHourRunDataPoints[3] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject5 = jsonObject.optJSONObject("day:6");
-        dataTemp = dataObject5.optDouble(currentDeviceId);
+        dataTemp = dataObject5.optDouble(encodedZoneName);
         mHourRunDataPoints[4] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject6 = jsonObject.optJSONObject("day:7");
-        dataTemp = dataObject6.optDouble(currentDeviceId);
+        dataTemp = dataObject6.optDouble(encodedZoneName);
         mHourRunDataPoints[5] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         JSONObject dataObject7 = jsonObject.optJSONObject("today");
-        dataTemp = dataObject7.optDouble(currentDeviceId);
+        dataTemp = dataObject7.optDouble(encodedZoneName);
         mHourRunDataPoints[6] = dataTemp == 0 ? dataTemp : getAaDataElement((float) dataTemp);
 
         setBarGraphDataInUi();
