@@ -58,6 +58,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.ZoneListA
 import com.zenletro.engineroom.heatmiserneo.ui.events.ComfortLevelData;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -405,7 +406,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         // false.
         isMiniHub = (mCacheData != null && mCacheData.getSystem() != null) &&
                 (mCacheData.getSystem().getHUB_TYPE() == 3
-                        || mCacheData.getSystem().getHUB_TYPE() == 5);
+                        || mCacheData.getSystem().getHUB_TYPE() == AppConstant.HUB_TYPE_NEO_WIFI);
         initSeekbar();
         initTempPicker();
         setOnClickListeners();
