@@ -2016,7 +2016,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      */
     public void resetDisconnectTimer() {
         mDisconnectHandler.removeCallbacks(disconnectCallback);
-        mDisconnectHandler.postDelayed(disconnectCallback, 3000);
+        mDisconnectHandler.postDelayed(disconnectCallback, DISCONNECT_TIMEOUT);
     }
 
     /**

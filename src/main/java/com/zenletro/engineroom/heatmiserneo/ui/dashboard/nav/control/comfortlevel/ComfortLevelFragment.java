@@ -20,6 +20,7 @@ import com.google.gson.GsonBuilder;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.analytics.FirebaseAnalyticsManager;
+import com.zenletro.engineroom.heatmiserneo.data.api.ApiConstant;
 import com.zenletro.engineroom.heatmiserneo.data.api.Resource;
 import com.zenletro.engineroom.heatmiserneo.data.api.Status;
 import com.zenletro.engineroom.heatmiserneo.data.api.response.CommandResponse;
@@ -205,7 +206,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                 CommandEvent commandEvent = new CommandEvent();
                 commandEvent.setCommandType(currentEventType);
                 commandResponse.setResult(tokenResponse.getResponse());
-                commandEvent.setError(300);
+                commandEvent.setError(ApiConstant.COMMAND_SUCCESS_CODE);
                 commandEvent.setCommandGetResponse(commandResponse);
                 EventBus.getDefault().post(commandEvent);
                 return null;
@@ -332,7 +333,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                 comfortLevelBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                 // Only events marked 300 are handled. The direct-connection socket callback and
                 // both delayed synthetic events set this mark.
-                if (event.getError() == 300) {
+                if (event.getError() == ApiConstant.COMMAND_SUCCESS_CODE) {
                     if (mode == 2) {
                         openApplyScreen();
                     } else if (mode == 0) {
@@ -863,7 +864,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                                 CommandEvent commandEvent = new CommandEvent();
                                 commandEvent.setCommandType(10025);
                                 CommandResponse commandResponse = new CommandResponse();
-                                commandEvent.setError(300);
+                                commandEvent.setError(ApiConstant.COMMAND_SUCCESS_CODE);
                                 commandEvent.setCommandGetResponse(commandResponse);
                                 onEvent(commandEvent);
                                 comfortLevelBinding.progressInclude.progressLoader.setVisibility(View.GONE);
@@ -1101,7 +1102,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                     CommandEvent commandEvent = new CommandEvent();
                     commandEvent.setCommandType(10022);
                     CommandResponse commandResponse = new CommandResponse();
-                    commandEvent.setError(300);
+                    commandEvent.setError(ApiConstant.COMMAND_SUCCESS_CODE);
                     commandEvent.setCommandGetResponse(commandResponse);
                     onEvent(commandEvent);
                     comfortLevelBinding.progressInclude.progressLoader.setVisibility(View.GONE);
