@@ -1700,11 +1700,11 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                         case "HEATING":
                             fragmentControlBinding.coolTempPickerContainer.setVisibility(View.GONE);
                             fragmentControlBinding.coolTempPicker.setVisibility(View.GONE);
-                            List<String> hetps = TemperatureUtility.getStandByHeatTemperaturesWithDegrees(zone.getTempFormat(),
+                            List<String> standByHeatTemps = TemperatureUtility.getStandByHeatTemperaturesWithDegrees(zone.getTempFormat(),
                                     zone.isDisableFrostTempEnabled());
                             fragmentControlBinding.heatTempPickerContainer.setVisibility(View.VISIBLE);
-                            fragmentControlBinding.heatTempPicker.setTemperature(hetps);
-                            Log.d("ControlFragment", "heatTempPicker.setTemperature-called-LineNo-1353---"+hetps);
+                            fragmentControlBinding.heatTempPicker.setTemperature(standByHeatTemps);
+                            Log.d("ControlFragment", "heatTempPicker.setTemperature-called-LineNo-1353---"+standByHeatTemps);
                             if (zone != null && zone.isDisableFrostTempEnabled()) {
                                 fragmentControlBinding.heatTempPicker.addInvalidToLast();
                             }

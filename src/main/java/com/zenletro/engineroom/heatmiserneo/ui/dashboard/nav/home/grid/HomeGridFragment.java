@@ -657,18 +657,18 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
     private List<Pair<String, String>> getUpdatedZoneNames() {
         boolean isNeoWifiLocation = ApplicationController.getInstance().isNeoWiFiSystem();
         List<Zone> zones = getEditList();
-        List<Pair<String, String>> sampleList = new ArrayList<Pair<String, String>>();
+        List<Pair<String, String>> updatedNames = new ArrayList<Pair<String, String>>();
         if (zones != null && zones.size() > 0) {
             for (Zone zone : zones) {
                 String id = isNeoWifiLocation ? zone.getDeviceMacid() : zone.getDeviceId();
                 String oldZoneName = zoneNamesHashMap.get(id);
                 String newZoneName = zone.getZoneName();
                 if (!TextUtils.isEmpty(oldZoneName) && !TextUtils.isEmpty(newZoneName) && oldZoneName != null && !oldZoneName.equals(newZoneName)) {
-                    sampleList.add(new Pair<>(oldZoneName, newZoneName));
+                    updatedNames.add(new Pair<>(oldZoneName, newZoneName));
                 }
             }
         }
-        return sampleList;
+        return updatedNames;
     }
 
     private void addThermostat() {
@@ -944,7 +944,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     @Override
-    public void onZoneNameUpdated(Integer valueChanged, Zone zone, String zoneNameUpdated) {
+    public void onZoneNameUpdated(Integer position, Zone zone, String newName) {
 
     }
 

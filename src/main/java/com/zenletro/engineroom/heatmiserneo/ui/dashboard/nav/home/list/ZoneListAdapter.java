@@ -40,7 +40,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ItemTouchHelperCallback callback;
     private static final int VIEW_TYPE_EDIT = 1008;
     private static final int VIEW_TYPE_NORMAL = 1009;
-    ZoneEditViewHolder zv;
+    ZoneEditViewHolder zoneEditViewHolder;
     private final List<Zone> noSensorItemsList = new ArrayList<Zone>();
     private String deviceID;
     private String[] zoneNames;
@@ -72,7 +72,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface OnZoneClickListener extends NestedZoneListAdapter.OnZoneClickListener {
-        void onZoneNameUpdated(final Integer ln, final Zone zoneName, final String oldName);
+        void onZoneNameUpdated(final Integer position, final Zone zone, final String newName);
 
         @Override
         void onZoneBeingEdited(final boolean isZoneBeingEdited);
@@ -110,9 +110,10 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final Zone zone = items.get(pos);
         if (zone != null) {
             if (viewHolder instanceof ZoneEditViewHolder) {
-                // zv keeps the last bound edit row. disbaleEditText works only on that row.
-                zv = (ZoneEditViewHolder) viewHolder;
-                zv.onBind(zone);
+                // zoneEditViewHolder keeps the last bound edit row. disbaleEditText works only on
+                // that row.
+                zoneEditViewHolder = (ZoneEditViewHolder) viewHolder;
+                zoneEditViewHolder.onBind(zone);
             } else {
                 ((ZoneViewHolder) viewHolder).onBind(zone);
             }
@@ -339,8 +340,8 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void disbaleEditText() {
-        if (zv != null) {
-            zv.mBinding.homeItemNameEditTv.clearFocus();
+        if (zoneEditViewHolder != null) {
+            zoneEditViewHolder.mBinding.homeItemNameEditTv.clearFocus();
         }
     }
 
