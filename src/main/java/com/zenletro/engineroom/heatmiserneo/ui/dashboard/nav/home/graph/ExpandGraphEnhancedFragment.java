@@ -162,24 +162,24 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
         onViewsInitialized(view);
     }
 
-    protected void onViewsInitialized(View getView) {
+    protected void onViewsInitialized(View view) {
 
         expandGraphViewModel = ViewModelProviders.of(this, viewModelFactory).get(ExpandGraphViewModel.class);
         settingsViewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel.class);
-        imageViewToggleChart = getView.findViewById(R.id.barChartIV);
-        imageViewCalendar = getView.findViewById(R.id.calendarImageView);
-        coolingLayout = getView.findViewById(R.id.coolingLayout);
-        tvPlusOneDay = getView.findViewById(R.id.buttonAddOneDay);
-        tvMinusOneDay = getView.findViewById(R.id.buttonMinusOneDay);
-        backButton = getView.findViewById(R.id.ivBackButton);
-        tvTitle = getView.findViewById(R.id.tvTitle);
-        textNoData = getView.findViewById(R.id.textNoData);
+        imageViewToggleChart = view.findViewById(R.id.barChartIV);
+        imageViewCalendar = view.findViewById(R.id.calendarImageView);
+        coolingLayout = view.findViewById(R.id.coolingLayout);
+        tvPlusOneDay = view.findViewById(R.id.buttonAddOneDay);
+        tvMinusOneDay = view.findViewById(R.id.buttonMinusOneDay);
+        backButton = view.findViewById(R.id.ivBackButton);
+        tvTitle = view.findViewById(R.id.tvTitle);
+        textNoData = view.findViewById(R.id.textNoData);
         tvTitle.setText("");
-        textRoomName = getView.findViewById(R.id.textRoomName);
-        tvDetails = getView.findViewById(R.id.tvDetails);
+        textRoomName = view.findViewById(R.id.textRoomName);
+        tvDetails = view.findViewById(R.id.tvDetails);
         tvTitle.setVisibility(View.GONE);
-        progressLoader = getView.findViewById(R.id.progressLoader);
-        chartView = getView.findViewById(R.id.chartView).findViewById(R.id.AAChartView);
+        progressLoader = view.findViewById(R.id.progressLoader);
+        chartView = view.findViewById(R.id.chartView).findViewById(R.id.AAChartView);
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
         EventBus.getDefault().register(this);
