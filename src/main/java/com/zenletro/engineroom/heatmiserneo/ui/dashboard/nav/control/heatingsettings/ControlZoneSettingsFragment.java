@@ -85,35 +85,35 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
     private void initToolbar() {
         switch (controlHeatingOf) {
-            case 10001: // differential
+            case ZoneSettingsControlEnum.Differential: // differential
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.differential));
                 break;
-            case 100003: // optimum start
+            case ZoneSettingsControlEnum.OptimunStart: // optimum start
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.optimumstart));
                 break;
-            case 100004: // away temperature
+            case ZoneSettingsControlEnum.AwayTemp: // away temperature
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.awaytemp));
                 break;
-            case 100005: // up/down limit
+            case ZoneSettingsControlEnum.UpDown: // up/down limit
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.updown));
                 break;
-            case 100002: // output delay
+            case ZoneSettingsControlEnum.OutputDelay: // output delay
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.outputdelay));
                 break;
-            case 100006: // cooling
+            case ZoneSettingsControlEnum.cooling: // cooling
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.cooling));
                 break;
-            case 100007: // dew point
+            case ZoneSettingsControlEnum.dewPoint: // dew point
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.dew_point));
                 break;
-            case 100008: // sensor selection
+            case ZoneSettingsControlEnum.sensorSelection: // sensor selection
                 ((TextView)
                         heatingSettingsBinding.toolbar.findViewById (R.id.tvTitle)).setText (getString (R.string.sensor_selection));
                 break;
@@ -125,7 +125,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
     private void getList() {
         switch (controlHeatingOf) {
-            case 10001: // differential
+            case ZoneSettingsControlEnum.Differential: // differential
                 mList = HeatingControlUtility.getHeatingSettingsDifferential (1);
                 // The stored float is truncated to whole degrees, then capped at 3 in Celsius
                 // (format 0) or 6 otherwise. In Celsius a 0 is shown as "0.5°". For example, a
@@ -145,7 +145,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 pos = mList.indexOf (itemSwichingDiff);
                 initUI (getString (R.string.settings_differential));
                 break;
-            case 100003: // optimum start
+            case ZoneSettingsControlEnum.OptimunStart: // optimum start
                 mList = HeatingControlUtility.getHeatingSettingsOptStart (1, 5, none, hours, hourSingle);
 
                 // Capped at 5 hours. A 0 shows as none, and 1 uses the singular hour word.
@@ -162,7 +162,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 pos = mList.indexOf (itemOptStart);
                 initUI (getString (R.string.settings_optstart));
                 break;
-            case 100004: // away temperature
+            case ZoneSettingsControlEnum.AwayTemp: // away temperature
                 double awayTemp;
                 int mMax;
                 // Cap for the displayed away temperature: 17 in Celsius, 63 in Fahrenheit.
@@ -196,7 +196,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 initUI (getString (R.string.settings_away));
 
                 break;
-            case 100005: // up/down limit
+            case ZoneSettingsControlEnum.UpDown: // up/down limit
                 // Cap is 10 in Celsius and 18 in Fahrenheit. A 0 shows as disabled.
                 int updMax = 0;
                 if (format == 0) {
@@ -219,7 +219,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 initUI (getString (R.string.settings_updown));
 
                 break;
-            case 100002: // output delay
+            case ZoneSettingsControlEnum.OutputDelay: // output delay
                 // Delays above 15 minutes are shown as 15. A value of 0 or less shows as disabled,
                 // and 1 uses the singular minute word.
                 int mMaxOutputDelay = 15;
@@ -246,7 +246,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 pos = mList.indexOf (itemOutPutDelay);
                 initUI (getString (R.string.settings_outputdelay));
                 break;
-            case 100006: // cooling
+            case ZoneSettingsControlEnum.cooling: // cooling
                 mList = HeatingControlUtility.getEnableDisableSetting (enabled, disabled);
                 String coolingTitle = "";
                 if (zone.isCool_enable ()) {
@@ -260,7 +260,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 pos = mList.indexOf (itemCooling);
                 initUI (getString (R.string.settings_dewpoint));
                 break;
-            case 100007: // dew point
+            case ZoneSettingsControlEnum.dewPoint: // dew point
                 mList = HeatingControlUtility.getEnableDisableSetting (enabled, disabled);
                 String dewPointTitle = "";
                 if (zone.isDEW_POINT ()) {
@@ -274,7 +274,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                 pos = mList.indexOf (itemDewPoint);
                 initUI (getString (R.string.settings_dewpoint));
                 break;
-            case 100008: // sensor selection
+            case ZoneSettingsControlEnum.sensorSelection: // sensor selection
                 setSensorSelectionCommandStringMap ();
                 mList = getSensorSetting ();
                 String sensorValue = zone.getSensorSelection ();
@@ -386,7 +386,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
         boolean isNeoWifiSystem =  applicationController.isNeoWiFiSystem();
         if (!TextUtils.isEmpty (title)) {
             switch (controlHeatingOf) {
-                case 100005: // up/down limit
+                case ZoneSettingsControlEnum.UpDown: // up/down limit
                     String dynamicString = format == 0 ? "C" : "F";
                     String title2 = title.equals (disabled) ? "0°" + dynamicString : title;
                     // The number is everything before the degree sign, e.g. "3°C" splits to ["3",
@@ -400,9 +400,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
                             GlobalUtility.setCommandRequest (getActivity (),
                                     CommandUtil.setUpDowmLimit (value[0], zone.getZoneName ()), zone.getZoneName (), 10040);
                         }
-                    setFakeValue (100005, value[0]);
+                    setFakeValue (ZoneSettingsControlEnum.UpDown, value[0]);
                     break;
-                case 100002: // output delay
+                case ZoneSettingsControlEnum.OutputDelay: // output delay
                     // Rewritten as "0" plus the singular unit so the split below yields "0".
                     if (title.equals (disabled))
                         title = "0" + mintute;
@@ -422,9 +422,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
                             GlobalUtility.setCommandRequest (getActivity (), CommandUtil.setOutputDelay (val[0], zone.getZoneName ()), zone.getZoneName (), 10040);
                         }
 
-                    setFakeValue (100002, val[0]);
+                    setFakeValue (ZoneSettingsControlEnum.OutputDelay, val[0]);
                     break;
-                case 100003: // optimum start
+                case ZoneSettingsControlEnum.OptimunStart: // optimum start
                     if (!TextUtils.isEmpty (title)) {
                         if (title.equals (none))
                             title = "0" + hourSingle;
@@ -442,10 +442,10 @@ public class ControlZoneSettingsFragment extends BaseFragment
                                 GlobalUtility.setCommandRequest (getActivity (), CommandUtil.setOptStart (value3[0], zone.getZoneName ()), zone.getZoneName (), 10040);
 
                             }
-                        setFakeValue (100003, value3[0]);
+                        setFakeValue (ZoneSettingsControlEnum.OptimunStart, value3[0]);
                     }
                     break;
-                case 100004: // away temperature
+                case ZoneSettingsControlEnum.AwayTemp: // away temperature
                     // Same degree split as the up/down limit, e.g. "16°C" sends "16".
                     String value4[] = title.split ("°");
                         if(isNeoWifiSystem){
@@ -457,9 +457,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
                         }
 
-                    setFakeValue (100004, value4[0]);
+                    setFakeValue (ZoneSettingsControlEnum.AwayTemp, value4[0]);
                     break;
-                case 100007: // dew point
+                case ZoneSettingsControlEnum.dewPoint: // dew point
                     String value5 = null;
                     // Any title other than the disabled string turns dew point on. The display
                     // title, not ON/OFF, is mirrored so that setFakeValue can compare it with
@@ -478,9 +478,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
                         }
 
-                    setFakeValue (100007, title);
+                    setFakeValue (ZoneSettingsControlEnum.dewPoint, title);
                     break;
-                case 100006: // cooling
+                case ZoneSettingsControlEnum.cooling: // cooling
                     String value6;
                     // Any title other than the disabled string sends ENABLE. The display title is
                     // mirrored for comparison with "enabled".
@@ -497,9 +497,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
                         }
 
-                    setFakeValue (100006, title);
+                    setFakeValue (ZoneSettingsControlEnum.cooling, title);
                     break;
-                case 100008: // sensor selection
+                case ZoneSettingsControlEnum.sensorSelection: // sensor selection
                     setSensorSelectionCommandMap ();
                     // A title absent from the map gives null, which is passed to CommandUtil as
                     // is; setFakeValue ignores it.
@@ -513,9 +513,9 @@ public class ControlZoneSettingsFragment extends BaseFragment
                                     CommandUtil.setSensorSelectiong (value5, zone.getZoneName ()), zone.getZoneName (), 10073);
 
                         }
-                    setFakeValue (100008, value5);
+                    setFakeValue (ZoneSettingsControlEnum.sensorSelection, value5);
                     break;
-                case 10001: // differential
+                case ZoneSettingsControlEnum.Differential: // differential
                     // Titles such as "0.5°" or "2°" split to "0.5" or "2". The same text is saved
                     // under the differential preference key, sent, and mirrored with
                     // Float.parseFloat.
@@ -533,7 +533,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
                         }
 
-                    setFakeValue (10001, value4[0]);
+                    setFakeValue (ZoneSettingsControlEnum.Differential, value4[0]);
                     break;
 
             }
@@ -554,28 +554,28 @@ public class ControlZoneSettingsFragment extends BaseFragment
         // These param codes must match those used in initToolbar, getList and onItemClicked.
         // Differential alone is 10001.
         switch (param) {
-            case 10001: // differential
+            case ZoneSettingsControlEnum.Differential: // differential
                 mZone.setSwitchingDiff (Float.parseFloat (value.trim ()));
                 break;
-            case 100003: // optimum start
+            case ZoneSettingsControlEnum.OptimunStart: // optimum start
                 mZone.setMaxPreheat (Integer.parseInt (value.trim ()));
                 break;
-            case 100004: // away temperature
+            case ZoneSettingsControlEnum.AwayTemp: // away temperature
                 mZone.setFrostTemp (Float.parseFloat (value.trim ()));
                 break;
-            case 100005: // up/down limit
+            case ZoneSettingsControlEnum.UpDown: // up/down limit
                 mZone.setUpDownLimit (Integer.parseInt (value.trim ()));
                 break;
-            case 100002: // output delay
+            case ZoneSettingsControlEnum.OutputDelay: // output delay
                 mZone.setOutputDelay (Integer.parseInt (value.trim ()));
                 break;
-            case 100006: // cooling
+            case ZoneSettingsControlEnum.cooling: // cooling
                 mZone.setCool_enable (value.trim ().equals (getString (R.string.enabled)));
                 break;
-            case 100007: // dew point
+            case ZoneSettingsControlEnum.dewPoint: // dew point
                 mZone.setDEW_POINT (value.trim ().equals (getString (R.string.enabled)));
                 break;
-            case 100008: // sensor selection
+            case ZoneSettingsControlEnum.sensorSelection: // sensor selection
                 mZone.setSensorSelection (value.trim ());
                 break;
         }

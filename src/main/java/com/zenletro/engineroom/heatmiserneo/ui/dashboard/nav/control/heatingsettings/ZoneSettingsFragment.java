@@ -189,7 +189,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.differentialRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 10001);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.Differential);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -199,7 +199,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.outPutDelayRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100002);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.OutputDelay);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -209,7 +209,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.optimumStartRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100003);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.OptimunStart);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -219,7 +219,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.updownRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100005);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.UpDown);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -229,7 +229,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.awayTempRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100004);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.AwayTemp);
                 bundle.putSerializable("data", zone);
                 // The away temperature row opens StandbyAwaySettingsFragment rather than
                 // ControlZoneSettingsFragment.
@@ -241,7 +241,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.coolRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100006);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.cooling);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -251,7 +251,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.dewPointRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100007);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.dewPoint);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
@@ -261,7 +261,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.sensorRL:
                 bundle.clear();
-                bundle.putInt("HEATING_SETTINGS_SELECTED", 100008);
+                bundle.putInt("HEATING_SETTINGS_SELECTED", ZoneSettingsControlEnum.sensorSelection);
                 bundle.putSerializable("data", zone);
                 if(GlobalUtility.isTablet()) {
                     ((ZoneSettingsActivity)Objects.requireNonNull(getActivity())).showFragment(bundle, ControlZoneSettingsFragment.TAG_PARENT,ControlZoneSettingsFragment.TAG);
