@@ -1081,11 +1081,11 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                             GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerON(zone.getZoneName()), zone.getZoneName(), 10033);
                     } else {
                         if (ApplicationController.getInstance().isNeoWiFiSystem())
-                            GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerHoldOn("60", zone.getZoneName()), currentZoneMacId);
+                            GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerHoldOn(DEFAULT_HOLD_TIME_MINUTES, zone.getZoneName()), currentZoneMacId);
                         else
-                            GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerHoldOn("60", zone.getZoneName()), zone.getZoneName(), 10033);
+                            GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerHoldOn(DEFAULT_HOLD_TIME_MINUTES, zone.getZoneName()), zone.getZoneName(), 10033);
                     }
-                    GlobalUtility.updateTimerStatus(true, mCacheData, zone, "1:00");
+                    GlobalUtility.updateTimerStatus(true, mCacheData, zone, DEFAULT_HOLD_TIME);
                 }
                 break;
             case R.id.timerOffLl:
@@ -1102,15 +1102,15 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                             GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerOFF(zone.getZoneName()), zone.getZoneName(), 10032);
                     } else {
                         if (ApplicationController.getInstance().isNeoWiFiSystem())
-                            GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerHoldOFF("60", zone.getZoneName()), currentZoneMacId);
+                            GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerHoldOFF(DEFAULT_HOLD_TIME_MINUTES, zone.getZoneName()), currentZoneMacId);
                         else
-                            GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerHoldOFF("60", zone.getZoneName()), zone.getZoneName(), 10032);
+                            GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerHoldOFF(DEFAULT_HOLD_TIME_MINUTES, zone.getZoneName()), zone.getZoneName(), 10032);
                     }
 
                     if (ApplicationController.getInstance().isNeoWiFiSystem())
-                        GlobalUtility.updateTimerStatus(false, mCacheData, zone, "1:00");
+                        GlobalUtility.updateTimerStatus(false, mCacheData, zone, DEFAULT_HOLD_TIME);
                     else
-                        GlobalUtility.updateTimerStatus(false, mCacheData, zone, "1:00");
+                        GlobalUtility.updateTimerStatus(false, mCacheData, zone, DEFAULT_HOLD_TIME);
                 }
                 break;
             case R.id.comfortLevelRL:
