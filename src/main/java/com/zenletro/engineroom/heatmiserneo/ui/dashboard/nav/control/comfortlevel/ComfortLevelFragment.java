@@ -642,7 +642,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
 
         boolean isStandByModeOn = zone.isStandByModeOn();
         List<String> coolingModeTeampearutesWithDegrees = TemperatureUtility.getCoolingModeTempearturesWithDegrees(zone.getTempFormat());
-        List<String> coolingModeTeampearutes = TemperatureUtility.getStandByHeatTemperaturesWithDegrees(zone.getTempFormat(), zone.isDisableFrostTempEnabled());
+        List<String> standByHeatTemperatures = TemperatureUtility.getStandByHeatTemperaturesWithDegrees(zone.getTempFormat(), zone.isDisableFrostTempEnabled());
         List<String> temperatures = TemperatureUtility.getHeatTempearturesWithDegress(zone.getTempFormat());
         String hcModeNew = zone.getHcMode();
 
@@ -657,7 +657,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                     comfortLevelBinding.zoneHeatCoolBottomPicker.layoutHcCoolContainer.setVisibility(View.GONE);
                     comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setVisibility(View.VISIBLE);
                     comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setVisibility(View.GONE);
-                    comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(coolingModeTeampearutes);
+                    comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(standByHeatTemperatures);
                 } else {
                     comfortLevelBinding.zoneHeatCoolBottomPicker.layoutHcCoolContainer.setVisibility(View.VISIBLE);
                     comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                 comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setVisibility(View.GONE);
 
                 if (isStandByModeOn) {
-                    comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(coolingModeTeampearutes);
+                    comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(standByHeatTemperatures);
                 } else {
                     comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(temperatures);
 
@@ -1793,7 +1793,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                 if (CURRENT_PROFILE_TYPE == 0 || CURRENT_PROFILE_TYPE == 1) {
                     Log.d(TAG, "CURRENT_PROFILE_TYPE == 0 || CURRENT_PROFILE_TYPE == 1");
                     if (comfortLevels != null && comfortLevels.getmThermostatLevelData() != null && comfortLevels.getmThermostatLevelData().size() > 0) {
-                        double heatValue1 = comfortLevels.getmThermostatLevelData().get(levl).getTemp2();
+                        double coolValue = comfortLevels.getmThermostatLevelData().get(levl).getTemp2();
                         double heatValue = comfortLevels.getmThermostatLevelData().get(levl).getTemp1();
                         String time = comfortLevels.getmThermostatLevelData().get(levl).getTime();
                         if (!TextUtils.isEmpty(time)) {
@@ -1841,7 +1841,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                                                 comfortLevelBinding.zoneHeatCoolBottomPicker.layoutHcCoolContainer.setVisibility(View.VISIBLE);
                                                 comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setVisibility(View.GONE);
                                                 comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setVisibility(View.VISIBLE);
-                                                comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(heatValue1));
+                                                comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(coolValue));
                                             }
                                         } else {
                                             Log.d(TAG, "mode == ProfileMode.CREATE_MODE-1419");
@@ -1877,7 +1877,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                                         // and temp2 to the cool picker.
                                         new Handler().post(() -> {
                                             comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(String.valueOf(heatValue));
-                                            comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(heatValue1));
+                                            comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(coolValue));
                                             comfortLevelBinding.executePendingBindings();
                                         });
 
@@ -1886,9 +1886,9 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                                         Log.d(TAG, "CURRENT_PROFILE_TYPE == ThermostatType.HEAT_COOL_SYSTEM");
                                         new Handler().post(() -> {
                                             Log.d(TAG + "HEAT", String.valueOf(heatValue));
-                                            Log.d(TAG + "COOL", String.valueOf(heatValue1));
+                                            Log.d(TAG + "COOL", String.valueOf(coolValue));
                                             comfortLevelBinding.zoneHeatCoolBottomPicker.hcHeatTempPicker.setTemperature(String.valueOf(heatValue));
-                                            comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(heatValue1));
+                                            comfortLevelBinding.zoneHeatCoolBottomPicker.hcCoolTempPicker.setTemperature(String.valueOf(coolValue));
                                             comfortLevelBinding.executePendingBindings();
                                         });
                                     }

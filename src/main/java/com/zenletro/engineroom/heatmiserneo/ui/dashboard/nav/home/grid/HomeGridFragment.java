@@ -241,8 +241,8 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
      * @See weatherUtil class
      */
     public void getWeatherReport(LocationModel locationModel) {
-        Typeface weatherFontName = Typeface.createFromAsset(activity.getAssets(), "MAweather-BB04.ttf");
-        fragmentHomeBinding.toolbar.tvWeatherTemperature.setTypeface(weatherFontName);
+        Typeface weatherFont = Typeface.createFromAsset(activity.getAssets(), "MAweather-BB04.ttf");
+        fragmentHomeBinding.toolbar.tvWeatherTemperature.setTypeface(weatherFont);
         locationsViewModel.getWeatherReport(locationModel).observe(this, weatherReport -> {
             if (weatherReport != null) {
                 String weatherIcon = WeatherUtil.getWeatherIcon(weatherReport.getWeatherCode());
