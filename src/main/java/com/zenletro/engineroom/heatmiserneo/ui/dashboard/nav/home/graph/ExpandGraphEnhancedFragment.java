@@ -690,20 +690,20 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
         return null;
     }
 
-    private double getActualTemperature(Insight insight, int drawableResId) {
+    private double getActualTemperature(Insight insight, int zoneId) {
         double tempData = 0.0;
         List<Insight.DATABean> dataBeanList = insight.getDATA();
         if (dataBeanList != null && dataBeanList.size() > 0) {
-            tempData = findActualTempAndColorByZoneId(dataBeanList, drawableResId);
+            tempData = findActualTempAndColorByZoneId(dataBeanList, zoneId);
         }
         return tempData;
     }
 
-    private double getActiveLevel(Insight insight, int drawableResId) {
+    private double getActiveLevel(Insight insight, int zoneId) {
         double tempData = 0.0;
         List<Insight.DATABean> dataBeanList = insight.getDATA();
         if (dataBeanList != null && dataBeanList.size() > 0) {
-            tempData = findActualTempAndColorByZoneId(dataBeanList, drawableResId);
+            tempData = findActualTempAndColorByZoneId(dataBeanList, zoneId);
         }
         return tempData;
     }
@@ -711,7 +711,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
     /**
      * Returns 0 when no entry matches the current zone's device id.
      */
-    private double findActualTempAndColorByZoneId(List<Insight.DATABean> dataBeanList, int temp) {
+    private double findActualTempAndColorByZoneId(List<Insight.DATABean> dataBeanList, int zoneId) {
         int currentDeviceId = Integer.parseInt(ApplicationController.getInstance().getCurrentZone().getDeviceId());
         for (int i = 0; i < dataBeanList.size(); i++) {
             if (dataBeanList.get(i) != null && dataBeanList.get(i).getID() == currentDeviceId) {

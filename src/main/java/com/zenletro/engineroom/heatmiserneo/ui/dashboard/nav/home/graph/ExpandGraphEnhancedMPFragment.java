@@ -259,9 +259,9 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
     /**
      * Returns the first index with an equal timestamp, or -1 when none matches.
      */
-    private int getIndexOfTimestamp(long insightResponse, List<Insight> insightResponses) {
+    private int getIndexOfTimestamp(long timeStamp, List<Insight> insightResponses) {
         for (int i = 0; i < insightResponses.size(); i++) {
-            if (insightResponse == insightResponses.get(i).getTIMESTAMP()) {
+            if (timeStamp == insightResponses.get(i).getTIMESTAMP()) {
                 return i;
             }
         }

@@ -887,12 +887,12 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
     public void setCacheDataObserverOne() {
         mCacheDataObserver = new Observer<CacheData>() {
             @Override
-            public void onChanged(CacheData profileViewModel) {
+            public void onChanged(CacheData cacheData) {
 
-                if (profileViewModel != null) {
+                if (cacheData != null) {
 
                     CacheDataManager manager = new CacheDataManager();
-                    List<Zone> zones = manager.getZones(profileViewModel);
+                    List<Zone> zones = manager.getZones(cacheData);
 
                     if (getActivity() != null && zones != null)
                         zones.size();
