@@ -124,14 +124,14 @@ public class WDSPairingAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
 
             String temp = item.getCurrentTemperature();
             int posDeci = temp.lastIndexOf('.');
-            String decimalTemp = temp.substring(0, posDeci);
+            String wholeTemp = temp.substring(0, posDeci);
             String dicimelTemp = temp.substring(posDeci, temp.length());
 
             // Thermostat zones use 30sp for both parts. Other zones use 50sp text, and their
             // decimal part is hidden.
             binding.zoneTempLayout.zoneTempTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.isThermostate() ? 30 : 50);
             binding.zoneTempLayout.zoneTempDeciTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, !item.isThermostate() ? 40 : 30);
-            binding.zoneTempLayout.zoneTempTv.setText(item.isThermostate() ? decimalTemp : item.isDeviceOnOffStatus() ? context.getString(R.string.off) : context.getString(R.string.on));
+            binding.zoneTempLayout.zoneTempTv.setText(item.isThermostate() ? wholeTemp : item.isDeviceOnOffStatus() ? context.getString(R.string.off) : context.getString(R.string.on));
             binding.zoneTempLayout.zoneTempDeciTv.setText(dicimelTemp + "\u00b0");
             binding.zoneTempLayout.zoneTempDeciTv.setVisibility(item.isThermostate() ? View.VISIBLE : View.GONE);
         }
