@@ -146,7 +146,7 @@ public class GraphController {
 
     public void setData() {
         ArrayList<Entry> values = new ArrayList<>();
-        float zval = 0.0f;
+        float xValue = 0.0f;
         // More than 100 points means full history. 0.026 per point puts about 692 points at x =
         // 18, the week axis maximum. Otherwise 0.25 per point puts 97 points at 0..24 hours.
         if (mValues.size() > 100) {
@@ -157,8 +157,8 @@ public class GraphController {
                 if (val != 0) {
                     val = val - 5;
                 }
-                values.add(new Entry(zval, val));
-                zval = zval + 0.026f;
+                values.add(new Entry(xValue, val));
+                xValue = xValue + 0.026f;
             }
         } else {
             for (int i = 0; i < mValues.size(); i++) {
@@ -166,8 +166,8 @@ public class GraphController {
                 if (val != 0) {
                     val = val - 5;
                 }
-                values.add(new Entry(zval, val));
-                zval = zval + 0.25f;
+                values.add(new Entry(xValue, val));
+                xValue = xValue + 0.25f;
             }
         }
         LineDataSet set1;
