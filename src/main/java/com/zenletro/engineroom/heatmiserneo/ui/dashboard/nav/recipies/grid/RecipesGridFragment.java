@@ -357,8 +357,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                 .replace("[[[", "[["); //remove the extra left bracket
         // String.replace swaps every match, not just the first or last. A "]]]]" or "[[[" inside a
         // recipe's own text is shortened as well.
-        String f = finalString.replace("]]]]", "]]]");
-        return f;
+        return finalString.replace("]]]]", "]]]");
     }
 
     private void adjustResize() {

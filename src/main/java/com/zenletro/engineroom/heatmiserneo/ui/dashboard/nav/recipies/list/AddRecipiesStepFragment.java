@@ -349,8 +349,7 @@ public class AddRecipiesStepFragment extends BaseFragment implements View.OnClic
             // Arrays.toString gives "[[[A], [B]]]", and the first replace turns it into "[[A],
             // [B]]]". Each entry ends in "]]" (name, then its command list), so the text always
             // ends in "]]]]", and the second replace removes the extra closing bracket there.
-            String stringWithCommanyRemoved = Arrays.toString(commandData.toArray()).replace("[[[", "[[").replace("]]]]", "]]]");
-            return stringWithCommanyRemoved;
+            return Arrays.toString(commandData.toArray()).replace("[[[", "[[").replace("]]]]", "]]]");
         }
         // This is not empty text, so setRecipesToServer still forwards "[]" when recipeDetails is
         // null.

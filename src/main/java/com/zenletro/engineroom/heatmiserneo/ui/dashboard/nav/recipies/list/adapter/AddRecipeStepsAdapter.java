@@ -96,8 +96,7 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
                 break;
 
         }
-        BaseBindingViewHolder bindingViewHolder = new BaseBindingViewHolder(binding);
-        return bindingViewHolder;
+        return new BaseBindingViewHolder(binding);
     }
 
     @Override

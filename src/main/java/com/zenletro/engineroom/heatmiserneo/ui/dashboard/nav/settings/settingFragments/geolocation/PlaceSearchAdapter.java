@@ -96,8 +96,7 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
         LayoutInflater layoutInflater = (LayoutInflater)
                 mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = layoutInflater.inflate(R.layout.list_places_search, viewGroup, false);
-        PlaceViewHolder mPredictionHolder = new PlaceViewHolder(v);
-        return mPredictionHolder;
+        return new PlaceViewHolder(v);
     }
 
     @Override
