@@ -197,7 +197,7 @@ public class RecipesHelper {
         RecipeDetails.RecipeSteps recipeSteps = new RecipeDetails.RecipeSteps();
         ArrayList<String> zoneList = new ArrayList<>();
         JSONObject jsonObject = new JSONObject(singleStep);
-        String key = (String) jsonObject.keys().next();
+        String key = jsonObject.keys().next();
         JSONArray eachStepArray = jsonObject.optJSONArray(key);
         switch (key) {
             case "SET_TEMP":

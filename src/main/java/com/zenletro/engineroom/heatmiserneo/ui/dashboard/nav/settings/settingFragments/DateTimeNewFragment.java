@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.api.Status;
-import com.zenletro.engineroom.heatmiserneo.data.api.response.SetDiviceDataApiResponse;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettings;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
@@ -429,7 +428,7 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
             if (apiResponseResource != null) {
                 mBinding.progressInclude.progressLoader.setVisibility(apiResponseResource.status == Status.LOADING ? View.VISIBLE : View.GONE);
                 if (apiResponseResource.status == Status.SUCCESS) {
-                    if (apiResponseResource.data != null && ((SetDiviceDataApiResponse) apiResponseResource.data).getSTATUS() == 1) {
+                    if (apiResponseResource.data != null && apiResponseResource.data.getSTATUS() == 1) {
                         Log.e(TAG, "SETTINS12--->" + new Gson().toJson(apiResponseResource) + "\n-->" + defSett);
                     }
                 }

@@ -17,7 +17,6 @@ import com.zenletro.engineroom.heatmiserneo.analytics.FirebaseAnalyticsManager;
 import com.zenletro.engineroom.heatmiserneo.data.api.Resource;
 import com.zenletro.engineroom.heatmiserneo.data.api.Status;
 import com.zenletro.engineroom.heatmiserneo.data.api.response.GetStatusResponse;
-import com.zenletro.engineroom.heatmiserneo.data.api.response.SetDiviceDataApiResponse;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettings;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentChangeProgramModeBinding;
@@ -374,7 +373,7 @@ public class ProgramModeSettingsFragment extends BaseSettingsFragment implements
                         // Any other STATUS hides the loader and stays on screen.
                         mBinding.progressInclude.progressLoader.setVisibility(Status.LOADING == setDiviceDataApiResponseResource.status ? View.VISIBLE : View.GONE);
                         if (setDiviceDataApiResponseResource.status == Status.SUCCESS) {
-                            if (setDiviceDataApiResponseResource.data != null && ((SetDiviceDataApiResponse) setDiviceDataApiResponseResource.data).getSTATUS() == 1) {
+                            if (setDiviceDataApiResponseResource.data != null && setDiviceDataApiResponseResource.data.getSTATUS() == 1) {
                                 GlobalUtility.sendSettingsCommandToEveryStat(
                                         currentActivity,
                                         cacheData,

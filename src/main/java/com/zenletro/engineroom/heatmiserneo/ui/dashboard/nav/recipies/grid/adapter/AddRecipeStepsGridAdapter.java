@@ -108,7 +108,7 @@ public class AddRecipeStepsGridAdapter extends RecyclerView.Adapter<BaseBindingV
         // time.
         if (holder.getBinding() instanceof RowListItemRecipeStepsGridBinding) {
             viewStats = items.get(position);
-            holder = new RecipeViewHolder((ViewDataBinding) holder.getBinding(), recipeClick);
+            holder = new RecipeViewHolder(holder.getBinding(), recipeClick);
         } else if (holder.getBinding() instanceof RowListItemRecipeStepsGridEditBinding) {
             viewStats = items.get(position);
             holder = new RecipeEditViewHolder((RowListItemRecipeStepsGridEditBinding) holder.getBinding(), recipeClick);
