@@ -300,9 +300,7 @@ public class SettingsNewFragment extends BaseFragment implements View.OnClickLis
         // A null or empty zone list leaves delayRl as it was. The row is shown only when
         // isWindowinSystem reports a window among the zones, and hidden otherwise.
         if(list!=null && list.size()>0 ){
-            boolean Isanyzoneshowing =  mCacheDataManager.isWindowinSystem(list,mCacheData);
-
-            if(Isanyzoneshowing) {
+            if(mCacheDataManager.isWindowinSystem(list,mCacheData)) {
                 fragmentSettingsBinding.delayRl.setVisibility(View.VISIBLE);
             }
             else
