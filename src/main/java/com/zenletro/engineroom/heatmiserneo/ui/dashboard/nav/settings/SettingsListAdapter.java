@@ -41,10 +41,10 @@ public class SettingsListAdapter extends
 
   @Override
   public SettingsItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View yourView = LayoutInflater.from(parent.getContext())
+    View itemView = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.row_settings_item, parent, false);
 
-    return new SettingsItemViewHolder(yourView);
+    return new SettingsItemViewHolder(itemView);
   }
 
   @Override

@@ -488,7 +488,7 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
         setCommandRequest(CommandUtil.setDate(day, month, year), 10054);
         setCommandRequest(CommandUtil.setTime(hour, mMinute), 10054);
         Log.e("DATE-->", day + "-" + month + "-" + year + "-" + hour + "-" + mMinute);
-        Zone zonetemp = ApplicationController.getInstance().getCurrentZone();
+        Zone currentZone = ApplicationController.getInstance().getCurrentZone();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // month is stored 1-based, Calendar.MONTH is 0-based
@@ -502,9 +502,9 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
         // form onViewCreated reads back first. Seconds and milliseconds of the Calendar keep their
         // current values, and the division truncates the milliseconds.
         tempTime = tempTime - (new Date().getTimezoneOffset() * 60);
-        if (zonetemp != null) {
-            zonetemp.setHubTime(tempTime);
-            ApplicationController.getInstance().setCurrentZone(zonetemp);
+        if (currentZone != null) {
+            currentZone.setHubTime(tempTime);
+            ApplicationController.getInstance().setCurrentZone(currentZone);
         }
     }
 

@@ -169,7 +169,7 @@ public class ExportCSVFragment extends BaseFragment implements View.OnClickListe
                         "The selected history will be emailed to you once available",
                         new IProfileDeleteDialog() {
                             @Override
-                            public void clickedOnConfirm(ProfileInfo name) {
+                            public void clickedOnConfirm(ProfileInfo profileInfo) {
                                 mBinding.progressLoader.setVisibility(View.VISIBLE);
 
                                 // The API takes whole seconds, so milliseconds are divided and

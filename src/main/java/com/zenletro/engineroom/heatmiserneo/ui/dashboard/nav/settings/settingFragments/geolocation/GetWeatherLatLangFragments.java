@@ -275,9 +275,9 @@ public class GetWeatherLatLangFragments extends BaseFragment implements OnMapRea
 
 
     public static GetWeatherLatLangFragments getInstance(Bundle bundle) {
-        GetWeatherLatLangFragments mHomeSplash = new GetWeatherLatLangFragments();
-        mHomeSplash.setArguments(bundle);
-        return mHomeSplash;
+        GetWeatherLatLangFragments fragment = new GetWeatherLatLangFragments();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
