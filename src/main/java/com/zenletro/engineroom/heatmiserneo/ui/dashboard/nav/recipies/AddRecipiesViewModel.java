@@ -54,8 +54,8 @@ public class AddRecipiesViewModel extends ViewModel {
         });
     }
 
-    public void initRecipe(RecipeDetails recipeList) {
-        recipiesRepository.initRecipe(recipeList);
+    public void initRecipe(RecipeDetails recipe) {
+        recipiesRepository.initRecipe(recipe);
     }
 
     public void requestRecipeData(RecipeRequest body) {
@@ -67,8 +67,8 @@ public class AddRecipiesViewModel extends ViewModel {
         return recipeResponse;
     }
 
-    public void updateRecipeData(RecipeDetails mCacheData) {
-        recipiesRepository.updateRecipeStepData(mCacheData);
+    public void updateRecipeData(RecipeDetails recipe) {
+        recipiesRepository.updateRecipeStepData(recipe);
     }
 
     public void requestUpdatedRecipeData(RecipeStepsRequest body) {

@@ -191,22 +191,22 @@ public abstract class RecipeBaseFragment extends BaseFragment implements OnBackP
 
     /**
      * Builds the payload from every stored recipe for this user and device. Any stored recipe
-     * whose name matches recipeList, ignoring case, is left out, and recipeList goes last in its
+     * whose name matches recipe, ignoring case, is left out, and recipe goes last in its
      * place.
      */
-    private String getRecipes(RecipeDetails recipeList) {
+    private String getRecipes(RecipeDetails recipe) {
         int userId = SessionManager.getInstance().getInt("USER_ID");
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         List<RecipeDetails> recipeDetails = recipeDao.getRecipeList(userId, deviceId);
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < recipeDetails.size(); i++) {
-            if (!recipeList.getRecipeName().equalsIgnoreCase(recipeDetails.get(i).getRecipeName())) {
+            if (!recipe.getRecipeName().equalsIgnoreCase(recipeDetails.get(i).getRecipeName())) {
                 ArrayList<String> commands = RecipesHelper.getCommandList(recipeDetails.get(i).getSteps());
                 list.add("[" + CommandUtil.storeRecipesNeoWifi(recipeDetails.get(i).getRecipeName(), commands) + "]");
             }
         }
-        ArrayList<String> commands = RecipesHelper.getCommandList(recipeList.getSteps());
-        list.add("[" + CommandUtil.storeRecipesNeoWifi(recipeList.getRecipeName(), commands) + "]");
+        ArrayList<String> commands = RecipesHelper.getCommandList(recipe.getSteps());
+        list.add("[" + CommandUtil.storeRecipesNeoWifi(recipe.getRecipeName(), commands) + "]");
 
         // Strip the extra bracket level added by wrapping the list in an array
         return Arrays.toString(new ArrayList[]{list}).replace("[[[", "[[")

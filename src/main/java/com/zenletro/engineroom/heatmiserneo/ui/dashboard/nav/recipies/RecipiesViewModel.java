@@ -59,8 +59,8 @@ public class RecipiesViewModel extends ViewModel {
         });
     }
 
-    public void initRecipe(RecipeDetails recipes){
-        recipiesRepository.initRecipe(recipes);
+    public void initRecipe(RecipeDetails recipe){
+        recipiesRepository.initRecipe(recipe);
     }
 
     /**
@@ -96,8 +96,8 @@ public class RecipiesViewModel extends ViewModel {
         GlobalUtility.setCommandRequest(ApplicationController.getInstance(), command, ApplicationController.getInstance().getCurrentDeviceId(), 10060);
     }
 
-    public void updateRecipeName(RecipeDetails recipes, int hubType, int hubVersion) {
-        recipiesRepository.updateRecipeName(recipes, hubType, hubVersion);
+    public void updateRecipeName(RecipeDetails recipe, int hubType, int hubVersion) {
+        recipiesRepository.updateRecipeName(recipe, hubType, hubVersion);
     }
 
     public void insertRecipes(List<RecipeDetails> recipes) {

@@ -102,19 +102,19 @@ public class AddRecipeStepsGridAdapter extends RecyclerView.Adapter<BaseBindingV
     @SuppressLint("RestrictedApi")
     @Override
     public void onBindViewHolder(BaseBindingViewHolder holder, int position) {
-        RecipeDetails.RecipeSteps viewStats = null;
+        RecipeDetails.RecipeSteps step = null;
         // The binding class shows which layout was inflated, so a matching holder is built around
         // it on every bind. For read-only cells, that re-registers the add-icon listener each
         // time.
         if (holder.getBinding() instanceof RowListItemRecipeStepsGridBinding) {
-            viewStats = items.get(position);
+            step = items.get(position);
             holder = new RecipeViewHolder(holder.getBinding(), recipeClick);
         } else if (holder.getBinding() instanceof RowListItemRecipeStepsGridEditBinding) {
-            viewStats = items.get(position);
+            step = items.get(position);
             holder = new RecipeEditViewHolder((RowListItemRecipeStepsGridEditBinding) holder.getBinding(), recipeClick);
         }
 
-        holder.onBind(viewStats);
+        holder.onBind(step);
     }
 
     @Override

@@ -166,8 +166,8 @@ public class AddRecipeStepsAdapter extends RecyclerView.Adapter<BaseBindingViewH
     public void updateRanks(final List<RecipeDetails.RecipeSteps> detailsList) {
         if (detailsList != null) {
             for (int i = 0; i < detailsList.size(); i++) {
-                RecipeDetails.RecipeSteps itemZone = detailsList.get(i);
-                itemZone.setRecipeStepOrder(i);
+                RecipeDetails.RecipeSteps step = detailsList.get(i);
+                step.setRecipeStepOrder(i);
             }
         }
         recipeClick.onRecipePosChange(items);
