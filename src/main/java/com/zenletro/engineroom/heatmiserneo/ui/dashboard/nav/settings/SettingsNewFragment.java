@@ -53,6 +53,7 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.SettingsUtility;
 import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.HashMap;
 import java.util.List;
@@ -513,7 +514,7 @@ public class SettingsNewFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void clickedOnConfirm(ProfileInfo profileInfo) {
                         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
-                        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.clearCoolBox(), deviceId, 10069);
+                        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.clearCoolBox(), deviceId, CommandTypes.CLEAR_COOLBOX);
                         fragmentSettingsBinding.hcSwitchRL.setVisibility(View.GONE);
                     }
 

@@ -21,6 +21,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.events.DateTimeChangeEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -272,27 +273,27 @@ public class DateTimeFragment extends BaseSettingsFragment implements View.OnCli
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOff(), deviceId, 10054);
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setManualDst(), deviceId, 10054);
         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDate(day, month, year), deviceId, 10054);
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setTime(hours, minute), deviceId, 10054);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setTime(hours, minute), deviceId, CommandTypes.SET_TIME);
     }
 
     private void callSetTimeZoneCommands(int timeZone) {
         // NTP is turned on first, then the zone is set, then the daylight-saving rule for that
         // zone. Any zone not listed gets no DST request.
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setNTPOn(), deviceId, 10049);
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getTimeZoneCommand(timeZone + ""), deviceId, 10051);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setNTPOn(), deviceId, CommandTypes.NTP_ON);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getTimeZoneCommand(timeZone + ""), deviceId, CommandTypes.TIME_ZONE);
         switch (timeZone) {
             case 12:
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("NZ"), deviceId, 10050);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("NZ"), deviceId, CommandTypes.DST_ON);
                 break;
             case 8:
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOff(), deviceId, 10058);
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setManualDst(), deviceId, 10052);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOff(), deviceId, CommandTypes.DST_OFF);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setManualDst(), deviceId, CommandTypes.MANUAL_DST);
                 break;
             case 1:
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("CET"), deviceId, 10050);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("CET"), deviceId, CommandTypes.DST_ON);
                 break;
             case 0:
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("UK"), deviceId, 10050);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setDayLightSavingsOn("UK"), deviceId, CommandTypes.DST_ON);
         }
     }
 

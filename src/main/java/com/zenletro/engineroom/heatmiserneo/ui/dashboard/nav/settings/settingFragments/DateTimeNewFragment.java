@@ -36,6 +36,7 @@ import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -482,11 +483,11 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
      * time before a sync arrives.
      */
     private void setNeoState() {
-        setCommandRequest(CommandUtil.setNTPOn(), 10049);
+        setCommandRequest(CommandUtil.setNTPOn(), CommandTypes.NTP_ON);
         setCommandRequest(CommandUtil.setDayLightSavingsOff(), 10054);
         setCommandRequest(CommandUtil.setManualDst(), 10054);
         setCommandRequest(CommandUtil.setDate(day, month, year), 10054);
-        setCommandRequest(CommandUtil.setTime(hour, mMinute), 10054);
+        setCommandRequest(CommandUtil.setTime(hour, mMinute), CommandTypes.SET_TIME);
         Log.e("DATE-->", day + "-" + month + "-" + year + "-" + hour + "-" + mMinute);
         Zone currentZone = ApplicationController.getInstance().getCurrentZone();
         Calendar calendar = Calendar.getInstance();
@@ -510,28 +511,28 @@ public class DateTimeNewFragment extends BaseSettingsFragment implements View.On
 
     private void callSetTimeZoneCommands(int mTimeZone) {
         zoneLockData();
-        setCommandRequest(CommandUtil.setNTPOn(), 10049);
+        setCommandRequest(CommandUtil.setNTPOn(), CommandTypes.NTP_ON);
         switch (mTimeZone) {
             case 1:
-                setCommandRequest(CommandUtil.getTimeZoneCommand("1.0"), 10051);
-                setCommandRequest(CommandUtil.setDayLightSavingsOn("EU"), 10050);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("1.0"), CommandTypes.TIME_ZONE);
+                setCommandRequest(CommandUtil.setDayLightSavingsOn("EU"), CommandTypes.DST_ON);
                 break;
             case 0:
-                setCommandRequest(CommandUtil.getTimeZoneCommand("0.0"), 10051);
-                setCommandRequest(CommandUtil.setDayLightSavingsOn("UK"), 10050);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("0.0"), CommandTypes.TIME_ZONE);
+                setCommandRequest(CommandUtil.setDayLightSavingsOn("UK"), CommandTypes.DST_ON);
                 break;
             case 10:
-                setCommandRequest(CommandUtil.getTimeZoneCommand("10.0"), 10051);
-                setCommandRequest(CommandUtil.setDayLightSavingsOn("EU"), 10050);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("10.0"), CommandTypes.TIME_ZONE);
+                setCommandRequest(CommandUtil.setDayLightSavingsOn("EU"), CommandTypes.DST_ON);
                 break;
             case 8:
                 setCommandRequest(CommandUtil.setManualDst(), 10054);
                 setCommandRequest(CommandUtil.setDayLightSavingsOff(), 10051);
-                setCommandRequest(CommandUtil.getTimeZoneCommand("8.0"), 10051);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("8.0"), CommandTypes.TIME_ZONE);
                 break;
             case 12:
-                setCommandRequest(CommandUtil.getTimeZoneCommand("12.0"), 10051);
-                setCommandRequest(CommandUtil.setDayLightSavingsOn("NZ"), 10050);
+                setCommandRequest(CommandUtil.getTimeZoneCommand("12.0"), CommandTypes.TIME_ZONE);
+                setCommandRequest(CommandUtil.setDayLightSavingsOn("NZ"), CommandTypes.DST_ON);
                 break;
         }
     }

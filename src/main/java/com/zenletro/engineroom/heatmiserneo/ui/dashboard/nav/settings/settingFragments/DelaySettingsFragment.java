@@ -17,6 +17,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsNewFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 /**
  * Edits the current zone's open and close delays with two minute pickers, and sends each chosen
@@ -116,7 +117,7 @@ public class DelaySettingsFragment extends BaseFragment implements View.OnClickL
                 break;
 
             case R.id.timePickerOpenDelay:
-                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setOpenDelay(openDelayTime), ApplicationController.getInstance().getCurrentDeviceId(), 10045);
+                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setOpenDelay(openDelayTime), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.OPEN_DELAY);
                 break;
         }
     }

@@ -18,6 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsVi
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import javax.inject.Inject;
 
@@ -130,7 +131,7 @@ public class GlobalSystemTypeFragment extends BaseSettingsFragment implements Vi
         int userId = SessionManager.getInstance().getInt("USER_ID");
         String commandId = ApplicationController.getInstance().getCurrentDeviceId();
         settingsViewModel.updateGlobalSystemType(userId, commandId, globalSystemTime);
-        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setGlobalSystemType(format), commandId, 10039);
+        GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setGlobalSystemType(format), commandId, CommandTypes.GLOBAL_SYSTEM_TYPE);
     }
 
 }
