@@ -12,6 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public class RecipesHelper {
     public static void setThisRecipeOnHub(Context context, List<RecipeDetails.RecipeSteps> recipeSteps, String recipeName) {
         ArrayList<String> commands = getCommandList(recipeSteps);
         GlobalUtility.setCommandRequest(context, CommandUtil.deleteRecipe(recipeName), ApplicationController.getInstance().getCurrentDeviceId(), 10059);
-        GlobalUtility.setCommandRequest(context, CommandUtil.storeRecipes(recipeName, commands), ApplicationController.getInstance().getCurrentDeviceId(), 10059);
+        GlobalUtility.setCommandRequest(context, CommandUtil.storeRecipes(recipeName, commands), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.STORE_RECIPE);
     }
 
     /**
@@ -61,7 +62,7 @@ public class RecipesHelper {
     public static void updateNameOfThisRecipeOnHub(Context context, List<RecipeDetails.RecipeSteps> recipeSteps, String oldRecipeName, String recipeName) {
         ArrayList<String> commands = getCommandList(recipeSteps);
         GlobalUtility.setCommandRequest(context, CommandUtil.deleteRecipe(oldRecipeName), ApplicationController.getInstance().getCurrentDeviceId(), 10059);
-        GlobalUtility.setCommandRequest(context, CommandUtil.storeRecipes(recipeName, commands), ApplicationController.getInstance().getCurrentDeviceId(), 10059);
+        GlobalUtility.setCommandRequest(context, CommandUtil.storeRecipes(recipeName, commands), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.STORE_RECIPE);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.di.util.AbsentLiveData;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeoLocation;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class RecipiesViewModel extends ViewModel {
     public void deleteRecipe(RecipeDetails recipe) {
         recipiesRepository.deleteRecipe(recipe);
         String command = CommandUtil.deleteRecipe(recipe.getRecipeName());
-        GlobalUtility.setCommandRequest(ApplicationController.getInstance(), command, ApplicationController.getInstance().getCurrentDeviceId(), 10060);
+        GlobalUtility.setCommandRequest(ApplicationController.getInstance(), command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.DELETE_RECIPE);
     }
 
     public void updateRecipeName(RecipeDetails recipe, int hubType, int hubVersion) {

@@ -54,6 +54,7 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.widget.RecipeAddedEvent;
 import com.zenletro.engineroom.heatmiserneo.widget.Widget;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -775,14 +776,14 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, recipeSteps.getCommand());
                 } else {
-                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10001);
+                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TEMPERATURE);
                 }
                 break;
             case "standbyZone":
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, CommandUtil.setFrostOn(zoneNames));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setFrostOn(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10036);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setFrostOn(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_FROST);
                 }
                 break;
             case "cancelStandby":
@@ -796,7 +797,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, recipeSteps.getCommand());
                 } else {
-                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
                 break;
             case "holdUntil":
@@ -822,7 +823,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, holdCommand);
                 } else {
-                    GlobalUtility.setCommandRequest(activity, holdCommand, ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, holdCommand, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
 
                 }
                 break;
@@ -835,7 +836,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                     String holdCancelTemp = "0";
                     String holdCancelHour = "00";
                     String holdCancelMin = "00";
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setHoldOn(holdCancelTemp, holdCancelHour, holdCancelMin, zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setHoldOn(holdCancelTemp, holdCancelHour, holdCancelMin, zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
 
                 break;
@@ -844,7 +845,7 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, recipeSteps.getCommand());
 
                 } else {
-                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10023);
+                    GlobalUtility.setCommandRequest(activity, recipeSteps.getCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RUN_PROFILE);
                 }
                 break;
             case "timerBoost":
@@ -859,28 +860,28 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, CommandUtil.setTimerON(zoneNames));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerON(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10033);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerON(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TIMER_ON);
                 }
                 break;
             case "neoPlugAuto":
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, CommandUtil.setManualOff(zoneNames));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOff(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10034);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOff(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_MANUAL_OFF);
                 }
                 break;
             case "neoPlugOff":
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, CommandUtil.setTimerOff(zoneNames));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerOff(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10032);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerOff(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TIMER_OFF);
                 }
                 break;
             case "neoPlugManual":
                 if (isNeoWiFi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNames, CommandUtil.setManualOn(zoneNames));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOn(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), 10035);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOn(zoneNames), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_MANUAL_ON);
                 }
                 break;
         }

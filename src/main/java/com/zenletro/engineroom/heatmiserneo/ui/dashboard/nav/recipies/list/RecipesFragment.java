@@ -48,6 +48,7 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.widget.RecipeAddedEvent;
 import com.zenletro.engineroom.heatmiserneo.widget.Widget;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -560,14 +561,14 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, CommandUtil.setTimerON(zoneNameList));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerON(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10033);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerON(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TIMER_ON);
                 }
                 break;
             case "neoPlugManual":
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, CommandUtil.setManualOn(zoneNameList));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOn(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10035);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOn(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_MANUAL_ON);
                 }
                 break;
             case "timerBoost":
@@ -581,21 +582,21 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, CommandUtil.setTimerOff(zoneNameList));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerOff(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10032);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setTimerOff(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TIMER_OFF);
                 }
                 break;
             case "neoPlugAuto":
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, CommandUtil.setManualOff(zoneNameList));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOff(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10034);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setManualOff(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_MANUAL_OFF);
                 }
                 break;
             case "standbyZone":
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, CommandUtil.setFrostOn(zoneNameList));
                 } else {
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setFrostOn(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10036);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setFrostOn(zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_FROST);
                 }
                 break;
             case "setHeatTemp":
@@ -603,7 +604,7 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, command);
                 } else {
-                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), 10001);
+                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_TEMPERATURE);
                 }
                 break;
             case "cancelStandby":
@@ -619,21 +620,21 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 } else {
                     // On non-NeoWiFi systems, the stored command is ignored here. A hold with
                     // temperature "0" and 0 hours 00 minutes is built instead.
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.setHoldOn("0", "00", "00", zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.setHoldOn("0", "00", "00", zoneNameList), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
                 break;
             case "activateProfile":
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, command);
                 } else {
-                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), 10023);
+                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RUN_PROFILE);
                 }
                 break;
             case "holdFor":
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, command);
                 } else {
-                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, command, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
                 break;
 
@@ -662,7 +663,7 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
                 if (isSystemNeoWifi) {
                     GlobalUtility.setNeoWiFiCommandRequestForRecipe(activity, zoneList, zoneNameList, holdUntilStr);
                 } else {
-                    GlobalUtility.setCommandRequest(activity, holdUntilStr, ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(activity, holdUntilStr, ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
                 break;
 
