@@ -227,7 +227,7 @@ public class AddRecipesStepGridFragment extends BaseFragment
         // The placeholder is recognised only by the type string "-2029". The duplicate check keeps
         // repeated refreshes and edit toggles from adding a second tile.
         RecipeDetails.RecipeSteps steps = new RecipeDetails.RecipeSteps();
-        steps.setRecipeType(String.valueOf(-2029));
+        steps.setRecipeType(String.valueOf(RecipesGridFragment.CREATE_RECIPE_STEP_ID));
         steps.setRecipeStepName(getString(R.string.add_recipe_step));
         boolean isAlreadyAdded = checkifAlreadyAdded(recipeStepsDetails);
         if (!isAlreadyAdded) {
@@ -241,7 +241,7 @@ public class AddRecipesStepGridFragment extends BaseFragment
      */
     private boolean checkifAlreadyAdded(List<RecipeDetails.RecipeSteps> recipeStepsDetails) {
         for (RecipeDetails.RecipeSteps steps : recipeStepsDetails) {
-            if (steps.getRecipeType().equals(String.valueOf(-2029))) {
+            if (steps.getRecipeType().equals(String.valueOf(RecipesGridFragment.CREATE_RECIPE_STEP_ID))) {
                 return true;
             }
         }
@@ -374,7 +374,7 @@ public class AddRecipesStepGridFragment extends BaseFragment
                     recipeDetails.getSteps().get(i).setRecipeStepName(recipeDetails.getSteps().get(i).getRecipeUpdatedName());
 
                 }
-                if (!recipeDetails.getSteps().get(i).getRecipeType().equals(String.valueOf(-2029)))
+                if (!recipeDetails.getSteps().get(i).getRecipeType().equals(String.valueOf(RecipesGridFragment.CREATE_RECIPE_STEP_ID)))
                     rDetails.add(recipeDetails.getSteps().get(i));
             }
             recipeStepsDetails= rDetails;

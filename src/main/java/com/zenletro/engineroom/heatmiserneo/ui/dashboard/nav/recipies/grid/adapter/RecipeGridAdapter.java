@@ -17,6 +17,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.databinding.RowGridItemRecipeBinding;
 import com.zenletro.engineroom.heatmiserneo.databinding.RowGridItemZoneEditBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseBindingViewHolder;
+import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.grid.RecipesGridFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.interfce.iRecipeClick;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
@@ -201,7 +202,7 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
         public void onBind(RecipeDetails items) {
             super.onBind(items);
             // userId -1029 marks the "add new recipe" placeholder tile
-            if (items.getUserId() == -1029) {
+            if (items.getUserId() == RecipesGridFragment.CREATE_RECIPE_ID) {
                 layoutRecipeListBinding.runImageView.setImageResource(R.drawable.add);
                 layoutRecipeListBinding.runTextView.setVisibility(View.GONE);
                 layoutRecipeListBinding.recipeDotsIv.setVisibility(View.GONE);
@@ -216,7 +217,7 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
             layoutRecipeListBinding.profileName.setText(items.getRecipeName());
             RowGridItemRecipeBinding finalLayoutRecipeListBinding = layoutRecipeListBinding;
             finalLayoutRecipeListBinding.profileName.setOnClickListener(view -> {
-                if (items.getUserId() != -1029)
+                if (items.getUserId() != RecipesGridFragment.CREATE_RECIPE_ID)
                     recipeClick.onRecipeClick(items);
             });
             // Widget mode takes precedence, so the placeholder tile is also sent to
@@ -225,7 +226,7 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
                 if (appWidgetId != -1)
                     recipeClick.onRecipeAddedToWidget(items);
                 else {
-                    if (items.getUserId() == -1029) {
+                    if (items.getUserId() == RecipesGridFragment.CREATE_RECIPE_ID) {
                         recipeClick.addNewRecipe();
                     } else
                         recipeClick.runRecipe(items.getRecipeName(),items.getRank());
@@ -238,13 +239,13 @@ public class RecipeGridAdapter extends RecyclerView.Adapter<BaseBindingViewHolde
                     // both.
                     @Override
                     public void onRename() {
-                        if (items.getUserId() != -1029)
+                        if (items.getUserId() != RecipesGridFragment.CREATE_RECIPE_ID)
                             recipeClick.onRecipeClick(items);
                     }
 
                     @Override
                     public void onDelete() {
-                        if (items.getUserId() != -1029)
+                        if (items.getUserId() != RecipesGridFragment.CREATE_RECIPE_ID)
                             recipeClick.onRecipeClick(items);
                     }
 
