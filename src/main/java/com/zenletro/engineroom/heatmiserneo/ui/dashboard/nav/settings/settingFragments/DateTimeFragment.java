@@ -247,15 +247,15 @@ public class DateTimeFragment extends BaseSettingsFragment implements View.OnCli
                 // This undoes the shift in initUI. With an offset of -60 minutes and a hub time of
                 // 3600, the display date is 0 ms, so 0 - (-60 * 60) gives 3600 again. Commands go
                 // out only if the picked time differs from the stored hub time.
-                long getTime = (date.getTime() / 1000) - ((new Date().getTimezoneOffset()) * 60);
-                if (getTime != time) {
+                long pickedTime = (date.getTime() / 1000) - ((new Date().getTimezoneOffset()) * 60);
+                if (pickedTime != time) {
                     // hour, mMinute, year, month and day come from the last setSelectedDate call,
                     // so they match the picker's date.
                     callSetDateTimeCommands(hour, mMinute, year, month, day);
                     // Storing 3 sets mTimeZone to 3. A later updateUI then falls to the else
                     // branch and shows the manual picker.
                     updateDb(3);
-                    settingsViewModel.updateHubTime(userid, deviceId, getTime);
+                    settingsViewModel.updateHubTime(userid, deviceId, pickedTime);
                 }
             }
         } else {
