@@ -803,15 +803,15 @@ public class RecipesGridFragment extends BaseFragment implements View.OnClickLis
             case "holdUntil":
                 long currentTime = System.currentTimeMillis();
                 Date currentDateTime = new Date(currentTime);
-                int currentHourInString = currentDateTime.getHours();
-                int currentMinInString = currentDateTime.getMinutes();
+                int nowHour = currentDateTime.getHours();
+                int nowMin = currentDateTime.getMinutes();
                 // The step time must be "H:MM" or "HH:MM". A missing colon or a non-numeric part
                 // throws here.
                 String[] array = recipeSteps.getTime().split(":");
-                int currentHour = Integer.parseInt(array[0]);
-                int currentMin = Integer.parseInt(array[1]);
+                int untilHour = Integer.parseInt(array[0]);
+                int untilMin = Integer.parseInt(array[1]);
                 // Duration from now until the hold end time, wrapping to the next day
-                int holdMinutes = (currentHour * 60 + currentMin) - (currentHourInString * 60 + currentMinInString);
+                int holdMinutes = (untilHour * 60 + untilMin) - (nowHour * 60 + nowMin);
                 if (holdMinutes < 0) {
                     holdMinutes += 24 * 60;
                 }

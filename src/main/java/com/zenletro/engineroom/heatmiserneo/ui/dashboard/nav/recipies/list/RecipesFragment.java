@@ -428,17 +428,17 @@ public class RecipesFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onRecipeNameChange(RecipeDetails recipeDetails, String toString) {
+    public void onRecipeNameChange(RecipeDetails recipeDetails, String name) {
         try {
-            if (isAlreadyInList(toString)){
+            if (isAlreadyInList(name)){
                 showErrorDuplicateDialog(getString(R.string.errorDuplicateName));
                 return;
             }
             // Empty input clears any pending rename, so updateRecipe keeps the stored name.
-            if (TextUtils.isEmpty(toString)) {
+            if (TextUtils.isEmpty(name)) {
                 recipeDetails.setRecipeUpdatedName(null);
             } else {
-                recipeDetails.setRecipeUpdatedName(toString);
+                recipeDetails.setRecipeUpdatedName(name);
             }
             List<RecipeDetails> list = mAdapter.getRecipes();
             // If the recipe is not in the adapter's list, indexOf returns -1 and set throws. The

@@ -90,19 +90,19 @@ public class SetCoolFragment extends RecipeBaseFragment implements OnValueChange
         mBinding.tempSeek.initCoolNormal(getActivity());
 
         // Falls back to "C" when the cached system data is missing.
-        String getCORF = "C";
+        String tempFormat = "C";
         if ((mCacheDataManager != null) && (mCacheDataManager.getCacheData() != null) &&
                 (mCacheDataManager.getCacheData().getSystem() != null)) {
-            getCORF = mCacheDataManager.getCacheData().getSystem().getCORF();
+            tempFormat = mCacheDataManager.getCacheData().getSystem().getCORF();
         }
 
         // The picker gets its format, value list and listener before the default value. initUI may
         // later replace that value with the stored step temperature.
         mBinding.heatTempPicker.setOnTouchListener(this);
 
-        mBinding.heatTempPicker.setTemperatureFormat(getCORF);
+        mBinding.heatTempPicker.setTemperatureFormat(tempFormat);
 
-        List<String> temperatureList = TemperatureUtility.getHeatTempearturesWithDegree(getCORF);
+        List<String> temperatureList = TemperatureUtility.getHeatTempearturesWithDegree(tempFormat);
 
         mBinding.heatTempPicker.setTemperature(temperatureList);
 
