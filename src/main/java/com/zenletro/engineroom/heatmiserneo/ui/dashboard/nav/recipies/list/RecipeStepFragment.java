@@ -145,11 +145,11 @@ public class RecipeStepFragment extends BaseFragment implements View.OnClickList
         List<Recipe> recipeList=new ArrayList<>();
         int listSize=this.recipeTypeList!=null?this.recipeTypeList.size():0;
         if(listSize>0) {
-            for (int item = 0; item < listSize; item++) {
+            for (int i = 0; i < listSize; i++) {
                 Recipe recipe =new Recipe();
 
-                recipe.setId(item);
-                recipe.setRecipeType(this.recipeTypeList.get(item));
+                recipe.setId(i);
+                recipe.setRecipeType(this.recipeTypeList.get(i));
                 recipeList.add(recipe);
             }
         }

@@ -99,8 +99,8 @@ public class SingleContactListFragment extends BaseFragment implements View.OnCl
         backBtn.setOnClickListener(this);
     }
 
-    public void showLoader(boolean b){
-        mBinding.progressInclude.progressLoader.setVisibility(b? View.VISIBLE : View.GONE);
+    public void showLoader(boolean show){
+        mBinding.progressInclude.progressLoader.setVisibility(show? View.VISIBLE : View.GONE);
     }
 
     @Override
