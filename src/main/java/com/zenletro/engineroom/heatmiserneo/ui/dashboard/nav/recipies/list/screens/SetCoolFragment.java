@@ -171,14 +171,14 @@ public class SetCoolFragment extends RecipeBaseFragment implements OnValueChange
      * false. The child receives these same Zone objects.
      */
     private List<Zone> getZoneList() {
-        List<Zone> mZone = new ArrayList<>();
+        List<Zone> zones = new ArrayList<>();
         for (Zone zone : zone) {
             if ((zone.getDeviceType() == 11) && !zone.isDeviceOnOffStatus() && zone.isThermostate()) {
-                mZone.add(zone);
+                zones.add(zone);
             }
         }
 
-        return mZone;
+        return zones;
     }
 
     /**

@@ -112,7 +112,7 @@ public class SetStandbyFragment extends RecipeBaseFragment implements View.OnCli
      * isDeviceOnOffStatus is false.
      */
     private List<Zone> getZoneList() {
-        List<Zone> mZone = new ArrayList<>();
+        List<Zone> zones = new ArrayList<>();
         for (Zone zone : zone) {
             if (((zone.getDeviceType() == 1) ||
                     (zone.getDeviceType() == 12) ||
@@ -123,11 +123,11 @@ public class SetStandbyFragment extends RecipeBaseFragment implements View.OnCli
                     (zone.getDeviceType() == 18) ||
                     (zone.getDeviceType() == 15) ||
                     (zone.getDeviceType() == 11)) && !zone.isDeviceOnOffStatus()) {
-                mZone.add(zone);
+                zones.add(zone);
             }
         }
 
-        return mZone;
+        return zones;
     }
 
     @Override
