@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.LoginDao;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.base.NoToolbarBaseActivity;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.AccountSettingsFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.ChangePasswordFragment;
@@ -401,7 +402,7 @@ public class AddLocationsActivity extends NoToolbarBaseActivity implements HasSu
         Intent locationIntent = new Intent(this, AddZoneActivity.class);
         Bundle bundle = new Bundle();
         // deviceType is always 18 here, whatever the scan returned.
-        bundle.putInt("deviceType", 18);
+        bundle.putInt("deviceType", DeviceTypes.THERMOSTAT);
         bundle.putString("deviceId", scanLocationResponse.getMAC());
         // Extras are nested in one Bundle under "data", so the receiver must read
         // getBundleExtra("data") before reading deviceType and deviceId.

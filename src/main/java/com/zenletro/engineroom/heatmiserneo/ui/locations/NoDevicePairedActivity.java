@@ -22,6 +22,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkC
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -163,13 +164,13 @@ public class NoDevicePairedActivity extends BaseActivity implements HasSupportFr
                 break;
             case R.id.addZone:
                 //Add zone Activity
-                openAddZoneActivity(18);
+                openAddZoneActivity(DeviceTypes.THERMOSTAT);
                 break;
             case R.id.addRepeater:
-                openAddZoneActivity(10);
+                openAddZoneActivity(DeviceTypes.REPEATER);
                 break;
             case R.id.addPlug:
-                openAddZoneActivity(6);
+                openAddZoneActivity(DeviceTypes.NEOPLUG);
                 break;
             case R.id.cancel:
                 addAccessoryDialog.dismiss();

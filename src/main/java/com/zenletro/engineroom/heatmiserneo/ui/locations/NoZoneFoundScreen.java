@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.ActivityNoStatBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -132,9 +133,9 @@ public class NoZoneFoundScreen extends BaseActivity implements HasSupportFragmen
         mBinding.progressInclude.progressLoader.setVisibility(View.VISIBLE);
         // Type 10 pairs a repeater and 132 a coolbox. Every other type, including 18, 6, 14 and 5,
         // sends the zone-pair command with zoneId.
-        if(deviceType == 10){
+        if(deviceType == DeviceTypes.REPEATER){
             GlobalUtility.setCommandRequest(this, CommandUtil.getPairRepeaterCommand(), deviceId, CommandTypes.PERMIT_REPEATER);
-        } else if(deviceType == 132){
+        } else if(deviceType == DeviceTypes.HC_SWITCH){
             GlobalUtility.setCommandRequest(this, CommandUtil.getPairCoolboxCommand(), deviceId, CommandTypes.PERMIT_COOLBOX);
         }else {
             GlobalUtility.setCommandRequest(this, CommandUtil.getPairZoneCommand(zoneId), deviceId, CommandTypes.PERMIT_ZONE);
@@ -145,32 +146,32 @@ public class NoZoneFoundScreen extends BaseActivity implements HasSupportFragmen
     public void switchLayout(int deviceType) {
         // Types not listed here keep whatever image and text the layout defines.
         switch (deviceType){
-            case 18:
+            case DeviceTypes.THERMOSTAT:
                 mBinding.accessoryImageView.setImageResource(R.drawable.neostat);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_neostat);
                 mBinding.noAccessoriesDesc.setText(R.string.no_neostat_desc);
                 break;
-            case 6:
+            case DeviceTypes.NEOPLUG:
                 mBinding.accessoryImageView.setImageResource(R.drawable.neoplug);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_neoplug_found);
                 mBinding.noAccessoriesDesc.setText(R.string.no_neostat_desc);
                 break;
-            case 14:
+            case DeviceTypes.REMOTE_AIR_SENSOR:
                 mBinding.accessoryImageView.setImageResource(R.drawable.wireless_sensor);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_sensor);
                 mBinding.noAccessoriesDesc.setText(R.string.no_sensor_found_desc);
                 break;
-            case 5:
+            case DeviceTypes.WDS:
                 mBinding.accessoryImageView.setImageResource(R.drawable.door_contacts);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_window);
                 mBinding.noAccessoriesDesc.setText(R.string.no_door_found_desc);
                 break;
-            case 10:
+            case DeviceTypes.REPEATER:
                 mBinding.accessoryImageView.setImageResource(R.drawable.repeater);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_repeater);
                 mBinding.noAccessoriesDesc.setText(R.string.no_neostat_desc);
                 break;
-            case 132:
+            case DeviceTypes.HC_SWITCH:
                 mBinding.accessoryImageView.setImageResource(R.drawable.hc_switch);
                 mBinding.noAccessoriesTxtView.setText(R.string.no_cool_switch);
                 mBinding.noAccessoriesDesc.setText(R.string.no_neostat_desc);

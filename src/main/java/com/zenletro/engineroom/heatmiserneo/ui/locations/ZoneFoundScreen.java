@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.databinding.ActivityZoneFoundBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.list.AirSensorTypeFragment;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -91,8 +92,8 @@ public class ZoneFoundScreen extends BaseActivity implements
         switch (v.getId()) {
             case R.id.btnAddAnother:
                 // repeaters (10) and switches (132) cannot add another zone
-                if (deviceType != 10 &&
-                        deviceType != 132)
+                if (deviceType != DeviceTypes.REPEATER &&
+                        deviceType != DeviceTypes.HC_SWITCH)
                     openAddZoneActivity(deviceType);
                 // The screen always closes here, whether or not another zone was opened.
                 finish();
@@ -114,12 +115,12 @@ public class ZoneFoundScreen extends BaseActivity implements
      * name. All other types go to the tutorial or home.
      */
     private void onFinishClicked() {
-        if (deviceType == 14) {
+        if (deviceType == DeviceTypes.REMOTE_AIR_SENSOR) {
             Bundle bundle = new Bundle();
             bundle.putString("fragmentName", AirSensorTypeFragment.TAG);
             bundle.putString("sensorName", zoneName);
             navigationController.navigateToSensorPair(this, bundle);
-        } else if(deviceType == 5){
+        } else if(deviceType == DeviceTypes.WDS){
             Bundle bundle = new Bundle();
             bundle.putString("sensorName", zoneName);
             navigationController.navigateToWDSPair(this, bundle);
@@ -153,14 +154,14 @@ public class ZoneFoundScreen extends BaseActivity implements
      */
     public void switchLayout(int deviceType) {
         switch (deviceType) {
-            case 18:
+            case DeviceTypes.THERMOSTAT:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(getString(R.string.thermostat_found_msg, zoneName));
                 mBinding.textViewAccessoryTitle.setText(R.string.thermostat_found);
                 mBinding.btnAddAnother.setVisibility(View.VISIBLE);
                 mBinding.finish.setText(R.string.finish);
                 break;
-            case 5:
+            case DeviceTypes.WDS:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(getString(R.string.sensor_found_msg, zoneName));
                 mBinding.btnAddAnother.setVisibility(View.GONE);
@@ -168,28 +169,28 @@ public class ZoneFoundScreen extends BaseActivity implements
                 mBinding.textViewAccessoryTitle.setText(R.string.doorWindowContact_found);
                 break;
 
-            case 6:
+            case DeviceTypes.NEOPLUG:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(getString(R.string.neoplug_found_msg, zoneName));
                 mBinding.textViewAccessoryTitle.setText(R.string.neoplug_found);
                 mBinding.finish.setText(R.string.finish);
                 mBinding.btnAddAnother.setVisibility(View.GONE);
                 break;
-            case 10:
+            case DeviceTypes.REPEATER:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(R.string.repeater_found_msg);
                 mBinding.textViewAccessoryTitle.setText(R.string.repeater_found);
                 mBinding.finish.setText(R.string.finish);
                 mBinding.btnAddAnother.setVisibility(View.GONE);
                 break;
-            case 132:
+            case DeviceTypes.HC_SWITCH:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(R.string.hc_switch_found_msg);
                 mBinding.textViewAccessoryTitle.setText(R.string.hc_switch_found);
                 mBinding.finish.setText(R.string.finish);
                 mBinding.btnAddAnother.setVisibility(View.GONE);
                 break;
-            case 14:
+            case DeviceTypes.REMOTE_AIR_SENSOR:
                 mBinding.accessoryImageView.setImageResource(R.drawable.big_right_tick);
                 mBinding.accessoryMessageTextView.setText(getString(R.string.sensor_found_msg, zoneName));
                 mBinding.finish.setText(R.string.next);

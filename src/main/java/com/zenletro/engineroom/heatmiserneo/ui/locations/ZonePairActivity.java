@@ -36,6 +36,7 @@ import com.zenletro.engineroom.heatmiserneo.sync.SyncJobService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.ImageUtility;
 
@@ -170,7 +171,7 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         for (String key : engineerList) {
             if (!key.equals("TIMESTAMP")) {
                 engineerData = CacheDataManager.getEngineerBean(cacheData, key);
-                if (engineerData != null && engineerData.getDEVICE_TYPE() == 6) {
+                if (engineerData != null && engineerData.getDEVICE_TYPE() == DeviceTypes.NEOPLUG) {
                     neoPlugCount = neoPlugCount + 1;
                 }
             }
@@ -198,10 +199,10 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
                 // taken in getData. The switch (132) counts as soon as the system reports a
                 // coolbox.
                 switch (deviceType) {
-                    case 5:
-                    case 6:
-                    case 14:
-                    case 18:
+                    case DeviceTypes.WDS:
+                    case DeviceTypes.NEOPLUG:
+                    case DeviceTypes.REMOTE_AIR_SENSOR:
+                    case DeviceTypes.THERMOSTAT:
                         // The device is found once a device reports the zone being paired
                         if (deviceBeanList != null && deviceBeanList.size() > 0) {
                             for (DeviceBean deviceBeanTemp : deviceBeanList) {
@@ -218,12 +219,12 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
                         }
                         break;
 
-                    case 10:
+                    case DeviceTypes.REPEATER:
                         if (getRepeaterCount(cacheData) > repeaterCountInitial) {
                             navigationController.navigateToDeviceFoundScreen(deviceType, "", ZonePairActivity.this);
                         }
                         break;
-                    case 132:
+                    case DeviceTypes.HC_SWITCH:
                         if (cacheData.getSystem().getCOOLBOX_PRESENT() > 0) {
                             navigationController.navigateToDeviceFoundScreen(deviceType, "", ZonePairActivity.this);
                         }
@@ -303,23 +304,23 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
         // Only the thermostat (18) gets the image slider. Any other unlisted type keeps the layout
         // as inflated.
         switch (deviceType) {
-            case 6:
+            case DeviceTypes.NEOPLUG:
                 switchLayout(DeviceType.PLUG);
                 break;
-            case 18:
+            case DeviceTypes.THERMOSTAT:
                 switchLayout(DeviceType.THERMOSTAT);
                 initViewPager();
                 break;
-            case 10:
+            case DeviceTypes.REPEATER:
                 switchLayout(DeviceType.REPEATER);
                 break;
-            case 5:
+            case DeviceTypes.WDS:
                 switchLayout(DeviceType.DOOR_WINDOW_CONTACT);
                 break;
-            case 14:
+            case DeviceTypes.REMOTE_AIR_SENSOR:
                 switchLayout(DeviceType.WIRELESS_SENSOR);
                 break;
-            case 132:
+            case DeviceTypes.HC_SWITCH:
                 switchLayout(DeviceType.HC_SWITCH);
                 break;
         }
@@ -344,13 +345,13 @@ public class ZonePairActivity extends BaseActivity implements HasSupportFragment
                 ApplicationController.getInstance().getCacheMap().get(deviceId) != null) {
             CacheData cacheData = ApplicationController.getInstance().getCacheMap().get(deviceId);
             if (cacheData != null) {
-                if (deviceType == 10) {
+                if (deviceType == DeviceTypes.REPEATER) {
                     repeaterCountInitial = getRepeaterCount(cacheData);
                 }
-                if (deviceType == 6) {
+                if (deviceType == DeviceTypes.NEOPLUG) {
                     neoplugCountInitial = getNeoPlugCount(cacheData);
                 }
-                if (deviceType == 18) {
+                if (deviceType == DeviceTypes.THERMOSTAT) {
                     thermostatCount = getThermostatCount(cacheData);
                 }
 

@@ -28,6 +28,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkC
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
@@ -155,7 +156,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
             case CommandTypes.PERMIT_REPEATER:
                 if (commandEvent != null && commandEvent.getCommandGetResponse() != null && !TextUtils.isEmpty(commandEvent.getCommandGetResponse().getResult()) && !commandEvent.getCommandGetResponse().getResult().equalsIgnoreCase("none")) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("deviceType", 10);
+                    bundle.putInt("deviceType", DeviceTypes.REPEATER);
                     bundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
                     Intent intent = new Intent(getActivity(), ZonePairActivity.class);
                     intent.putExtra("data", bundle);
@@ -192,7 +193,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
                 }
                 break;
             case R.id.addZone:
-                openAddZoneActivity(18);
+                openAddZoneActivity(DeviceTypes.THERMOSTAT);
                 break;
             case R.id.ivSettings:
                 // This opens the dashboard flagged as all stats offline and finishes this
@@ -219,7 +220,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
             // addPlug, addRepeater and cancel live in the dialog layout. initViews routes their
             // clicks to this same handler.
             case R.id.addPlug:
-                openAddZoneActivity(6);
+                openAddZoneActivity(DeviceTypes.NEOPLUG);
                 dismissDialog();
                 break;
             case R.id.addRepeater:
@@ -324,7 +325,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
         Bundle bundle = new Bundle();
         switch (options) {
             case PLUG:
-                bundle.putInt("deviceType", 6);
+                bundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 Intent intent = new Intent(getActivity(), AddZoneActivity.class);
                 intent.putExtra("data", bundle);
                 bundle.putString("deviceId", macAddress);
@@ -332,7 +333,7 @@ public class OfflineDeviceFragment extends BaseFragment implements View.OnClickL
                 break;
 
             case REPEATER:
-                bundle.putInt("deviceType", 10);
+                bundle.putInt("deviceType", DeviceTypes.REPEATER);
                 intent = new Intent(getActivity(), ZonePairActivity.class);
                 intent.putExtra("data", bundle);
                 bundle.putString("deviceId", macAddress);

@@ -28,6 +28,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkC
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
@@ -190,7 +191,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                         !TextUtils.isEmpty(commandEvent.getCommandGetResponse().getResult()) && !commandEvent.getCommandGetResponse().getResult().equalsIgnoreCase("none")) {
                     Bundle bundle = new Bundle();
                     // Uses the same deviceType and deviceId keys as the REPEATER option.
-                    bundle.putInt("deviceType", 10);
+                    bundle.putInt("deviceType", DeviceTypes.REPEATER);
                     bundle.putString("deviceId", deviceId);
                     Intent zonePairActivity = new Intent(getActivity(), ZonePairActivity.class);
                     zonePairActivity.putExtra("data", bundle);
@@ -233,10 +234,10 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                 break;
             case R.id.addPlug:
                 dismissDialog();
-                openAddZoneActivity(6);
+                openAddZoneActivity(DeviceTypes.NEOPLUG);
                 break;
             case R.id.addZone:
-                openAddZoneActivity(18);
+                openAddZoneActivity(DeviceTypes.THERMOSTAT);
                 break;
             case R.id.addRepeater:
                 dismissDialog();
@@ -283,7 +284,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
         switch (optionItem) {
 
             case PLUG:
-                bundle.putInt("deviceType", 6);
+                bundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 Intent intent = new Intent(getActivity(), AddZoneActivity.class);
                 intent.putExtra("data", bundle);
                 bundle.putString("deviceId", deviceId);
@@ -291,7 +292,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
                 break;
 
             case REPEATER:
-                bundle.putInt("deviceType", 10);
+                bundle.putInt("deviceType", DeviceTypes.REPEATER);
                 Intent zonePairActivity = new Intent(getActivity(), ZonePairActivity.class);
                 zonePairActivity.putExtra("data", bundle);
                 bundle.putString("deviceId", deviceId);
