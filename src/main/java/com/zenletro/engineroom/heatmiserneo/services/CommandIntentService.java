@@ -32,6 +32,7 @@ import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.di.modules.AppRetrofit;
 import com.zenletro.engineroom.heatmiserneo.listeners.Callback;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.events.SyncDoneEvent;
 import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
@@ -383,7 +384,7 @@ public class CommandIntentService extends IntentService {
                                                                 Log.d(TAG, "EngineerData " + thermostatObject);
                                                                 if (thermostatObject.has("DEVICE_TYPE")) {
                                                                     int deviceType = thermostatObject.get("DEVICE_TYPE").getAsInt();
-                                                                    if (deviceType == 132) {
+                                                                    if (deviceType == DeviceTypes.HC_SWITCH) {
                                                                         Log.d(TAG, "HC_SWITCH_Offline: " + deviceBean.isOFFLINE());
                                                                         cacheData.setOfflineHC(deviceBean.isOFFLINE());
                                                                     }
@@ -468,7 +469,7 @@ public class CommandIntentService extends IntentService {
                                 Log.d(TAG, "EngineerData " + thermostatObject);
                                 if (thermostatObject.has("DEVICE_TYPE")) {
                                     int deviceType = thermostatObject.get("DEVICE_TYPE").getAsInt();
-                                    if (deviceType == 132) {
+                                    if (deviceType == DeviceTypes.HC_SWITCH) {
                                         Log.d(TAG, "HC_SWITCH_Offline: " + deviceBean.isOFFLINE());
                                         cacheData.setOfflineHC(deviceBean.isOFFLINE());
                                     }

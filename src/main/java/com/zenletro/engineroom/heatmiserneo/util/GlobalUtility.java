@@ -77,6 +77,7 @@ import com.zenletro.engineroom.heatmiserneo.sync.SyncJobService;
 import com.zenletro.engineroom.heatmiserneo.sync.SyncPostedobService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.ProfileInfo;
@@ -1631,7 +1632,7 @@ public class GlobalUtility {
 
               deviceBean.setTIMER_ON(isHoldOn);
               // Device type 6 is a timer, which keeps its hold state
-              if(mCurrentZone.getDeviceType() != 6) {
+              if(mCurrentZone.getDeviceType() != DeviceTypes.NEOPLUG) {
                 if (isHoldOn) {
                   deviceBean.setHOLD_OFF(false);
                   deviceBean.setHOLD_ON(true);
