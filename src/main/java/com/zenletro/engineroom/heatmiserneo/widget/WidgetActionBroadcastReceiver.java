@@ -10,6 +10,7 @@ import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
@@ -121,7 +122,7 @@ public class WidgetActionBroadcastReceiver extends BroadcastReceiver {
         switch (recipeSteps.getRecipeType()) {
             case "setCoolTemp":
                 if (zonesName != null) {
-                    GlobalUtility.setCommandRequest(context,recipeSteps.getCommand(),deviceId, 10001);
+                    GlobalUtility.setCommandRequest(context,recipeSteps.getCommand(),deviceId, CommandTypes.SET_TEMPERATURE);
                 }
                 break;
             case "holdUntil":
@@ -153,46 +154,46 @@ public class WidgetActionBroadcastReceiver extends BroadcastReceiver {
                     // The degree sign and the spaces around it are stripped, so "21 °" is sent as
                     // "21".
                     GlobalUtility.setCommandRequest(context,CommandUtil.setHoldOn(recipeSteps.getTemperature().trim().replaceAll("°", "").trim(), h, m, recipeSteps.getZonesName()),deviceId,
-                            10014);
+                            CommandTypes.SET_HOLD);
                 }
                 break;
             case "setHeatTemp":
                 if (zonesName != null) {
-                    GlobalUtility.setCommandRequest(context, recipeSteps.getCommand(),deviceId, 10001);
+                    GlobalUtility.setCommandRequest(context, recipeSteps.getCommand(),deviceId, CommandTypes.SET_TEMPERATURE);
                 }
                 break;
             case "holdFor":
                 if (zonesName != null) {
-                    GlobalUtility.setCommandRequest(context,recipeSteps.getCommand(),deviceId,10014);
+                    GlobalUtility.setCommandRequest(context,recipeSteps.getCommand(),deviceId,CommandTypes.SET_HOLD);
                 }
                 break;
             case "cancelTempHold":
                 if (zonesName != null) {
                     // Cancelling reuses the hold request with temperature "0" and a zero duration.
                     GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn("0", "00", "00", zonesName),deviceId,
-                            10014);
+                            CommandTypes.SET_HOLD);
                 }
                 break;
             case "activateProfile":
                 if (zonesName != null) {
-                    GlobalUtility.setCommandRequest(context, recipeSteps.getCommand(),deviceId, 10023);
+                    GlobalUtility.setCommandRequest(context, recipeSteps.getCommand(),deviceId, CommandTypes.RUN_PROFILE);
                 }
                 break;
             case "neoPlugOff":
                 if (zonesName != null) {
-                    GlobalUtility.setCommandRequest(context, CommandUtil.setTimerOff(zonesName),deviceId, 10032);
+                    GlobalUtility.setCommandRequest(context, CommandUtil.setTimerOff(zonesName),deviceId, CommandTypes.SET_TIMER_OFF);
                 }
                 break;
             case "neoPlugOn":
                 if (zonesName != null) {
                     GlobalUtility.setCommandRequest(context,CommandUtil.setTimerON(zonesName),deviceId,
-                            10033);
+                            CommandTypes.SET_TIMER_ON);
                 }
                 break;
             case "neoPlugManual":
                 if (zonesName != null) {
                     GlobalUtility.setCommandRequest(context,CommandUtil.setManualOn(zonesName),deviceId,
-                            10035);
+                            CommandTypes.SET_MANUAL_ON);
                 }
                 break;
             case "timerBoost":
@@ -204,19 +205,19 @@ public class WidgetActionBroadcastReceiver extends BroadcastReceiver {
             case "neoPlugAuto":
                 if (zonesName != null) {
                     GlobalUtility.setCommandRequest(context,CommandUtil.setManualOff(zonesName),deviceId,
-                            10034);
+                            CommandTypes.SET_MANUAL_OFF);
                 }
                 break;
             case "cancelStandby":
                 if (zonesName != null) {
                     GlobalUtility.setCommandRequest(context,CommandUtil.setFrostOff(zonesName),deviceId,
-                            10036);
+                            CommandTypes.SET_FROST);
                 }
                 break;
             case "standbyZone":
                 if (zonesName != null) {
                     GlobalUtility.setCommandRequest(context,CommandUtil.setFrostOn(zonesName),deviceId,
-                            10036);
+                            CommandTypes.SET_FROST);
                 }
                 break;
         }
