@@ -18,6 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Device;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.GlobalSettingsDao;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.events.SyncDoneEvent;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
@@ -331,7 +332,7 @@ public class CommandIntentHelper {
                             // Retrofit Call can run only once. For commandType 10056, "None" is
                             // posted as the final result. maxCount counts these repeats and is
                             // reset when a result or error is posted.
-                            if ("None".equalsIgnoreCase(responseBodyString) && commandType != 10056) {
+                            if ("None".equalsIgnoreCase(responseBodyString) && commandType != CommandTypes.UPDATE_HUB) {
                                 responseBodyCall.clone().enqueue(this);
                                 maxCount++;
                                 return;

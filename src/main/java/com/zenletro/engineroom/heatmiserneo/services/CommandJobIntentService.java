@@ -24,6 +24,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.GlobalSettingsDao;
 import com.zenletro.engineroom.heatmiserneo.di.modules.AppRetrofit;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
 import com.zenletro.engineroom.heatmiserneo.ui.events.SyncDoneEvent;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
@@ -422,7 +423,7 @@ public class CommandJobIntentService extends JobIntentService {
                              e.printStackTrace();
                          }
                          // "None" means no answer yet, so poll again
-                         if(!TextUtils.isEmpty(result)&&"None".equalsIgnoreCase(result)&&commandType!=10056){
+                         if(!TextUtils.isEmpty(result)&&"None".equalsIgnoreCase(result)&&commandType!=CommandTypes.UPDATE_HUB){
                              // A Retrofit Call runs only once, so a clone is enqueued for each
                              // poll. The clone repeats the same request with this callback.
                              // maxCount counts repeat polls and is reset to 0 when polling ends.

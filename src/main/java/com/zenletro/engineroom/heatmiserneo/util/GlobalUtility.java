@@ -77,6 +77,7 @@ import com.zenletro.engineroom.heatmiserneo.sync.SyncJobService;
 import com.zenletro.engineroom.heatmiserneo.sync.SyncPostedobService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
@@ -1360,11 +1361,11 @@ public class GlobalUtility {
 
     if(!TextUtils.isEmpty(differentialSettings)) {
       commands = CommandUtil.setDifferentialToZones(differentialSettings, (ArrayList<String>)zoneList);
-      setCommandRequest(context, commands, currentDeviceId, 10040);
+      setCommandRequest(context, commands, currentDeviceId, CommandTypes.SET_DIFFERENTIAL);
     }
     if(!TextUtils.isEmpty(preheatSettings)) {
       commands = CommandUtil.setOptStartToZones(preheatSettings, (ArrayList<String>)zoneList);
-      setCommandRequest(context, commands, currentDeviceId, 10043);
+      setCommandRequest(context, commands, currentDeviceId, CommandTypes.SET_OPT_START);
     }
   }
 
