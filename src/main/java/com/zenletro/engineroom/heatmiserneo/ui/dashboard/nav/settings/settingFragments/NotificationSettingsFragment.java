@@ -39,6 +39,7 @@ import com.zenletro.engineroom.heatmiserneo.data.api.request.Settings;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentNotificationSettingsBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsNewFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
@@ -446,21 +447,21 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
         for (Zone zone : zones) {
             int deviceType = zone.getDeviceType();
             // Device types that report battery state
-            if (deviceType == 5 || deviceType == 15 || deviceType == 7
-                    || deviceType == 13 || deviceType == 9 || deviceType == 14) {
+            if (deviceType == DeviceTypes.WDS || deviceType == DeviceTypes.NEOAIR_COMBINED_MODE || deviceType == DeviceTypes.NEOAIR
+                    || deviceType == DeviceTypes.NEOAIRV2 || deviceType == DeviceTypes.NEOAIRHW || deviceType == DeviceTypes.REMOTE_AIR_SENSOR) {
                 lowBatteryCount++;
                 isLowBatteryWarnEnabled = true;
 
                 // Only this device type reports window/door open
-                if (deviceType == 5) {
+                if (deviceType == DeviceTypes.WDS) {
                     isWindowOpenEnabled = true;
                     windowCount++;
                 }
                 // This check is nested inside the battery check, so only types 7, 13 and 14 from
                 // this list can set the temperature flags.
-                if (deviceType == 1 || deviceType == 12 || deviceType == 19
-                        || deviceType == 7 || deviceType == 13 || deviceType == 11
-                        || deviceType == 14) {
+                if (deviceType == DeviceTypes.TCM || deviceType == DeviceTypes.NEOSTAT_V2 || deviceType == DeviceTypes.NEO_STAT_PRO
+                        || deviceType == DeviceTypes.NEOAIR || deviceType == DeviceTypes.NEOAIRV2 || deviceType == DeviceTypes.NEOSTATHC
+                        || deviceType == DeviceTypes.REMOTE_AIR_SENSOR) {
                     isLowTempAlertEnabled = true;
                     isHighTempAlertEnaled = true;
                 }

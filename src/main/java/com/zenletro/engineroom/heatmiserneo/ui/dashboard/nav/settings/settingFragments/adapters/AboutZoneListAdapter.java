@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.RowListItemSettingAboutZoneBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseBindingViewHolder;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
 import java.util.List;
@@ -69,9 +70,9 @@ public class AboutZoneListAdapter extends RecyclerView.Adapter<BaseBindingViewHo
             // to come from the string resource.
             binding.tvConnectionStatus.setText(context.getString(R.string.txt_connection_status) + getConnectionStatus(item));
             // Door contacts (5) and air sensors (14) have no firmware row
-            if (item.getDeviceType() == 5) {
+            if (item.getDeviceType() == DeviceTypes.WDS) {
                 binding.llFirmware.setVisibility(View.GONE);
-            } else if (item.getDeviceType() == 14) {
+            } else if (item.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 binding.llFirmware.setVisibility(View.GONE);
             }else{
                 // Visibility is reset here because rows are recycled; a row last used for type 5
@@ -97,43 +98,43 @@ public class AboutZoneListAdapter extends RecyclerView.Adapter<BaseBindingViewHo
     private String getDeviceTypeName(int deviceType, int ultraVersion) {
         String deviceTypeStr = "Not Found";
         switch (deviceType) {
-            case 5:
+            case DeviceTypes.WDS:
                 deviceTypeStr = "Wireless Door Contact";
                 break;
-            case 18:
+            case DeviceTypes.THERMOSTAT:
                 deviceTypeStr = "NeoWifi Stat";
                 break;
-            case 1:
+            case DeviceTypes.TCM:
                 if (ultraVersion > 0)
                     deviceTypeStr = "SmartStat Ultra";
                 else
                     deviceTypeStr = "SmartStat v1";
                 break;
-            case 12:
+            case DeviceTypes.NEOSTAT_V2:
                 deviceTypeStr = "SmartStat v2";
                 break;
             // Types 7 and 9 share one label, as do 13 and 15 below.
-            case 7:
-            case 9:
+            case DeviceTypes.NEOAIR:
+            case DeviceTypes.NEOAIRHW:
                 deviceTypeStr = "SmartStat RF v1";
                 break;
-            case 13:
-            case 15:
+            case DeviceTypes.NEOAIRV2:
+            case DeviceTypes.NEOAIR_COMBINED_MODE:
                 deviceTypeStr = "SmartStat RF v2";
                 break;
-            case 19:
+            case DeviceTypes.NEO_STAT_PRO:
                 deviceTypeStr = "SmartPro";
                 break;
-            case 14:
+            case DeviceTypes.REMOTE_AIR_SENSOR:
                 deviceTypeStr = "Wireless Air Sensor";
                 break;
             case 20:
                 deviceTypeStr = "NeoLED";
                 break;
-            case 11:
+            case DeviceTypes.NEOSTATHC:
                 deviceTypeStr = "SmartStat HC";
                 break;
-            case 6:
+            case DeviceTypes.NEOPLUG:
                 deviceTypeStr = "SmartPlug";
                 break;
         }
