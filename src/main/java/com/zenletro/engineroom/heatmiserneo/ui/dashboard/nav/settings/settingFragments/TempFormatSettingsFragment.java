@@ -23,6 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentTempFormatBindin
 import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkCancel;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseSettingsFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
@@ -197,7 +198,7 @@ public class TempFormatSettingsFragment extends BaseSettingsFragment implements 
         if (ApplicationController.getInstance().isNeoWiFiSystem()) { //For WiFi systems
             updateSettingTemp(currentDeviceId, tempFormat);
         } else {
-            GlobalUtility.setCommandRequest(activity, CommandUtil.setTemperatureFormat(tempFormat), currentDeviceId, 100003);
+            GlobalUtility.setCommandRequest(activity, CommandUtil.setTemperatureFormat(tempFormat), currentDeviceId, CommandTypes.SET_TEMP_FORMAT);
         }
 
         // The local record and preference are written before any device response arrives, so they
