@@ -12,6 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPlugEnableAutoBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
@@ -97,7 +98,7 @@ public class PlugOnRecipeFragment extends RecipeBaseFragment implements  View.On
     private List<Zone> getZoneList(){
         List<Zone> zoneList = new ArrayList<>();
         for (Zone zone1 : zone) {
-            if(zone1.getDeviceType() == 6)
+            if(zone1.getDeviceType() == DeviceTypes.NEOPLUG)
                 zoneList.add(zone1);
         }
         return zoneList;

@@ -12,6 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPlugEnableAutoBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
@@ -114,15 +115,15 @@ public class SetStandbyFragment extends RecipeBaseFragment implements View.OnCli
     private List<Zone> getZoneList() {
         List<Zone> zones = new ArrayList<>();
         for (Zone zone : zone) {
-            if (((zone.getDeviceType() == 1) ||
-                    (zone.getDeviceType() == 12) ||
-                    (zone.getDeviceType() == 7) ||
-                    (zone.getDeviceType() == 9) ||
-                    (zone.getDeviceType() == 13) ||
-                    (zone.getDeviceType() == 19) ||
-                    (zone.getDeviceType() == 18) ||
-                    (zone.getDeviceType() == 15) ||
-                    (zone.getDeviceType() == 11)) && !zone.isDeviceOnOffStatus()) {
+            if (((zone.getDeviceType() == DeviceTypes.TCM) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOSTAT_V2) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOAIR) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOAIRHW) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOAIRV2) ||
+                    (zone.getDeviceType() == DeviceTypes.NEO_STAT_PRO) ||
+                    (zone.getDeviceType() == DeviceTypes.THERMOSTAT) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE) ||
+                    (zone.getDeviceType() == DeviceTypes.NEOSTATHC)) && !zone.isDeviceOnOffStatus()) {
                 zones.add(zone);
             }
         }

@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentSetTempBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipiesViewModel;
@@ -165,7 +166,7 @@ public class SetTempFragment extends RecipeBaseFragment implements View.OnClickL
         for (Zone zone : zone) {
 
             // A zone of any other device type is dropped, whatever its status.
-            if(zone.getDeviceType() == 1 || zone.getDeviceType() == 12 || zone.getDeviceType() == 7 || zone.getDeviceType() == 9 || zone.getDeviceType() == 13 || zone.getDeviceType() == 19 || zone.getDeviceType() == 18 || zone.getDeviceType() == 15 || zone.getDeviceType() == 11 ) {
+            if(zone.getDeviceType() == DeviceTypes.TCM || zone.getDeviceType() == DeviceTypes.NEOSTAT_V2 || zone.getDeviceType() == DeviceTypes.NEOAIR || zone.getDeviceType() == DeviceTypes.NEOAIRHW || zone.getDeviceType() == DeviceTypes.NEOAIRV2 || zone.getDeviceType() == DeviceTypes.NEO_STAT_PRO || zone.getDeviceType() == DeviceTypes.THERMOSTAT || zone.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE || zone.getDeviceType() == DeviceTypes.NEOSTATHC ) {
 
                 if (!zone.isDeviceOnOffStatus() && zone.isThermostate()) {
                     zonelist.add(zone);
