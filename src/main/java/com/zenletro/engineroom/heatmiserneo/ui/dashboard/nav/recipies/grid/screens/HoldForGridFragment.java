@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentHoldForGridBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -216,9 +217,9 @@ public class HoldForGridFragment extends RecipeBaseFragment implements View.OnCl
     private List<Zone> getZoneList() {
         List<Zone> zoneList = new ArrayList<>();
         for (Zone z : zone) {
-            if ((z.getDeviceType() == 1 || z.getDeviceType() == 12 || z.getDeviceType() == 7 || z.getDeviceType() == 9
-                    || z.getDeviceType() == 13 || z.getDeviceType() == 19 || z.getDeviceType() == 18 || z.getDeviceType() == 15
-                    || z.getDeviceType() == 11) && !z.isDeviceOnOffStatus() && z.isThermostate()) {
+            if ((z.getDeviceType() == DeviceTypes.TCM || z.getDeviceType() == DeviceTypes.NEOSTAT_V2 || z.getDeviceType() == DeviceTypes.NEOAIR || z.getDeviceType() == DeviceTypes.NEOAIRHW
+                    || z.getDeviceType() == DeviceTypes.NEOAIRV2 || z.getDeviceType() == DeviceTypes.NEO_STAT_PRO || z.getDeviceType() == DeviceTypes.THERMOSTAT || z.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE
+                    || z.getDeviceType() == DeviceTypes.NEOSTATHC) && !z.isDeviceOnOffStatus() && z.isThermostate()) {
                 zoneList.add(z);
             }
         }

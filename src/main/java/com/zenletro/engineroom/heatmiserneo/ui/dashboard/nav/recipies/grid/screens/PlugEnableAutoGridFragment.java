@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPlugEnableAutoGridBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
@@ -108,7 +109,7 @@ public class PlugEnableAutoGridFragment extends RecipeBaseFragment implements Vi
     private List<Zone> getZoneList() {
         List<Zone> zoneList = new ArrayList<>();
         for (Zone z : zone) {
-            if (z.getDeviceType() == 6) {
+            if (z.getDeviceType() == DeviceTypes.NEOPLUG) {
                 zoneList.add(z);
             }
         }

@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentPlugEnableAutoGridBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
@@ -122,7 +123,7 @@ public class PlugOnRecipeGridFragment extends RecipeBaseFragment implements View
 		List<Zone> zoneList = new ArrayList<>();
 		for (Zone z : zone) {
 			// Only zones whose device type is 6 are offered.
-			if (z.getDeviceType() == 6)
+			if (z.getDeviceType() == DeviceTypes.NEOPLUG)
 				zoneList.add(z);
 		}
 		return zoneList;

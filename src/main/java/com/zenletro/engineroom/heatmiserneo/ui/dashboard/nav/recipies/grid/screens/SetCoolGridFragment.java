@@ -16,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentSetTempGridBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipiesViewModel;
@@ -172,7 +173,7 @@ public class SetCoolGridFragment extends RecipeBaseFragment implements
         List<Zone> temp=new ArrayList<>();
         for(Zone z:zone)
         {
-            if(z.getDeviceType()==11 &&!z.isDeviceOnOffStatus() && z.isThermostate())
+            if(z.getDeviceType()==DeviceTypes.NEOSTATHC &&!z.isDeviceOnOffStatus() && z.isThermostate())
             {
                 temp.add(z);
             }

@@ -15,6 +15,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentSetTempGridBinding;
 import com.zenletro.engineroom.heatmiserneo.listeners.IRecipeConfrimationDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeBaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipiesViewModel;
@@ -155,15 +156,15 @@ public class SetTempGridFragment extends RecipeBaseFragment
     private List<Zone> getZoneList() {
         List<Zone> zones = new ArrayList<>();
         for (Zone z : zone) {
-            if (z.getDeviceType() != 1
-                    && z.getDeviceType() != 12
-                    && z.getDeviceType() != 7
-                    && z.getDeviceType() != 18
-                    && z.getDeviceType() != 9
-                    && z.getDeviceType() != 19
-                    && z.getDeviceType() != 13
-                    && z.getDeviceType() != 15
-                    && z.getDeviceType() != 11
+            if (z.getDeviceType() != DeviceTypes.TCM
+                    && z.getDeviceType() != DeviceTypes.NEOSTAT_V2
+                    && z.getDeviceType() != DeviceTypes.NEOAIR
+                    && z.getDeviceType() != DeviceTypes.THERMOSTAT
+                    && z.getDeviceType() != DeviceTypes.NEOAIRHW
+                    && z.getDeviceType() != DeviceTypes.NEO_STAT_PRO
+                    && z.getDeviceType() != DeviceTypes.NEOAIRV2
+                    && z.getDeviceType() != DeviceTypes.NEOAIR_COMBINED_MODE
+                    && z.getDeviceType() != DeviceTypes.NEOSTATHC
 
                     || z.isDeviceOnOffStatus()) {
                 continue;
