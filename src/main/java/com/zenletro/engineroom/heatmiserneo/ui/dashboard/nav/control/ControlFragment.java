@@ -68,7 +68,7 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.util.factory.OptionSelectionListener;
 import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -798,7 +798,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         }
 
         // Device type 6 is handled as a timer throughout this method.
-        boolean loadedFromTimer = zone.getDeviceType() == 6;
+        boolean loadedFromTimer = zone.getDeviceType() == DeviceTypes.NEOPLUG;
 
         switch (view.getId()) {
 
@@ -1010,7 +1010,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 } else {
                     if (zone.isThermostate()) {
                         hideEndHoldButton();
-                        if (zone.getDeviceType() == 11) {
+                        if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                             setHoldForHCSystem();
                         } else {
                             setHoldForStandardSystem();
@@ -1074,7 +1074,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 } else {
                     // Timer devices get a plain on command. Other devices get a timed hold-on with
                     // "60", and the cached status is set to "1:00".
-                    if (zone.getDeviceType() == 6) {
+                    if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                         if (ApplicationController.getInstance().isNeoWiFiSystem())
                             GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerON(zone.getZoneName()), currentZoneMacId);
                         else
@@ -1095,7 +1095,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     fragmentControlBinding.endHoldBtn.setVisibility(View.VISIBLE);
                 } else {
                     // This mirrors timerOnLl, with the off commands and command type 10032.
-                    if (zone.getDeviceType() == 6) {
+                    if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                         if (ApplicationController.getInstance().isNeoWiFiSystem())
                             GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setTimerOFF(zone.getZoneName()), currentZoneMacId);
                         else
@@ -1169,7 +1169,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
     private boolean isAwayEnabled() {
         boolean awaySelected = false;
         // Device type 6 never counts as away, whatever the hub, away or holiday flags say.
-        if (zone.getDeviceType() != 6 && (zone.isHubAway() || zone.isHubHoliday() || zone.isAway() || zone.isStatHoliday())) {
+        if (zone.getDeviceType() != DeviceTypes.NEOPLUG && (zone.isHubAway() || zone.isHubHoliday() || zone.isAway() || zone.isStatHoliday())) {
             awaySelected = true;
         }
         return awaySelected;
@@ -1315,7 +1315,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             fragmentControlBinding.autoRadioBtn.performClick();
                         }
-                    } else if (zone.getDeviceType() == 6) {
+                    } else if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                         // Device type 6 returns to standby based on its manual flag rather than
                         // the standby flag. In every branch, standby is restored only when
                         // hold-in-standby is enabled.
@@ -1379,7 +1379,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
             // Device type 11 sets up heat and cool mode controls instead of making the hold button
             // clickable.
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 setHCMode(zone);
                 setTemperatureForHCSystem(zone);
             } else {
@@ -1392,7 +1392,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
             // Only device type 6 among non-thermostats shows the profile and comfort level rows in
             // auto.
-            if (zone.getDeviceType() == 6) {
+            if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                 fragmentControlBinding.selectProfileRL.setVisibility(View.VISIBLE);
                 fragmentControlBinding.selectProfileDivider.setVisibility(View.VISIBLE);
                 fragmentControlBinding.comfortLevelRL.setVisibility(View.VISIBLE);
@@ -1426,12 +1426,12 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
         fragmentControlBinding.heatTempPicker.setTemperature(String.valueOf(temperatureFromComfortLevelForProgram));
         Log.d("ControlFragment","heatTempPicker.setTemperature-called-LineNo-1124---"+temperatureFromComfortLevelForProgram);
-        if (zone.getDeviceType() == 11) {
+        if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
             setTemperatureForHCSystem(zone);
         } else {
             // For device type 13 in cool mode only the cool picker is shown, and the heat picker
             // is removed with GONE.
-            if (zone!= null && zone.getDeviceType() == 13 && zone.isCOOL_MODE()){
+            if (zone!= null && zone.getDeviceType() == DeviceTypes.NEOAIRV2 && zone.isCOOL_MODE()){
                 Log.d("ControlFragment","NeoAir + coolMode");
 
                 fragmentControlBinding.coolTempPickerContainer.setVisibility(View.VISIBLE);
@@ -1470,7 +1470,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
             // Device type 11 also has its cool temperature restored, because it has both a heat
             // and a cool setpoint.
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                     GlobalUtility.setCommandRequestForSingleStat(getActivity(), CommandUtil.setCoolTempCommand(String.valueOf(coolTemp), currentZoneName), currentZoneMacId);
                 } else {
@@ -1512,14 +1512,14 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
             Log.d("ControlFragment","heatTempPicker.setTemperature-called-LineNo-1188---"+temp);
             zone.setCurrentHeatTemperature(CURRENT_HEAT_TEMP);
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 setTemperatureForHCSystem(zone);
             } else {
                 setCurrentHeatTemperature(CURRENT_HEAT_TEMP,"1193");
 
             }
         } else {
-            if (zone.getDeviceType() == 6) {
+            if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {       // if Neo WiFi system connected
                     GlobalUtility.setCommandRequestForSingleStat(getActivity(), CommandUtil.setManualOff(zone.getZoneName()), currentZoneMacId);
                 } else {
@@ -1631,7 +1631,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
                 // Only device type 11 in "VENT" mode dims the hold radio to half alpha and makes
                 // it unclickable; other modes restore it.
-                if (zone.getDeviceType() == 11) {
+                if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                     if (zone.getHcMode().equals("VENT")) {
                         fragmentControlBinding.holdRadioBtn.setClickable(false);
                         fragmentControlBinding.holdRadioBtn.setAlpha(.5f);
@@ -1684,7 +1684,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
             Log.e("Current------------>", currentStandbyTemperature);
             // Device type 11 loads both heat and cool pickers. If standby is already on, the mode
             // switch below adjusts them.
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 List<String> heatTemps = TemperatureUtility.getStandByHeatTemperaturesWithDegrees(zone.getTempFormat(), zone.isDisableFrostTempEnabled());
                 List<String> coolTemps = TemperatureUtility.getStandByCoolTemperaturesWithDegrees(zone.getTempFormat());
                 fragmentControlBinding.heatTempPicker.setTemperature(heatTemps);
@@ -1786,7 +1786,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      * it is off.
      */
     private void setTimerInStandbyMode() {
-        if (zone.getDeviceType() == 6) {
+        if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
             fragmentControlBinding.selectProfileRL.setVisibility(View.GONE);
             fragmentControlBinding.selectProfileDivider.setVisibility(View.GONE);
             fragmentControlBinding.comfortLevelRL.setVisibility(View.GONE);
@@ -1832,7 +1832,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
         }
 
-        if (zone.getDeviceType() == 11){
+        if (zone.getDeviceType() == DeviceTypes.NEOSTATHC){
             setTemperatureForHCSystem(zone);
         }else {
             setTemperatureInStandardSystem(zone);
@@ -1859,7 +1859,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      * currentZoneMacId; other systems address it by zone name.
      */
     private void setFrostOn() {
-        if (zone.getDeviceType() == 6) {
+        if (zone.getDeviceType() == DeviceTypes.NEOPLUG) {
             if (ApplicationController.getInstance().isNeoWiFiSystem()){
                 GlobalUtility.setCommandRequestForSingleStat(getActivity(),CommandUtil.setManualOn(zone.getZoneName()),currentZoneMacId);
             }else {
@@ -2244,12 +2244,12 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
             // initialize temperature pickers
             initializeTemperatureForThermostate();
             setHistoryData();
-            if(this.zone.getDeviceType()== 14){
+            if(this.zone.getDeviceType()== DeviceTypes.REMOTE_AIR_SENSOR){
                 setSensorUi();
             }else{
                 // setting thermostat ui
                 setThermostatUi();
-                if (this.zone.getDeviceType() == 11) {
+                if (this.zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                     setHeatCoolSystemUi();
                     setHCMode(zone);
                     setTemperatureForHCSystem(zone);
@@ -2274,15 +2274,15 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 setLockMode(this.zone);
                 setActualTemperature(this.zone.getCurrentTemperature());
 
-                fragmentControlBinding.selectProfileRL.setVisibility((this.zone.getDeviceType() == 11 ||
+                fragmentControlBinding.selectProfileRL.setVisibility((this.zone.getDeviceType() == DeviceTypes.NEOSTATHC ||
                         this.zone.getSystemProgramMode() == 0) ? View.GONE : View.VISIBLE);
-                fragmentControlBinding.selectProfileDivider.setVisibility((this.zone.getDeviceType() == 11 ||
+                fragmentControlBinding.selectProfileDivider.setVisibility((this.zone.getDeviceType() == DeviceTypes.NEOSTATHC ||
                         this.zone.getSystemProgramMode() == 0) ? View.GONE : View.VISIBLE);
             }
 
             getAccessory();
         } else {
-            if(this.zone.getDeviceType()==14){
+            if(this.zone.getDeviceType()==DeviceTypes.REMOTE_AIR_SENSOR){
                 setSensorUi();
             }
             setUpViewForTimer(zone);
@@ -2396,7 +2396,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         // The enhanced label needs the stored flag to equal exactly 1, and is never used for
         // device types 14 and 11.
         boolean flag = SessionManager.getInstance().getInt(dynamicKeyForExpandedGraph) == 1;
-        if (flag && zone.getDeviceType() != 14 && zone.getDeviceType() != 11) {
+        if (flag && zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR && zone.getDeviceType() != DeviceTypes.NEOSTATHC) {
             fragmentControlBinding.expandTextView.setText(R.string.enhanced_history);
         } else {
             fragmentControlBinding.expandTextView.setText(R.string.expanded_history);
@@ -2425,7 +2425,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      */
     private void setAway(Zone zone) {
         final boolean isAwayEnabled = isAwayEnabled();
-        boolean isNVGHub = zone.getDeviceType() == 6;
+        boolean isNVGHub = zone.getDeviceType() == DeviceTypes.NEOPLUG;
 
         // Label priority is away, then manual for device type 6, then standby.
         fragmentControlBinding.standByRadioBtn.setText(isAwayEnabled
@@ -2455,8 +2455,8 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         // Reset first so that device types outside the list never keep a stale icon. INVISIBLE
         // keeps its layout space.
         fragmentControlBinding.batteryImage.setVisibility(View.INVISIBLE);
-        if (this.zone.getDeviceType() == 7 || this.zone.getDeviceType() == 13
-                || this.zone.getDeviceType() == 14 || this.zone.getDeviceType() == 5) {
+        if (this.zone.getDeviceType() == DeviceTypes.NEOAIR || this.zone.getDeviceType() == DeviceTypes.NEOAIRV2
+                || this.zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR || this.zone.getDeviceType() == DeviceTypes.WDS) {
             if (this.zone.isBatteryLow()) {
                 fragmentControlBinding.batteryImage.setVisibility(View.VISIBLE);
             } else {
@@ -2489,8 +2489,8 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
             setHeatingOn();
         // Hidden when not heating and when the device is type 13, in cool mode or not cooling, and
         // pre-heat is off. Device type 14 ignores pre-heat here.
-        if ((zone.getDeviceType() == 13 || zone.isCOOL_MODE() || !zone.isCoolOn())
-                && !zone.isHeatingOn() && (!zone.isPreHeatActive() || zone.getDeviceType() == 14)) {
+        if ((zone.getDeviceType() == DeviceTypes.NEOAIRV2 || zone.isCOOL_MODE() || !zone.isCoolOn())
+                && !zone.isHeatingOn() && (!zone.isPreHeatActive() || zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR)) {
             fragmentControlBinding.flameContainer.setVisibility(View.INVISIBLE);
         } else {
             Log.d(TAG, "setFlameorSnowIcon---1964");
@@ -2794,7 +2794,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      */
     private void getAccessory() {
         if (editingAccessory == 0 || editingAccessory == 1) {
-            if (zone.getDeviceType() != 14) {
+            if (zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR) {
                 zoneChildList = zone.getAttachedList();
 
                 if (zoneChildList != null && zoneChildList.size() > 0) {
@@ -2848,7 +2848,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
      */
     private boolean checkForDoor(List<Zone> zoneList) {
         for (Zone zone : zoneList) {
-            if (zone.getDeviceType() == 5) {
+            if (zone.getDeviceType() == DeviceTypes.WDS) {
                 if (zone.isWindowSwitchOpen()) {
                     return true;
                 }
@@ -2868,7 +2868,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         boolean isStandby = currentZone.isStandByModeOn();
         // Device type 6 takes the plug path. Every other type counts as heat/cool for the manual
         // rule below.
-        int isPlugDeviceTypeSet = (currentZone.getDeviceType() == 6) ? 1 : 0;
+        int isPlugDeviceTypeSet = (currentZone.getDeviceType() == DeviceTypes.NEOPLUG) ? 1 : 0;
         boolean isThermostat = currentZone.isThermostate();
         boolean isHeatCoolCondition = isPlugDeviceTypeSet != 1;
         // For non-plug devices, "manual" here means the standby flag. Only plugs use isManualOn
@@ -2959,7 +2959,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         boolean isStandByOn = zone.isStandByModeOn();
         zone.isAway();
 
-        boolean isPlug = zone.getDeviceType() == 6;
+        boolean isPlug = zone.getDeviceType() == DeviceTypes.NEOPLUG;
 
         boolean isThermostat = zone.isThermostate();
         boolean isHoldInStandByEnabled = zone.isHoldInStandByEnabled();
@@ -3271,7 +3271,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
             if (zone.isThermostate()) {
                 type = 0;
                 if (zone.isThermostate()) {
-                    if (zone.getDeviceType() == 11) {
+                    if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                         type = 1;
                     }
                 }
@@ -3328,7 +3328,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         int pType;
         if (zone.isThermostate()) {
             pType = 0;
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 pType = 1;
             }
         } else {
@@ -3453,7 +3453,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         setTimerInHoldMode(zone);
 
         // Device type 6 is a plug
-        if (zone.getDeviceType() == 6)
+        if (zone.getDeviceType() == DeviceTypes.NEOPLUG)
             setPlugUi();
         else {
             fragmentControlBinding.standByRadioBtn.setText(zone.isAway() ? R.string.away : R.string.standby);
@@ -3852,7 +3852,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
 
         // Type 5 zones are handled on this screen. Other zones go to the activity, but only while
         // this fragment is still attached.
-        if (deviceBean.getDeviceType() == 5) {
+        if (deviceBean.getDeviceType() == DeviceTypes.WDS) {
             setDoorUi(deviceBean);
         } else {
             if (getActivity() != null) {
@@ -3884,11 +3884,11 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                         // Counts attached devices of type 14 in the list from before this removal.
                         // The setRfMode command is sent only when exactly one is found and it is
                         // the device being removed.
-                        if (devicelement.getDeviceType() == 14) {
+                        if (devicelement.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                             countOfZiro++;
                         }
                     }
-                    if (countOfZiro == 1 && deviceBean.getDeviceType() == 14) {
+                    if (countOfZiro == 1 && deviceBean.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(),
                                 10048);
                     }

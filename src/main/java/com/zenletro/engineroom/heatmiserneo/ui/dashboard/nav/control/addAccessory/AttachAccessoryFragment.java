@@ -20,7 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.accessories.Accesso
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class AttachAccessoryFragment extends BaseFragment implements IGlobalZone
             for (Zone a : attached) {
                 isAttached |= a.getZoneName().equals(zone.getZoneName());
             }
-            if ((type == 5 || type == 6 || type == 14) && !isAttached
+            if ((type == DeviceTypes.WDS || type == DeviceTypes.NEOPLUG || type == DeviceTypes.REMOTE_AIR_SENSOR) && !isAttached
                     && (currentZone == null || !zone.getZoneName().equals(currentZone.getZoneName()))) {
                 zone.setSelected(false);
                 zones.add(zone);

@@ -63,7 +63,7 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.websocket.HeatWebSocketAdapter;
 import com.zenletro.engineroom.heatmiserneo.websocket.TokenResponse;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -411,7 +411,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                     if (zone != null) {
                         // Device type 13 in cool mode gets the cool-only layout even when ptype is
                         // not 2.
-                        if (zone.getDeviceType() == 13 && zone.isCOOL_MODE()) {
+                        if (zone.getDeviceType() == DeviceTypes.NEOAIRV2 && zone.isCOOL_MODE()) {
                             isCooleeper = true;
                         }
                     }
@@ -566,7 +566,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                     // thermostats, matching getProfiletype.
                     int type = 2;
                     if (zone.isThermostate()) {
-                        type = zone.getDeviceType() == 11 ? 1 : 0;
+                        type = zone.getDeviceType() == DeviceTypes.NEOSTATHC ? 1 : 0;
                     }
                     comfortLevelAdapter.setType(type);
 
@@ -592,7 +592,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
 
                         type = 2;
                         if (zone.isThermostate()) {
-                            type = zone.getDeviceType() == 11 ? 1 : 0;
+                            type = zone.getDeviceType() == DeviceTypes.NEOSTATHC ? 1 : 0;
                         }
                         comfortLevelAdapter.setType(type);
                     }
@@ -772,7 +772,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
 
         int CURRENT_PROFILE_TYPE = 0;
         if (zone.isThermostate()) {
-            if (zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 CURRENT_PROFILE_TYPE = 1;
             } else {
                 CURRENT_PROFILE_TYPE = 0;
@@ -1126,7 +1126,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
             if (mode == 1) {
                 // In create mode, device type 13 has isTemp2Enabled turned on for every level
                 // before the JSON is built.
-                if (zone.getDeviceType() == 13) {// NEO AIR
+                if (zone.getDeviceType() == DeviceTypes.NEOAIRV2) {// NEO AIR
                     zone = getComfortLevelsForNeoAir(zone);
                     currentJSONObject = ComfortLevelHelper.getJSONObject(zone, ptype, "906");
                 } else
@@ -1751,7 +1751,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
     public void onDayClicked(int pos) {
         int type = 2;
         if (zone.isThermostate()) {
-            type = zone.getDeviceType() == 11 ? 1 : 0;
+            type = zone.getDeviceType() == DeviceTypes.NEOSTATHC ? 1 : 0;
         }
         if (pos != -1) {
             CURRENT_DAY = pos;

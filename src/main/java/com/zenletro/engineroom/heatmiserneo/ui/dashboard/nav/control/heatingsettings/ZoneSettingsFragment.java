@@ -19,7 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.N
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,7 +77,7 @@ public class ZoneSettingsFragment extends BaseFragment implements View.OnClickLi
      */
     private ArrayList<Integer> getSensorSelectionDevices(){
         ArrayList<Integer> heatingSettingsArray = new ArrayList<>();
-        heatingSettingsArray.add(19);
+        heatingSettingsArray.add(DeviceTypes.NEO_STAT_PRO);
         return heatingSettingsArray;
     }
 

@@ -41,7 +41,7 @@ import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.StickyFooterItemDecoration;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,8 +192,8 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
     private ArrayList<ProfileInfo> getProfileInfos() {
         CacheDataManager cacheDataManager = new CacheDataManager();
         ArrayList<ProfileInfo> infos = new ArrayList<>();
-        if (zone != null && zone.isThermostate() && zone.getDeviceType() != 14 &&
-                zone.getDeviceType() != 6) {
+        if (zone != null && zone.isThermostate() && zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR &&
+                zone.getDeviceType() != DeviceTypes.NEOPLUG) {
             List<ComfortBean.ProfilesBean> thermoStatProfiles = cacheDataManager.getProfileList(mCacheData);
             for (ComfortBean.ProfilesBean profiles : thermoStatProfiles) {
                 ProfileInfo i = new ProfileInfo();
@@ -206,7 +206,7 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
                 i.setProfileId(profiles.getPROFILE_ID());
                 infos.add(i);
             }
-        } else if (zone != null && zone.getDeviceType() != 14) {
+        } else if (zone != null && zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR) {
             List<Clock> clockProfileList = cacheDataManager.getClockProfileList(mCacheData);
             if (clockProfileList != null && !clockProfileList.isEmpty()) {
                 for (Clock clock : clockProfileList) {

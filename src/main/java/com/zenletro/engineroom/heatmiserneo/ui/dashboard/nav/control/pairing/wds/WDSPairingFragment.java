@@ -18,7 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class WDSPairingFragment extends BaseFragment implements IGlobalZoneLock,
         List<Zone> zones = new ArrayList<>();
         for (Zone zone : zone) {
             // Only thermostat zones are offered, and device types 14 and 5 are left out.
-            if (zone.isThermostate() && zone.getDeviceType() != 14 && zone.getDeviceType() != 5) {
+            if (zone.isThermostate() && zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR && zone.getDeviceType() != DeviceTypes.WDS) {
                 zones.add(zone);
             }
         }

@@ -19,7 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HMBackgroundUtils;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class WDSPairingGridFragment extends BaseFragment implements IGlobalZoneL
         List<Zone> zoneList = new ArrayList<>();
         for (Zone z : zone) {
             // Keeps only thermostat zones whose device type is neither 14 nor 5.
-            if (z.isThermostate() && (z.getDeviceType() != 14 && z.getDeviceType() != 5)) {
+            if (z.isThermostate() && (z.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR && z.getDeviceType() != DeviceTypes.WDS)) {
                 zoneList.add(z);
             }
         }

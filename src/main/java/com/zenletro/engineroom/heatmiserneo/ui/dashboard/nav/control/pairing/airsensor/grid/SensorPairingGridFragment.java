@@ -19,7 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.air
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.list.SensorAvgRemoteFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.HMBackgroundUtils;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.Iterator;
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class SensorPairingGridFragment extends BaseFragment implements IGlobalZo
         Iterator<Zone> iterator = zone.iterator();
         while (iterator.hasNext()) {
             Zone zone = iterator.next();
-            if (!zone.isThermostate() || zone.getDeviceType() == 14) {
+            if (!zone.isThermostate() || zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 iterator.remove();
             }
         }

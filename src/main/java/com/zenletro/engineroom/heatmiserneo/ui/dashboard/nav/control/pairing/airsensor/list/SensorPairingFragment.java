@@ -16,7 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.Iterator;
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class SensorPairingFragment extends BaseFragment implements IGlobalZoneLo
         Iterator<Zone> iterator = zone.iterator();
         while (iterator.hasNext()) {
             Zone z = iterator.next();
-            if (!z.isThermostate() || z.getDeviceType() == 14) {
+            if (!z.isThermostate() || z.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 iterator.remove();
             }
         }
