@@ -68,12 +68,12 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.util.factory.OptionSelectionListener;
 import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -223,7 +223,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             GlobalUtility.setCommandRequest(getActivity(),
                                     CommandUtil.setCoolTempCommand(CURRENT_COOL_TEMP.trim().replaceAll("°", ""), currentZoneName),
-                                    currentZoneName, 10001);
+                                    currentZoneName, CommandTypes.SET_TEMPERATURE);
                         }
                         // A set temperature changed while in standby is recorded in
                         // isSetTempChanged.
@@ -262,7 +262,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                                 } else {
                                     GlobalUtility.setCommandRequest(getActivity(),
                                             CommandUtil.setHeatTempCommand(DISABLE_FROST_PROTECTION_TEMPERATURE, currentZoneName),
-                                            currentZoneName, 10001);
+                                            currentZoneName, CommandTypes.SET_TEMPERATURE);
                                     // The cool command in this branch uses request code 10036,
                                     // while the heat command uses 10001.
                                     GlobalUtility.setCommandRequest(getActivity(),
@@ -276,7 +276,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                             } else {
                                 GlobalUtility.setCommandRequest(getActivity(),
                                         CommandUtil.setHeatTempCommand(CURRENT_HEAT_TEMP.trim().replaceAll("°", ""), currentZoneName),
-                                        currentZoneName, 10001);
+                                        currentZoneName, CommandTypes.SET_TEMPERATURE);
                             }
                         } else if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                             GlobalUtility.setCommandRequestForSingleStat(getActivity(),
@@ -285,7 +285,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             GlobalUtility.setCommandRequest(getActivity(),
                                     CommandUtil.setHeatTempCommand(CURRENT_HEAT_TEMP.trim().replaceAll("°", ""), currentZoneName),
-                                    currentZoneName, 10001);
+                                    currentZoneName, CommandTypes.SET_TEMPERATURE);
                         }
                         // Heat and next set temperature take the same picker value. setHeatingOn
                         // reads CURRENT_HEAT_TEMP, so it must run after those fields are current.
@@ -662,15 +662,15 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         checkCommandResponseAndStopAnimation(event);
         if (event.getCommandResp() != null) {
             switch (event.getCommandType()) {
-                case 10014:
-                    setRequest(event.getCommandResp().getCOMMANDID(), 10014);
+                case CommandTypes.SET_HOLD:
+                    setRequest(event.getCommandResp().getCOMMANDID(), CommandTypes.SET_HOLD);
                     break;
-                case 10015:
-                    setRequest(event.getCommandResp().getCOMMANDID(), 10015);
+                case CommandTypes.SET_LOCK_NEO:
+                    setRequest(event.getCommandResp().getCOMMANDID(), CommandTypes.SET_LOCK_NEO);
                     break;
-                case 10016:
+                case CommandTypes.SET_UNLOCK_NEO:
                     Log.e("Event------->", "Event------->");
-                    setRequest(event.getCommandResp().getCOMMANDID(), 10016);
+                    setRequest(event.getCommandResp().getCOMMANDID(), CommandTypes.SET_UNLOCK_NEO);
                     setLockMode(zone);
                     break;
             }
@@ -824,7 +824,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     if (ApplicationController.getInstance().isNeoWiFiSystem())
                         GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setRfMode("remote", parentZone.getZoneName()), currentZoneMacId);
                     else
-                        GlobalUtility.setCommandRequest(activity, CommandUtil.setRfMode("remote", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10048);
+                        GlobalUtility.setCommandRequest(activity, CommandUtil.setRfMode("remote", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RF_MODE);
                 }
                 break;
 
@@ -837,7 +837,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     if (ApplicationController.getInstance().isNeoWiFiSystem())
                         GlobalUtility.setCommandRequestForSingleStat(activity, CommandUtil.setRfMode("mix", parentZone.getZoneName()), currentZoneMacId);
                     else
-                        GlobalUtility.setCommandRequest(activity, CommandUtil.setRfMode("mix", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10048);
+                        GlobalUtility.setCommandRequest(activity, CommandUtil.setRfMode("mix", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RF_MODE);
                     SessionManager.getInstance().save(sensorMode, "average");
                 }
                 break;
@@ -1228,7 +1228,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
         if (ApplicationController.getInstance().isNeoWiFiSystem()) {       // if Neo WiFi system connected
             GlobalUtility.setCommandRequestForSingleStat(context, CommandUtil.setHoldOn(heatTemp.trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), currentZoneMacId);
         } else {
-            GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(heatTemp.trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+            GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(heatTemp.trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
         }
         GlobalUtility.updateHoldInCacheData(zone);
     }
@@ -1267,7 +1267,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                     GlobalUtility.setCommandRequestForSingleStat(context, CommandUtil.setHoldOn(fragmentControlBinding.coolTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), currentZoneMacId);
                 } else {
-                    GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(fragmentControlBinding.coolTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(fragmentControlBinding.coolTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
                 break;
             case "HEATING":
@@ -1276,7 +1276,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                     GlobalUtility.setCommandRequestForSingleStat(context, CommandUtil.setHoldOn(fragmentControlBinding.heatTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), currentZoneMacId);
                 } else {
-                    GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(fragmentControlBinding.heatTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(context, CommandUtil.setHoldOn(fragmentControlBinding.heatTempPicker.getCurrentTemperature().replace("\u00b0", "").trim(), String.valueOf(hour), String.valueOf(minutes), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
         }
 
@@ -1474,15 +1474,15 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                     GlobalUtility.setCommandRequestForSingleStat(getActivity(), CommandUtil.setCoolTempCommand(String.valueOf(coolTemp), currentZoneName), currentZoneMacId);
                 } else {
-                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setCoolTempCommand(String.valueOf(coolTemp), currentZoneName), currentZoneName, 10001);
+                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setCoolTempCommand(String.valueOf(coolTemp), currentZoneName), currentZoneName, CommandTypes.SET_TEMPERATURE);
                 }
             }
             // if system under programing mode
             if (zone.getSystemProgramMode() != 0) {
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
-                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setHoldOnForNeoWifi(String.valueOf(heatTemp), String.valueOf(0), String.valueOf(0), zone.getZoneName(), currentZoneMacId), currentZoneMacId, 10014);
+                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setHoldOnForNeoWifi(String.valueOf(heatTemp), String.valueOf(0), String.valueOf(0), zone.getZoneName(), currentZoneMacId), currentZoneMacId, CommandTypes.SET_HOLD);
                 } else {
-                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setHoldOn(String.valueOf(heatTemp), String.valueOf(0), String.valueOf(0), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10014);
+                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setHoldOn(String.valueOf(heatTemp), String.valueOf(0), String.valueOf(0), zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.SET_HOLD);
                 }
             }
         } else {
@@ -1873,7 +1873,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                 // The non-WiFi frost path also sends the frost temperature as the heat setpoint
                 // and writes it into the zone, so the screen shows it before the next refresh.
                 String command = CommandUtil.setHeatTempCommand(zone.getFrostTemp() + "", currentZoneName);
-                GlobalUtility.setCommandRequest(getActivity(), command, currentZoneName, 10001);
+                GlobalUtility.setCommandRequest(getActivity(), command, currentZoneName, CommandTypes.SET_TEMPERATURE);
                 zone.setCurrentHeatTemperature(zone.getFrostTemp() + "");
                 zone.setNextSetTemperature(zone.getFrostTemp() + "");
             }
@@ -1974,7 +1974,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
             }
         }else {
             setFakeValue(unlockZonelist);
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.unlockNeoStat(unlockZonelist), currentZoneName, 10016);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.unlockNeoStat(unlockZonelist), currentZoneName, CommandTypes.SET_UNLOCK_NEO);
         }
     }
 
@@ -3099,7 +3099,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                             // Without NeoWiFi the request is keyed by the old zone name instead of
                             // the stat MAC id.
                             GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateZone(modifiedZone.getZoneName()
-                                    , modifiedZone.getZoneUpdatedName()), modifiedZone.getZoneName(), 10028);
+                                    , modifiedZone.getZoneUpdatedName()), modifiedZone.getZoneName(), CommandTypes.UPDATE_ZONE);
                         }
                         // Updating the local name at once means the same rename is not sent again
                         // on the next call.
@@ -3890,7 +3890,7 @@ public class ControlFragment extends BaseFragment implements View.OnClickListene
                     }
                     if (countOfZiro == 1 && deviceBean.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(),
-                                10048);
+                                CommandTypes.RF_MODE);
                     }
                 }
                 // The detach command is sent before the local lists change. This one is addressed

@@ -63,12 +63,12 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.websocket.HeatWebSocketAdapter;
 import com.zenletro.engineroom.heatmiserneo.websocket.TokenResponse;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -278,7 +278,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommandEvent event) {
         switch (event.getCommandType()) {
-            case 10025:
+            case CommandTypes.SAVE_PROFILE:
                 if (event.getCommandGetResponse() != null && (!TextUtils.isEmpty(event.getCommandGetResponse().getResult()))) {
                     comfortLevelBinding.progressInclude.progressLoader.setVisibility(View.GONE);
                     CommandResponse commandGetResponse = event.getCommandGetResponse();
@@ -862,7 +862,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                             @Override
                             public void run() {
                                 CommandEvent commandEvent = new CommandEvent();
-                                commandEvent.setCommandType(10025);
+                                commandEvent.setCommandType(CommandTypes.SAVE_PROFILE);
                                 CommandResponse commandResponse = new CommandResponse();
                                 commandEvent.setError(ApiConstant.COMMAND_SUCCESS_CODE);
                                 commandEvent.setCommandGetResponse(commandResponse);
@@ -1409,7 +1409,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                     }
                 });
             } else {
-                currentEventType = 10025;
+                currentEventType = CommandTypes.SAVE_PROFILE;
                 String command = CommandUtil.createProfile(jsonObject2);
                 // Outside create mode, a profile with ptype 1 or 2 is sent with the heat or cool
                 // variant. In create mode, non-timer profiles follow the system's COOLBOX value
@@ -1442,7 +1442,7 @@ public class ComfortLevelFragment extends BaseFragment implements View.OnClickLi
                         }
                     }
                 }
-                GlobalUtility.setCommandRequest(getActivity(), command, profileName, 10025);
+                GlobalUtility.setCommandRequest(getActivity(), command, profileName, CommandTypes.SAVE_PROFILE);
 
             }
         } catch (JSONException e) {

@@ -20,7 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HeatingControlUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -474,7 +474,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                             GlobalUtility.setCommandRequestForSingleStat (getActivity (),command,zone.getDeviceMacid());
                         } else{
                             GlobalUtility.setCommandRequest (getActivity (),
-                                    CommandUtil.setDewPoint (value5, zone.getZoneName ()), zone.getZoneName (), 10072);
+                                    CommandUtil.setDewPoint (value5, zone.getZoneName ()), zone.getZoneName (), CommandTypes.DEW_POINT);
 
                         }
 
@@ -493,7 +493,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
                             GlobalUtility.setCommandRequestForSingleStat (getActivity (),command,zone.getDeviceMacid());
                         } else{
                             GlobalUtility.setCommandRequest (getActivity (),
-                                    CommandUtil.setCooling (value6, zone.getZoneName ()), zone.getZoneName (), 10071);
+                                    CommandUtil.setCooling (value6, zone.getZoneName ()), zone.getZoneName (), CommandTypes.COOLING);
 
                         }
 
@@ -510,7 +510,7 @@ public class ControlZoneSettingsFragment extends BaseFragment
 
                         } else{
                             GlobalUtility.setCommandRequest (getActivity (),
-                                    CommandUtil.setSensorSelectiong (value5, zone.getZoneName ()), zone.getZoneName (), 10073);
+                                    CommandUtil.setSensorSelectiong (value5, zone.getZoneName ()), zone.getZoneName (), CommandTypes.SENSOR_SELECTION);
 
                         }
                     setFakeValue (ZoneSettingsControlEnum.sensorSelection, value5);

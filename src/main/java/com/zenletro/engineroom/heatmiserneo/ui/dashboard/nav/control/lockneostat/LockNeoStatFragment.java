@@ -18,7 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class LockNeoStatFragment extends BaseFragment implements View.OnClickLis
             // screen is then closed.
             setFakeValue();
             // 10015 reaches the service as commandType only on the non-WiFi path.
-            setCommandRequest(CommandUtil.setLockNeoStat(pinArray, zoneNamesList), 10015);
+            setCommandRequest(CommandUtil.setLockNeoStat(pinArray, zoneNamesList), CommandTypes.SET_LOCK_NEO);
 
             getActivity().finish();
         });

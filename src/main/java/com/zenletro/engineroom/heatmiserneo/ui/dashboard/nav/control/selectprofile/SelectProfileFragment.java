@@ -41,10 +41,10 @@ import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.StickyFooterItemDecoration;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.List;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -125,7 +125,7 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
     public void onEvent(CommandEvent event) {
         // 10023 is the same tag onProfileSelected passes to setCommandRequest. Only a successful
         // reply to that run-profile command closes the screen.
-        if (event.getCommandType() == 10023) {
+        if (event.getCommandType() == CommandTypes.RUN_PROFILE) {
             if (event.getCommandGetResponse() != null) {
                 if (event.getError() == ApiConstant.COMMAND_SUCCESS_CODE) {
                     handlePostRunCommand();
@@ -242,7 +242,7 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
         if (ApplicationController.getInstance().isNeoWiFiSystem()) {
             saveProfileToNeoWifi(mList.get(position));
         } else {
-            GlobalUtility.setCommandRequest(activity, CommandUtil.runProfileId(zone.getZoneName(), String.valueOf(profileId)), zone.getZoneName(), 10023);
+            GlobalUtility.setCommandRequest(activity, CommandUtil.runProfileId(zone.getZoneName(), String.valueOf(profileId)), zone.getZoneName(), CommandTypes.RUN_PROFILE);
         }
 
         // On a direct connection no reply event is awaited, so the cache is updated and the screen

@@ -23,7 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.air
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HMBackgroundUtils;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import java.util.HashMap;
 import java.util.List;
 
@@ -121,12 +121,12 @@ public class SensorAvgRemoteGridFragment extends BaseFragment implements View.On
                         GlobalUtility.setCommandRequest(getActivity(),
                                 CommandUtil.setRfMode("remote", sensorParentName),
                                 ApplicationController.getInstance().getCurrentDeviceId(),
-                                10048);
+                                CommandTypes.RF_MODE);
                     } else {
                         GlobalUtility.setCommandRequest(getActivity(),
                                 CommandUtil.setRfMode("mix", sensorParentName),
                                 ApplicationController.getInstance().getCurrentDeviceId(),
-                                10048);
+                                CommandTypes.RF_MODE);
                     }
                 }
                 // The cache must be updated before finish(), while getActivity() and mCacheData

@@ -19,7 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import java.util.HashMap;
 
 /**
@@ -89,7 +89,7 @@ public class SensorAvgRemoteFragment extends BaseFragment implements View.OnClic
                 if (sensorParentName != null && sensorName != null) {
                     String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
                     GlobalUtility.setCommandRequest(getActivity(), CommandUtil.attachAccessory(sensorParentName, sensorName), deviceId, 10047);
-                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode(getRfMode(), sensorParentName), deviceId, 10048);
+                    GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode(getRfMode(), sensorParentName), deviceId, CommandTypes.RF_MODE);
                     updateCache();
                 }
                 getActivity().setResult(Activity.RESULT_OK);
