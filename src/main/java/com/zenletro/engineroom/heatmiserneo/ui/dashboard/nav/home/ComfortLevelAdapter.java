@@ -23,7 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortleve
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -464,7 +464,7 @@ public class ComfortLevelAdapter extends
                     }
                     if (zone != null) {
                         // device type 13: NeoAir V2
-                        if ((zone.getDeviceType() == 13)) {
+                        if ((zone.getDeviceType() == DeviceTypes.NEOAIRV2)) {
                             if (zone.isCOOL_MODE()) {
                                 Log.d(TAG, "359-DeviceTypes.NEOAIRV2 + coolMode");
                                 temperature1.setVisibility(View.GONE);
@@ -531,7 +531,7 @@ public class ComfortLevelAdapter extends
                         // overrides them.
                         if (zone != null) {
                             // device type 13: NeoAir V2
-                            if ((zone.getDeviceType() == 13)) {
+                            if ((zone.getDeviceType() == DeviceTypes.NEOAIRV2)) {
                                 if (zone.isCOOL_MODE()) {
                                     Log.d(TAG, "343-DeviceTypes.NEOAIRV2 + coolMode");
                                     temperature1.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
@@ -51,7 +51,7 @@ public class ExpandGraphActivity extends BaseActivity implements HasSupportFragm
         Zone currentZone = ApplicationController.getInstance().getCurrentZone();
 
         // Device types 14 and 11 always use the plain graph
-        if (isEnhancedExpandGraphEnabled && currentZone.getDeviceType() != 14 && currentZone.getDeviceType() != 11) {
+        if (isEnhancedExpandGraphEnabled && currentZone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR && currentZone.getDeviceType() != DeviceTypes.NEOSTATHC) {
             // The "extra" bundle from the launching intent is passed through unchanged and may be
             // null.
             showFragment(getIntent().getBundleExtra("extra"), ExpandGraphEnhancedFragment.TAG_PARENT, ExpandGraphEnhancedFragment.TAG);

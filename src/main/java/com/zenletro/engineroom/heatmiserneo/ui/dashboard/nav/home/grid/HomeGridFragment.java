@@ -65,7 +65,7 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LocationModel;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -529,7 +529,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 // Device type 6 adds a plug, 10 a repeater and 18 a thermostat, each for the
                 // current device id.
                 Bundle zoneDeviceTypeBundle = new Bundle();
-                zoneDeviceTypeBundle.putInt("deviceType", 6);
+                zoneDeviceTypeBundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 zoneDeviceTypeBundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
                 Intent plugActivity = new Intent(getActivity(), AddZoneActivity.class);
                 plugActivity.putExtra("data", zoneDeviceTypeBundle);
@@ -540,7 +540,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 break;
             case R.id.addRepeater:
                 Bundle repeaterDeviceTypeBundle = new Bundle();
-                repeaterDeviceTypeBundle.putInt("deviceType", 10);
+                repeaterDeviceTypeBundle.putInt("deviceType", DeviceTypes.REPEATER);
                 repeaterDeviceTypeBundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
                 Intent repeaterActivity = new Intent(getActivity(), ZonePairActivity.class);
                 repeaterActivity.putExtra("data", repeaterDeviceTypeBundle);
@@ -620,7 +620,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
         for (Zone s : mZones) {
             if (s.getAttachedList() != null && s.getAttachedList().size() > 0) {
                 for (int i = 0; i < s.getAttachedList().size(); ++i) {
-                    if (s.getAttachedList().get(i).getDeviceType() != 5) {
+                    if (s.getAttachedList().get(i).getDeviceType() != DeviceTypes.WDS) {
                         attachedList.add(s.getAttachedList().get(i));
                     }
                 }
@@ -678,7 +678,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
 
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         Bundle bundle = new Bundle();
-        bundle.putInt("deviceType", 18);
+        bundle.putInt("deviceType", DeviceTypes.THERMOSTAT);
         bundle.putString("deviceId", deviceId);
         Intent nextScreen = new Intent(getActivity(), AddZoneActivity.class);
         nextScreen.putExtra("data", bundle);
@@ -743,7 +743,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
             return;
         // Device type 5 opens the sensor screen instead of zone control. On NeoWiFi, a zone whose
         // on/off status is true goes to the internet check rather than to control.
-        if (zonebean.getDeviceType() == 5) {
+        if (zonebean.getDeviceType() == DeviceTypes.WDS) {
             setDoorUi(zonebean);
         } else {
             final boolean isNeoWifiSystem = ApplicationController.getInstance().isNeoWiFiSystem();
@@ -800,13 +800,13 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                     });
                 } else {
                     Zone parentZone = mCacheDataManager.getParentZone(deviceBean.getZoneName(), mCacheData);
-                    if (parentZone != null && deviceBean.getDeviceType() == 14) {
+                    if (parentZone != null && deviceBean.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                         final List<Zone> accessoriesList = parentZone.getAttachedList();
                         if (accessoriesList != null && accessoriesList.size() > 0) {
                             int totalRepeaters = 0;
 
                             for (Zone attachedZone : accessoriesList) {
-                                if (attachedZone.getDeviceType() == 14)
+                                if (attachedZone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR)
                                     totalRepeaters += 1;
                             }
 
@@ -975,7 +975,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
 
         switch (options) {
             case REPEATER:
-                repeaterDeviceTypeBundle.putInt("deviceType", 10);
+                repeaterDeviceTypeBundle.putInt("deviceType", DeviceTypes.REPEATER);
                 Intent repeaterActivity = new Intent(getActivity(), ZonePairActivity.class);
                 repeaterActivity.putExtra("data", repeaterDeviceTypeBundle);
                 repeaterDeviceTypeBundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
@@ -984,7 +984,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                 }
                 break;
             case PLUG:
-                repeaterDeviceTypeBundle.putInt("deviceType", 6);
+                repeaterDeviceTypeBundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 Intent plugActivity = new Intent(getActivity(), AddZoneActivity.class);
                 plugActivity.putExtra("data", repeaterDeviceTypeBundle);
                 repeaterDeviceTypeBundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());

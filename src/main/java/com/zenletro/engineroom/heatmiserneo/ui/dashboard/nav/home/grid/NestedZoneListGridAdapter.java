@@ -20,7 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTou
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public class NestedZoneListGridAdapter extends RecyclerView.Adapter<BaseBindingV
         Iterator<Zone> itr = sensorList.iterator();
         while (itr.hasNext()) {
             Zone s = itr.next();
-            if (s.getDeviceType() == 5) {
+            if (s.getDeviceType() == DeviceTypes.WDS) {
                 itr.remove();
             }
         }

@@ -22,7 +22,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTou
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -292,7 +292,7 @@ public class ZoneListGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     void deleteOldUnAttachedAccessory(Zone deviceBean) {
         // A null zone, or one of device type 5, is left in place.
-        if (deviceBean == null || deviceBean.getDeviceType() == 5) {
+        if (deviceBean == null || deviceBean.getDeviceType() == DeviceTypes.WDS) {
             return;
         }
         int pos = -1, pos1 = -1;

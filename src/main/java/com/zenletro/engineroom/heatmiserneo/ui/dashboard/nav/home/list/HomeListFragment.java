@@ -64,7 +64,7 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LocationModel;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -509,7 +509,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 break;
             case R.id.addPlug:
                 Bundle bundle = new Bundle();
-                bundle.putInt("deviceType", 6);
+                bundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 bundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
                 Intent intent = new Intent(activity, AddZoneActivity.class);
                 intent.putExtra("data", bundle);
@@ -526,7 +526,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 }
                 // Open pairing screen for both generation 2.0 and 1.0
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt("deviceType", 10);
+                bundle1.putInt("deviceType", DeviceTypes.REPEATER);
                 bundle1.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
                 Intent intent1 = new Intent(getActivity(), ZonePairActivity.class);
                 intent1.putExtra("data", bundle1);
@@ -678,7 +678,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
     private void addThermostat() {
         String deviceId = ApplicationController.getInstance().getCurrentDeviceId();
         Bundle bundle = new Bundle();
-        bundle.putInt("deviceType", 18);
+        bundle.putInt("deviceType", DeviceTypes.THERMOSTAT);
         bundle.putString("deviceId", deviceId);
         Intent intent = new Intent(getActivity(), AddZoneActivity.class);
         intent.putExtra("data", bundle);
@@ -749,7 +749,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
         if (activity == null)
             return;
 
-        if (zone.getDeviceType() == 5) {//door sensor
+        if (zone.getDeviceType() == DeviceTypes.WDS) {//door sensor
 
             setDoorUi(zone);
         } else {
@@ -851,12 +851,12 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                     // When a repeater is deleted from a parent, the repeaters attached to that
                     // parent are counted. If this is the only one, the rf mode is set to "self"
                     // before the detach command is sent.
-                    if (zone != null && deviceBean.getDeviceType() == 14) {
+                    if (zone != null && deviceBean.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                         List<Zone> zones = zone.getAttachedList();
                         if (zones != null && zones.size() > 0) {
                             int repeaterCount = 0;
                             for (Zone accessoryZone : zones) {
-                                if (accessoryZone.getDeviceType() == 14)
+                                if (accessoryZone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR)
                                     repeaterCount++;
                             }
                             // Here means this is the last repeater we are deleting from the hub. So we need to change the rfMode to self
@@ -985,7 +985,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
         Bundle bundle = new Bundle();
         switch (option) {
             case REPEATER:
-                bundle.putInt("deviceType", 10);
+                bundle.putInt("deviceType", DeviceTypes.REPEATER);
                 Intent intent = new Intent(getActivity(), ZonePairActivity.class);
                 intent.putExtra("data", bundle);
                 bundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());
@@ -993,7 +993,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                     getActivity().startActivity(intent);
                 break;
             case PLUG:
-                bundle.putInt("deviceType", 6);
+                bundle.putInt("deviceType", DeviceTypes.NEOPLUG);
                 Intent intent1 = new Intent(getActivity(), AddZoneActivity.class);
                 intent1.putExtra("data", bundle);
                 bundle.putString("deviceId", ApplicationController.getInstance().getCurrentDeviceId());

@@ -19,7 +19,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTou
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public class NestedZoneListAdapter extends RecyclerView.Adapter<BaseBindingViewH
       Zone zone = iterator.next();
       // Zones with device type 5 are dropped here. ZoneListAdapter.deleteOldUnAttachedAccessory
       // skips the same type.
-      if (zone.getDeviceType() == 5) {
+      if (zone.getDeviceType() == DeviceTypes.WDS) {
         iterator.remove();
       }
     }

@@ -20,7 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTou
 import com.zenletro.engineroom.heatmiserneo.ui.locations.dragdrop.helper.ItemTouchHelperCallback;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -265,7 +265,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     void deleteOldUnAttachedAccessory(Zone deviceBean) {
         if (deviceBean != null) {
-            if (deviceBean.getDeviceType() != 5) {
+            if (deviceBean.getDeviceType() != DeviceTypes.WDS) {
                 int position, i;
                 if (ApplicationController.getInstance().isNeoWiFiSystem()) {
                     position = getPositionByDeviceIdName(deviceBean.getDeviceMacid(), deviceBean.getZoneName(), items);

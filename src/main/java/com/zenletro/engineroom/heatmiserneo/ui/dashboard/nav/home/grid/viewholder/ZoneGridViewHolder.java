@@ -21,9 +21,9 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.ComfortLevelAd
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.NestedZoneListGridAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.ZoneListGridAdapter;
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.thekhaeng.pushdownanim.PushDownAnim;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -160,7 +160,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 }
                 mBinding.zoneTempTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
-            } else if (mZoneDetail.getDeviceType() == 14) {
+            } else if (mZoneDetail.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
 
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
                             // Device type 11 uses the heat/cool display paths; other thermostats
                             // use the heating-only display.
-                            if (mZoneDetail.getDeviceType() == 11) {
+                            if (mZoneDetail.getDeviceType() == DeviceTypes.NEOSTATHC) {
                                 if (mZoneDetail.isHoldOn()) {
 
 
@@ -285,7 +285,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
                     // Program mode 0 skips schedule lookup and shows the current set point
                     // directly.
-                    if (mZoneDetail.getDeviceType() == 11) {
+                    if (mZoneDetail.getDeviceType() == DeviceTypes.NEOSTATHC) {
                         setTemperatureForHCModelNoP(mZoneDetail);
                     } else {
                         setTemperatureForHeatingModelNoP(mZoneDetail);
@@ -311,7 +311,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 mBinding.zoneTempTv.setVisibility(View.GONE);
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
-            } else if (mZoneDetail.getDeviceType() == 14) {
+            } else if (mZoneDetail.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
 
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 mBinding.zoneTempDeciTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, zoneTempDecimalTextSizeNormal);
                 mBinding.zoneTempDeciTv.setText("--");
                 mBinding.zoneTempDeciTv.setVisibility(View.VISIBLE);
-            } else if (mZoneDetail.getDeviceType() == 5) {
+            } else if (mZoneDetail.getDeviceType() == DeviceTypes.WDS) {
 
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
@@ -385,9 +385,9 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
                 || mZoneDetail.isHubHoliday()
                 || mZoneDetail.isStandByModeOn()
                 || mZoneDetail.isStatHoliday()
-                || (mZoneDetail.getDeviceType() == 6 && mZoneDetail.isManualOn())) {
+                || (mZoneDetail.getDeviceType() == DeviceTypes.NEOPLUG && mZoneDetail.isManualOn())) {
             mBinding.modeIv.setVisibility(View.GONE);
-            if (mZoneDetail.getDeviceType() != 6) {
+            if (mZoneDetail.getDeviceType() != DeviceTypes.NEOPLUG) {
                 if (mZoneDetail.isAway() || mZoneDetail.isHubAway()) {
                     currentStatus = context.getString(R.string.away_active);
                 } else if (mZoneDetail.isHubHoliday() || mZoneDetail.isStatHoliday()) {
@@ -634,7 +634,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
     private boolean checkForDoor(List<Zone> mZoneListAdapter) {
         for (Zone zone : mZoneListAdapter) {
             // Only device type 5 entries count; one open switch is enough.
-            if (zone.getDeviceType() == 5) {
+            if (zone.getDeviceType() == DeviceTypes.WDS) {
                 if (zone.isWindowSwitchOpen()) {
                     return true;
                 }
@@ -673,7 +673,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
 
             // Fallback set point when the current heat temperature is invalid: "20.0" for device
             // type 13 in cool mode, "5.0" for everything else.
-            String temp = zone != null && zone.getDeviceType() == 13
+            String temp = zone != null && zone.getDeviceType() == DeviceTypes.NEOAIRV2
                     && zone.isCOOL_MODE() ? "20.0" : "5.0";
             temp = isInvalidTemp(getCurrentHeatTemp()) ? temp : getCurrentHeatTemp() + "°";
             mBinding.zoneCurrentStatusTv.setText(String.format(context.getString(R.string.set) + " :%s", String.valueOf(temp)));
@@ -767,10 +767,10 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
     private void showLowBatteryImage() {
         // Hidden first. Only device types 7, 13, 14 and 5 can show the low battery icon.
         mBinding.lowBattery.setVisibility(View.GONE);
-        if (zone.getDeviceType() == 7
-                || zone.getDeviceType() == 13
-                || zone.getDeviceType() == 14
-                || zone.getDeviceType() == 5 // Window Switch
+        if (zone.getDeviceType() == DeviceTypes.NEOAIR
+                || zone.getDeviceType() == DeviceTypes.NEOAIRV2
+                || zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR
+                || zone.getDeviceType() == DeviceTypes.WDS // Window Switch
         ) {
             if (zone.isBatteryLow()) {
                 mBinding.lowBattery.setVisibility(View.VISIBLE);
@@ -895,9 +895,9 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
         // Java binds && tighter than ||, so this reads A || isHeatingOn() || (preheat && type !=
         // 14). The device type 14 exclusion applies only to preheat; heating-on and the cool-on
         // case light the flame for any type.
-        if ((!(zone.getDeviceType() == 13 || zone.isCOOL_MODE()) && zone.isCoolOn())
+        if ((!(zone.getDeviceType() == DeviceTypes.NEOAIRV2 || zone.isCOOL_MODE()) && zone.isCoolOn())
                 || zone.isHeatingOn()
-                || (zone.isPreHeatActive()) && (zone.getDeviceType() != 14)) {
+                || (zone.isPreHeatActive()) && (zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR)) {
             if (zone.isPreHeatActive()) {
                 mBinding.flameIv.setVisibility(View.VISIBLE);
                 mBinding.flameIv.setImageResource(R.drawable.flame);
@@ -920,7 +920,7 @@ public class ZoneGridViewHolder extends RecyclerView.ViewHolder implements View.
     public void setCoolingMode(Zone mZoneDetail, ThermostatComfortLevelData comfortLevelDataNext) {
         // The cool set point and snowflake icon appear only when the type is not 13 and cool mode
         // is off. Otherwise the mode icon is hidden.
-        if (mZoneDetail.getDeviceType() != 13 && !mZoneDetail.isCOOL_MODE()) {
+        if (mZoneDetail.getDeviceType() != DeviceTypes.NEOAIRV2 && !mZoneDetail.isCOOL_MODE()) {
             getComfortLevelNextTempTwo();
             mBinding.zoneCurrentStatusTv.setText(String.format(context.getString(R.string.set) + " :%s", isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp() + "°"));
             Log.d("ControlFragment-Zone", "zoneCurrentStatusTv.setText-LineNo-749---" + (isInvalidTemp(getCurrentCoolTemp()) ? "--" : getCurrentCoolTemp()));

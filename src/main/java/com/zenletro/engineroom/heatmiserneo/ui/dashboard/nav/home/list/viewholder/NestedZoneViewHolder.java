@@ -20,7 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.NestedZon
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
-
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -107,7 +107,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 mBinding.zoneTempTvLayout.zoneTempTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_red_offline_small);
-            } else if (zone.getDeviceType() != 14 && zone.getDeviceType() != 5) {
+            } else if (zone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR && zone.getDeviceType() != DeviceTypes.WDS) {
                 mBinding.zoneTempTvLayout.zoneTempTv.setVisibility(View.VISIBLE);
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_brown);
                 mBinding.getRoot().setOnClickListener(this);
@@ -138,12 +138,12 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                         comfortLevelDataCurrent = comfortLevel.getmThermostatLevelData().get(levelIndex);
                         comfortLevelDataNext = getNextComfortLevelData(levelIndex, comfortLevel.getmThermostatLevelData());
                         if (comfortLevelDataNext == null) {
-                            if (zone.getDeviceType() == 11) {
+                            if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                                 setTemperatureForHCModelNoP(zone);
                             } else {
                                 setTemperatureForHeatingModelNoP(zone);
                             }
-                        } else if (zone.getDeviceType() == 11) {
+                        } else if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                             setTemperatureForHCModel(zone, comfortLevelDataNext);
                         } else {
                             mBinding.zoneCurrentStatusTv.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                         }
                     }
                 } else {
-                    if (zone.getDeviceType() == 11) {
+                    if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                         setTemperatureForHCModelNoP(zone);
                     } else {
                         setTemperatureForHeatingModelNoP(zone);
@@ -180,14 +180,14 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_red_offline_small);
-            } else if (zone.getDeviceType() == 5) {
+            } else if (zone.getDeviceType() == DeviceTypes.WDS) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.getRoot().setOnClickListener(this);
                 mBinding.zoneTempTvLayout.zoneTempTv.setVisibility(View.VISIBLE);
                 mBinding.zoneTempTvLayout.zoneTempTv.setText(zone.isTimerOn() ? context.getResources().getString(R.string.on) : context.getResources().getString(R.string.off));
                 mBinding.zoneTempTvLayout.zoneTempDeciTv.setVisibility(View.GONE);
-            } else if (zone.getDeviceType() == 5) {
+            } else if (zone.getDeviceType() == DeviceTypes.WDS) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.getRoot().setOnClickListener(this);

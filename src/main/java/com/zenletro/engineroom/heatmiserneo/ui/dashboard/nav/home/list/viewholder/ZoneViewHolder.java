@@ -21,9 +21,9 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.ComfortLevelAd
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.NestedZoneListAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.list.ZoneListAdapter;
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.thekhaeng.pushdownanim.PushDownAnim;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -144,7 +144,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         boolean doorOpenStatus = false;
         for (Zone zone : zoneList) {
             // This returns true when any attached device of type 5 reports its window switch open.
-            if (zone.getDeviceType() == 5) {
+            if (zone.getDeviceType() == DeviceTypes.WDS) {
                 if (zone.isWindowSwitchOpen()) {
                     doorOpenStatus = true;
                 }
@@ -157,10 +157,10 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // The icon is hidden first so a recycled row never keeps it. Only device types 7, 13, 14
         // and 5 can show it.
         mBinding.lowBattery.setVisibility(View.GONE);
-        if (zone.getDeviceType() == 7 ||
-                zone.getDeviceType() == 13 ||
-                zone.getDeviceType() == 14 ||
-                zone.getDeviceType() == 5) {
+        if (zone.getDeviceType() == DeviceTypes.NEOAIR ||
+                zone.getDeviceType() == DeviceTypes.NEOAIRV2 ||
+                zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR ||
+                zone.getDeviceType() == DeviceTypes.WDS) {
             if (zone.isBatteryLow()) {
                 mBinding.lowBattery.setVisibility(View.VISIBLE);
             } else {
@@ -210,7 +210,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 for (int i = 0; i < zone.getAttachedList().size(); i++) {
                     Zone attachedZone = zone.getAttachedList().get(i);
                     // Device types 14 or 6 among the attached devices enable the expand arrow.
-                    if (attachedZone.getDeviceType() == 14 || attachedZone.getDeviceType() == 6) {
+                    if (attachedZone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR || attachedZone.getDeviceType() == DeviceTypes.NEOPLUG) {
                         floorSensorFlag = true;
                     }
                 }
@@ -258,7 +258,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
 
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_red_offline_small);
-            } else if (zone.getDeviceType() == 14) {
+            } else if (zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.zoneTempTvLayout.zoneTempTv.setVisibility(View.VISIBLE);
@@ -326,7 +326,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                         // Device type 11 is formatted through the heat/cool paths; other
                         // thermostats use the heating model.
-                        if (zone.getDeviceType() == 11) {
+                        if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                             if (zone.isHoldOn()) {
                                 String timeForDisplayTemp1 = null;
                                 String holdTime = getHoldTime(zone);
@@ -360,7 +360,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                         mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                         mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                     }
-                } else if (zone.getDeviceType() == 11) {
+                } else if (zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                     setTemperatureForHCModelNoP(zone);
                 } else {
                     setTemperatureForHeatingModelNoP(zone);
@@ -384,7 +384,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
 
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_red_offline_small);
-            } else if (zone.getDeviceType() == 14) {
+            } else if (zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 PushDownAnim.setPushDownAnimTo(mBinding.getRoot()).setOnClickListener(ZoneViewHolder.this);
@@ -393,7 +393,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 mBinding.zoneTempTvLayout.zoneTempDeciTv.setTextSize(zoneTempDecimalTextSizeZeroPointZero);
                 mBinding.zoneTempTvLayout.zoneTempDeciTv.setText("--");
                 mBinding.zoneTempTvLayout.zoneTempDeciTv.setVisibility(View.VISIBLE);
-            } else if (zone.getDeviceType() == 5) {
+            } else if (zone.getDeviceType() == DeviceTypes.WDS) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 PushDownAnim.setPushDownAnimTo(mBinding.getRoot()).setOnClickListener(ZoneViewHolder.this);
@@ -457,7 +457,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // This runs after the per-type branches, so away, holiday, standby, or a manual-on device
         // type 6 without hold overrides their status text.
         if (zone.isAway() || zone.isHubAway() || zone.isHubHoliday() || zone.isStandByModeOn() || zone.isStatHoliday() ||
-                (zone.getDeviceType() == 6
+                (zone.getDeviceType() == DeviceTypes.NEOPLUG
                         && zone.isManualOn() &&
                         !zone.isHoldOn())) {
             {
@@ -468,7 +468,7 @@ public class ZoneViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 // Away is checked first, then holiday, then standby. Device type 6 only ever shows
                 // the manual text here.
                 currentStatus = "";
-                if (zone.getDeviceType() != 6) {
+                if (zone.getDeviceType() != DeviceTypes.NEOPLUG) {
                     if (zone.isAway() || zone.isHubAway()) {
                         currentStatus = context.getString(R.string.away_active);
                     } else if (zone.isHubHoliday() || zone.isStatHoliday()) {
