@@ -56,9 +56,9 @@ import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Insight;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.tuyenmonkey.mkloader.MKLoader;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -820,7 +820,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
     public void onEvent(CommandEvent commandEvent) {
         if (commandEvent != null) {
             // 10062 is the command type sent by callGetHoursRun.
-            if (10062 == commandEvent.getCommandType() && commandEvent.getCommandGetResponse() != null) {
+            if (CommandTypes.GET_HOURS_RUN == commandEvent.getCommandType() && commandEvent.getCommandGetResponse() != null) {
                 if (!TextUtils.isEmpty(commandEvent.getCommandGetResponse().getResult())) {
                     setProgressLoaderVisibility(false);
                     Log.d(TAG, new Gson().toJson(commandEvent.getCommandGetResponse()));
@@ -1028,7 +1028,7 @@ public class ExpandGraphEnhancedFragment extends Fragment implements Injectable,
         Zone currentZone = ApplicationController.getInstance().getCurrentZone();
         if (currentZone != null && !TextUtils.isEmpty(currentZone.getZoneName())) {
             setProgressLoaderVisibility(true);
-            GlobalUtility.setCommandRequest(activity, CommandUtil.getHoursRun(currentZone.getZoneName()), "", 10062);
+            GlobalUtility.setCommandRequest(activity, CommandUtil.getHoursRun(currentZone.getZoneName()), "", CommandTypes.GET_HOURS_RUN);
         }
     }
 

@@ -45,9 +45,9 @@ import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Insight;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.tuyenmonkey.mkloader.MKLoader;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -569,7 +569,7 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
     public void onEvent(CommandEvent event) {
         // 10062 is the request code used in callGetHoursRun. Replies to other commands are
         // ignored.
-        if (event != null && 10062 == event.getCommandType()) {
+        if (event != null && CommandTypes.GET_HOURS_RUN == event.getCommandType()) {
             if (event.getCommandGetResponse() != null && !TextUtils.isEmpty(event.getCommandGetResponse().getResult())) {
                 setProgressLoaderVisibility(false);
                 Log.d(TAG, new Gson().toJson(event.getCommandGetResponse()));
@@ -769,7 +769,7 @@ public class ExpandGraphEnhancedMPFragment extends Fragment implements Injectabl
             setProgressLoaderVisibility(true);
             // Sent only when the zone has a name, because the reply is keyed by zone name. The
             // loader is hidden again when the reply arrives in onEvent.
-            GlobalUtility.setCommandRequest(activity, CommandUtil.getHoursRun(zone.getZoneName()), "", 10062);
+            GlobalUtility.setCommandRequest(activity, CommandUtil.getHoursRun(zone.getZoneName()), "", CommandTypes.GET_HOURS_RUN);
         }
     }
 

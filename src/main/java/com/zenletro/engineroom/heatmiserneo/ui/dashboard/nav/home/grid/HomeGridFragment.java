@@ -65,13 +65,13 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LocationModel;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -580,7 +580,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
      */
     private void updateZoneNames(List<Pair<String, String>> zoneNames) {
         for (Pair<String, String> zoneNameUpdated : zoneNames) {
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateZone(zoneNameUpdated.first, zoneNameUpdated.second), getZoneDeviceId(zoneNameUpdated.first), 10028);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateZone(zoneNameUpdated.first, zoneNameUpdated.second), getZoneDeviceId(zoneNameUpdated.first), CommandTypes.UPDATE_ZONE);
         }
         GlobalUtility.hideKeyboard(fragmentHomeBinding.getRoot());
     }
@@ -811,7 +811,7 @@ public class HomeGridFragment extends BaseFragment implements ViewPager.OnPageCh
                             }
 
                             if (totalRepeaters == 1) {
-                                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10048);
+                                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", parentZone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RF_MODE);
                             }
                         }
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.detachAccessory(parentZone.getZoneName(), deviceBean.getZoneName()), deviceBean.getZoneName(), 10029);

@@ -64,13 +64,13 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LocationModel;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -522,7 +522,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                 // open the same pairing screen.
                 if (shouldOpenGen1Dialog()) {
                     //Send CMD 31 for generation 1.0
-                    GlobalUtility.setCommandRequest(activity, CommandUtil.getPairRepeaterCommand(), ApplicationController.getInstance().getCurrentDeviceId(), 10031);
+                    GlobalUtility.setCommandRequest(activity, CommandUtil.getPairRepeaterCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.PERMIT_REPEATER);
                 }
                 // Open pairing screen for both generation 2.0 and 1.0
                 Bundle bundle1 = new Bundle();
@@ -593,7 +593,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
      */
     private void updateZoneNames(List<Pair<String, String>> updatedNames) {
         for (Pair<String, String> pair : updatedNames) {
-            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateZone(pair.first, pair.second), pair.second, 10028);
+            GlobalUtility.setCommandRequest(getActivity(), CommandUtil.updateZone(pair.first, pair.second), pair.second, CommandTypes.UPDATE_ZONE);
 
         }
         GlobalUtility.hideKeyboard(fragmentHomeBinding.getRoot());
@@ -861,7 +861,7 @@ public class HomeListFragment extends BaseFragment implements ViewPager.OnPageCh
                             }
                             // Here means this is the last repeater we are deleting from the hub. So we need to change the rfMode to self
                             if (repeaterCount == 1) {
-                                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), 10048);
+                                GlobalUtility.setCommandRequest(getActivity(), CommandUtil.setRfMode("self", zone.getZoneName()), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.RF_MODE);
                             }
                         }
                         GlobalUtility.setCommandRequest(getActivity(), CommandUtil.detachAccessory(zone.getZoneName(), deviceBean.getZoneName()), deviceBean.getZoneName(), 10029);
