@@ -42,6 +42,8 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkC
 import com.zenletro.engineroom.heatmiserneo.sync.SyncJobService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.GraphMarkerView;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
@@ -68,12 +70,12 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.util.factory.OptionSelectionListener;
 import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;

@@ -16,6 +16,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
@@ -23,7 +24,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortleve
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;

@@ -16,11 +16,12 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentAttachAccessoryBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.accessories.AccessoryActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.List;
 

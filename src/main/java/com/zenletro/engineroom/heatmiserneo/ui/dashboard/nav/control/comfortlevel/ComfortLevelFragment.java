@@ -41,6 +41,8 @@ import com.zenletro.engineroom.heatmiserneo.services.NeoWiFiCommandIntentService
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.MinutesUi;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
@@ -63,12 +65,12 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.TemperatureUtility;
 import com.zenletro.engineroom.heatmiserneo.websocket.HeatWebSocketAdapter;
 import com.zenletro.engineroom.heatmiserneo.websocket.TokenResponse;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
 import javax.inject.Inject;
 
 import kotlin.Unit;

@@ -13,6 +13,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentCommonHeatingSettingsBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -20,7 +21,7 @@ import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HeatingControlUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -16,9 +16,10 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentLockNeostatBinding;
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -30,6 +30,8 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IProfileAddDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.AddProfileActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.ProfileInfo;
@@ -41,10 +43,10 @@ import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.StickyFooterItemDecoration;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;

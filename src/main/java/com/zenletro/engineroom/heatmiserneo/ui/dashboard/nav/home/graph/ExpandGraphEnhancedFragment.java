@@ -46,6 +46,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettingsRequest;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.di.util.Injectable;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
@@ -56,9 +57,9 @@ import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Insight;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.tuyenmonkey.mkloader.MKLoader;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -37,6 +37,7 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettingsRequest;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.di.util.Injectable;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.events.CommandEvent;
@@ -45,9 +46,9 @@ import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.Insight;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.tuyenmonkey.mkloader.MKLoader;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;

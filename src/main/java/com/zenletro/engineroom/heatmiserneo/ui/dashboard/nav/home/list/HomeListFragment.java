@@ -46,6 +46,8 @@ import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.base.IToolBarClickListener;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.OptionsDialogFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashboardViewModel;
@@ -64,13 +66,13 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.LocationModel;
 import com.zenletro.engineroom.heatmiserneo.util.Pair;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;

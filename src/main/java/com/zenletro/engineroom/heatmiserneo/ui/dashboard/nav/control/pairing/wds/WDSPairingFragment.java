@@ -15,10 +15,11 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentWdsPairingBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.ArrayList;
 import java.util.List;
 

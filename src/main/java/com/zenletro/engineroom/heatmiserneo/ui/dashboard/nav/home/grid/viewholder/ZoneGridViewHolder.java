@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.RowListItemZoneGridBinding;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.TimerComfortLevelData;
@@ -21,9 +22,9 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.ComfortLevelAd
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.NestedZoneListGridAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.home.grid.ZoneListGridAdapter;
 import com.zenletro.engineroom.heatmiserneo.util.DateTimeUtil;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.thekhaeng.pushdownanim.PushDownAnim;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -16,10 +16,11 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.EngineerData;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentAvgRemoteTypeBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+
 import java.util.HashMap;
 
 /**

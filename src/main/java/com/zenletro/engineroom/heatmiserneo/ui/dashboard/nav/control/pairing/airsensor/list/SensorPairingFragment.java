@@ -13,10 +13,11 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.Zone;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentSensorPairBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.pairing.airsensor.AirSensorPairActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+
 import java.util.Iterator;
 import java.util.List;
 
