@@ -23,6 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 
@@ -103,7 +104,7 @@ public class GlobalFanFragment extends BaseFragment implements GlobalLockPagerAd
         List<Zone> zonedNeoStat = new ArrayList<>();
         if (zones != null && zones.size() > 0) {
             for (Zone mZone : zones) {
-                if (mZone.getDeviceType() == 11)
+                if (mZone.getDeviceType() == DeviceTypes.NEOSTATHC)
                     zonedNeoStat.add(mZone);
             }
         } else {

@@ -31,6 +31,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperaturePickerAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
@@ -397,10 +398,10 @@ public class GlobalHoldGridFragment extends BaseFragment implements OnValueChang
 		while (it.hasNext()) {
 			Zone zone = it.next();
 			if (zone.isThermostate()) {
-				if (zone.getDeviceType() == 11 && zone.getHcMode().equalsIgnoreCase("VENT")) {
+				if (zone.getDeviceType() == DeviceTypes.NEOSTATHC && zone.getHcMode().equalsIgnoreCase("VENT")) {
 					it.remove();
 				}
-				if (zone.getDeviceType() == 14) {
+				if (zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
 					it.remove();
 				}
 			} else {

@@ -26,6 +26,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
@@ -95,7 +96,7 @@ public class GlobalLockFragment extends BaseFragment implements View.OnClickList
 				// when checkLock splits the list.
 				zone.setSelected(zone.isLocked());
 				// device types 14, 5 and 6 cannot be locked and are left out
-				if(zone.getDeviceType()== 14 || zone.getDeviceType()== 5 || zone.getDeviceType()== 6)
+				if(zone.getDeviceType()== DeviceTypes.REMOTE_AIR_SENSOR || zone.getDeviceType()== DeviceTypes.WDS || zone.getDeviceType()== DeviceTypes.NEOPLUG)
 					iterator.remove();
 			}
 		}

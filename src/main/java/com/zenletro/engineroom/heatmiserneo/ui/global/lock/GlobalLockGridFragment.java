@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.HMBackgroundUtils;
@@ -104,7 +105,7 @@ public class GlobalLockGridFragment extends BaseFragment implements View.OnClick
             while (iterator.hasNext()) {
                 Zone zone1 = iterator.next();
                 zone1.setSelected(zone1.isLocked());
-                if (zone1.getDeviceType() == 14 || zone1.getDeviceType() == 5 || zone1.getDeviceType() == 6) {
+                if (zone1.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR || zone1.getDeviceType() == DeviceTypes.WDS || zone1.getDeviceType() == DeviceTypes.NEOPLUG) {
                     iterator.remove();
                 }
             }

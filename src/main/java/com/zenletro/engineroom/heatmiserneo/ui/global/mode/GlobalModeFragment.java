@@ -25,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.global.fan.GlobalFanModeAdapter;
 import com.zenletro.engineroom.heatmiserneo.ui.global.lock.IGlobalZoneLock;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -123,7 +124,7 @@ public class GlobalModeFragment extends BaseFragment implements HCModePagerAdapt
         List<Zone> zone = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (Zone zoneData : list) {
-                if (zoneData.getDeviceType() == 11) {
+                if (zoneData.getDeviceType() == DeviceTypes.NEOSTATHC) {
                     zone.add(zoneData);
                 }
             }

@@ -25,6 +25,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 
@@ -88,7 +89,7 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
     private void filterZoneList() {
         for (Iterator<Zone> iterator = zone.iterator(); iterator.hasNext(); ) {
             Zone zone = iterator.next();
-            if(zone.getDeviceType() == 14 || zone.getDeviceType() == 5 || zone.getDeviceType() == 6)
+            if(zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR || zone.getDeviceType() == DeviceTypes.WDS || zone.getDeviceType() == DeviceTypes.NEOPLUG)
                 iterator.remove();
         }
     }
@@ -196,15 +197,15 @@ public class GlobalStandbyFragment extends BaseFragment implements View.OnClickL
         List<Zone> zones;
         zones = new ArrayList<>();
         for (Zone zone : zone) {
-            if (zone.getDeviceType() == 1
-                    || zone.getDeviceType() == 12
-                    || zone.getDeviceType() == 7
-                    || zone.getDeviceType() == 9
-                    || zone.getDeviceType() == 13
-                    || zone.getDeviceType() == 19
-                    || zone.getDeviceType() == 15
-                    || zone.getDeviceType() == 18
-                    || zone.getDeviceType() == 11) {
+            if (zone.getDeviceType() == DeviceTypes.TCM
+                    || zone.getDeviceType() == DeviceTypes.NEOSTAT_V2
+                    || zone.getDeviceType() == DeviceTypes.NEOAIR
+                    || zone.getDeviceType() == DeviceTypes.NEOAIRHW
+                    || zone.getDeviceType() == DeviceTypes.NEOAIRV2
+                    || zone.getDeviceType() == DeviceTypes.NEO_STAT_PRO
+                    || zone.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE
+                    || zone.getDeviceType() == DeviceTypes.THERMOSTAT
+                    || zone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                 if (!zone.isDeviceOnOffStatus()) {
                     zones.add(zone);
                 }

@@ -27,6 +27,7 @@ import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
@@ -106,9 +107,9 @@ public class GlobalStandbyGridFragment extends BaseFragment implements View.OnCl
         while (i.hasNext()) {
             Zone zone = i.next(); // must be called before you can call i.remove()
 
-            if (zone.getDeviceType() == 14 ||
-                    zone.getDeviceType() == 5 ||
-                    zone.getDeviceType() == 6) {
+            if (zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR ||
+                    zone.getDeviceType() == DeviceTypes.WDS ||
+                    zone.getDeviceType() == DeviceTypes.NEOPLUG) {
                 i.remove();
 
             }
@@ -241,16 +242,16 @@ public class GlobalStandbyGridFragment extends BaseFragment implements View.OnCl
         List<Zone> zoneList = new ArrayList<>();
 
         for (Zone zoneObject : zone) {
-            if (zoneObject.getDeviceType() != 1 &&
-                    zoneObject.getDeviceType() != 12 &&
-                    zoneObject.getDeviceType() != 7 &&
-                    zoneObject.getDeviceType() != 19 &&
-                    zoneObject.getDeviceType() != 9 &&
-                    zoneObject.getDeviceType() != 13 &&
-                    zoneObject.getDeviceType() != 2 &&
-                    zoneObject.getDeviceType() != 15 &&
-                    zoneObject.getDeviceType() != 18 &&
-                    zoneObject.getDeviceType() != 11) {
+            if (zoneObject.getDeviceType() != DeviceTypes.TCM &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOSTAT_V2 &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOAIR &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEO_STAT_PRO &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOAIRHW &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOAIRV2 &&
+                    zoneObject.getDeviceType() != DeviceTypes.WIFI_STAT &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOAIR_COMBINED_MODE &&
+                    zoneObject.getDeviceType() != DeviceTypes.THERMOSTAT &&
+                    zoneObject.getDeviceType() != DeviceTypes.NEOSTATHC) {
                 continue;
             }
 
