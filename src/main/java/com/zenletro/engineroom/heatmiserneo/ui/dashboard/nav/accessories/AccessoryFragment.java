@@ -17,6 +17,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfirmationDialogOk;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.ZonePairActivity;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
@@ -78,7 +79,7 @@ public class AccessoryFragment extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.doorContainerView:
-                openAddZoneActivity(5);
+                openAddZoneActivity(DeviceTypes.WDS);
                 break;
             case R.id.hcSwitchView:
                 // A positive COOLBOX_PRESENT shows a dialog with textHCSwitchPaired whose OK does
@@ -91,7 +92,7 @@ public class AccessoryFragment extends BaseFragment implements View.OnClickListe
                         }
                     },"Acme Heating",getString(R.string.textHCSwitchPaired));
                 }else {
-                    openZonePairActivity(132);
+                    openZonePairActivity(DeviceTypes.HC_SWITCH);
                 }
                 break;
             case R.id.ivBackButton:
@@ -117,7 +118,7 @@ public class AccessoryFragment extends BaseFragment implements View.OnClickListe
      */
     void openZonePairActivity(int deviceType){
         // 132 is the coolbox device type; anything else is paired as a repeater
-        if(deviceType == 132) {
+        if(deviceType == DeviceTypes.HC_SWITCH) {
             GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairCoolboxCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.PERMIT_COOLBOX);
         }else{
             GlobalUtility.setCommandRequest(getActivity(), CommandUtil.getPairRepeaterCommand(), ApplicationController.getInstance().getCurrentDeviceId(), CommandTypes.PERMIT_REPEATER);

@@ -30,6 +30,7 @@ import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.AddProfileActivity;
@@ -151,15 +152,15 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                     model.setSelected(true);
                 }
                 //check that the device is thermostat type
-                if ((model.getDeviceType() == 1 ||
-                        model.getDeviceType() == 12 ||
-                        model.getDeviceType() == 7 ||
-                        model.getDeviceType() == 9 ||
-                        model.getDeviceType() == 19 ||
-                        model.getDeviceType() == 13 ||
-                        model.getDeviceType() == 18 ||
-                        model.getDeviceType() == 15 ||
-                        model.getDeviceType() == 23) &&
+                if ((model.getDeviceType() == DeviceTypes.TCM ||
+                        model.getDeviceType() == DeviceTypes.NEOSTAT_V2 ||
+                        model.getDeviceType() == DeviceTypes.NEOAIR ||
+                        model.getDeviceType() == DeviceTypes.NEOAIRHW ||
+                        model.getDeviceType() == DeviceTypes.NEO_STAT_PRO ||
+                        model.getDeviceType() == DeviceTypes.NEOAIRV2 ||
+                        model.getDeviceType() == DeviceTypes.THERMOSTAT ||
+                        model.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE ||
+                        model.getDeviceType() == DeviceTypes.NEO_TOUCH) &&
                         model.isThermostate()) {
                     filterZone.add(model);
                 }
@@ -168,16 +169,16 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
             while (iterator.hasNext()) {
                 model = iterator.next();
                 //check that the device supports timer profiles
-                if ((model.getDeviceType() == 1 ||
-                        model.getDeviceType() == 12 ||
-                        model.getDeviceType() == 7 ||
-                        model.getDeviceType() == 9 ||
-                        model.getDeviceType() == 13 ||
-                        model.getDeviceType() == 19 ||
-                        model.getDeviceType() == 15 ||
-                        model.getDeviceType() == 18 ||
-                        model.getDeviceType() == 6 ||
-                        model.getDeviceType() == 23) &&
+                if ((model.getDeviceType() == DeviceTypes.TCM ||
+                        model.getDeviceType() == DeviceTypes.NEOSTAT_V2 ||
+                        model.getDeviceType() == DeviceTypes.NEOAIR ||
+                        model.getDeviceType() == DeviceTypes.NEOAIRHW ||
+                        model.getDeviceType() == DeviceTypes.NEOAIRV2 ||
+                        model.getDeviceType() == DeviceTypes.NEO_STAT_PRO ||
+                        model.getDeviceType() == DeviceTypes.NEOAIR_COMBINED_MODE ||
+                        model.getDeviceType() == DeviceTypes.THERMOSTAT ||
+                        model.getDeviceType() == DeviceTypes.NEOPLUG ||
+                        model.getDeviceType() == DeviceTypes.NEO_TOUCH) &&
                         model.isTimer()) {
                     filterZone.add(model);
                 }

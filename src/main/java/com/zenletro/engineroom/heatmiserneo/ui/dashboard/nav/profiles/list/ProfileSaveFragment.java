@@ -30,6 +30,7 @@ import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevelViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.AddProfileActivity;
@@ -124,7 +125,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                 }
                 // Any zone whose device type is not in this list is skipped, whatever
                 // isThermostate() says.
-                if (temp.getDeviceType() != 1 && temp.getDeviceType() != 12 && temp.getDeviceType() != 7 && temp.getDeviceType() != 9 && temp.getDeviceType() != 13 && temp.getDeviceType() != 18 && temp.getDeviceType() != 19 && temp.getDeviceType() != 15 && temp.getDeviceType() != 23)
+                if (temp.getDeviceType() != DeviceTypes.TCM && temp.getDeviceType() != DeviceTypes.NEOSTAT_V2 && temp.getDeviceType() != DeviceTypes.NEOAIR && temp.getDeviceType() != DeviceTypes.NEOAIRHW && temp.getDeviceType() != DeviceTypes.NEOAIRV2 && temp.getDeviceType() != DeviceTypes.THERMOSTAT && temp.getDeviceType() != DeviceTypes.NEO_STAT_PRO && temp.getDeviceType() != DeviceTypes.NEOAIR_COMBINED_MODE && temp.getDeviceType() != DeviceTypes.NEO_TOUCH)
                     continue;
                 if (temp.isThermostate()) {
                     mZone.add(temp);
@@ -134,7 +135,7 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
             while (iterator.hasNext()) {
                 Zone temp = (Zone) iterator.next();
                 // The clock list is the profile list plus type 6.
-                if (temp.getDeviceType() != 1 && temp.getDeviceType() != 12 && temp.getDeviceType() != 7 && temp.getDeviceType() != 9 && temp.getDeviceType() != 13 && temp.getDeviceType() != 18 && temp.getDeviceType() != 19 && temp.getDeviceType() != 15 && temp.getDeviceType() != 6 && temp.getDeviceType() != 23)
+                if (temp.getDeviceType() != DeviceTypes.TCM && temp.getDeviceType() != DeviceTypes.NEOSTAT_V2 && temp.getDeviceType() != DeviceTypes.NEOAIR && temp.getDeviceType() != DeviceTypes.NEOAIRHW && temp.getDeviceType() != DeviceTypes.NEOAIRV2 && temp.getDeviceType() != DeviceTypes.THERMOSTAT && temp.getDeviceType() != DeviceTypes.NEO_STAT_PRO && temp.getDeviceType() != DeviceTypes.NEOAIR_COMBINED_MODE && temp.getDeviceType() != DeviceTypes.NEOPLUG && temp.getDeviceType() != DeviceTypes.NEO_TOUCH)
                     continue;
                 if (temp.isTimer()) {
                     mZone.add(temp);
