@@ -20,6 +20,7 @@ import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.EngineerData;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.Profile0;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.TimeClock0;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean.ProfilesBean;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.TimerComfortLevelData;
@@ -184,12 +185,12 @@ public class CacheDataManager {
                     for (DeviceBean tempDeviceBean : cacheData.getLive_info().getDevices()) {
                         if (tempDeviceBean != null && !TextUtils.isEmpty(tempDeviceBean.getZONE_NAME())) {
                             mDevicesZoneBean = getEngineerBean(cacheData, tempDeviceBean.getZONE_NAME());
-                            Log.d("--------------------", String.valueOf(mDevicesZoneBean != null ? mDevicesZoneBean.getDEVICE_TYPE() : -1));
+                            Log.d("--------------------", String.valueOf(mDevicesZoneBean != null ? mDevicesZoneBean.getDEVICE_TYPE() : DeviceTypes.NODEVICE));
                             if (tempDeviceBean.isTIMECLOCK()) {
                                 Log.d("", "");
                             }
                             if (mDevicesZoneBean != null) {
-                                if (mDevicesZoneBean.getDEVICE_TYPE() != 132) {
+                                if (mDevicesZoneBean.getDEVICE_TYPE() != DeviceTypes.HC_SWITCH) {
                                     zone = setDataInZone(mDevicesZoneBean, tempDeviceBean, system, cacheData);
                                     // Recomputed for every zone: 1 if any engineer entry is device
                                     // type 11, else 0.
@@ -209,7 +210,7 @@ public class CacheDataManager {
             while (iterator.hasNext()) {
                 Zone zone1 = iterator.next();
                 // attached zones are listed under their parent; device type 5 (window) always stays
-                if ((!attachedZones.contains(zone1.getZoneName()) && zone1.getZoneName() != null) || zone1.getDeviceType() == 5) {
+                if ((!attachedZones.contains(zone1.getZoneName()) && zone1.getZoneName() != null) || zone1.getDeviceType() == DeviceTypes.WDS) {
                     continue;
                 }
                 iterator.remove();
@@ -271,11 +272,11 @@ public class CacheDataManager {
             }
         }
         Zone mZone = new Zone();
-        mZone.setDeviceType(engineerData != null ? engineerData.getDEVICE_TYPE() : -1);
+        mZone.setDeviceType(engineerData != null ? engineerData.getDEVICE_TYPE() : DeviceTypes.NODEVICE);
         if (engineerData != null) {
             // Device type 0 is shown as type 18.
             if (engineerData.getDEVICE_TYPE() == 0)
-                mZone.setDeviceType(18);
+                mZone.setDeviceType(DeviceTypes.THERMOSTAT);
         }
         mZone.setHubTime(cacheData.getLive_info().getHUB_TIME());
         mZone.setWindowSwitchOpen(engineerData != null ? engineerData.isWINDOW_SWITCH_OPEN() : false);
@@ -291,9 +292,9 @@ public class CacheDataManager {
         mZone.setHeatLevel(system != null ? system.getHEATING_LEVELS() : 0);
         // Device type 14 always counts as a thermostat and never as a timer, whatever the live
         // flags say.
-        mZone.setThermostate(engineerData != null ? (engineerData.getDEVICE_TYPE() == 14 || deviceBean.isTHERMOSTAT()) : deviceBean.isTHERMOSTAT());
+        mZone.setThermostate(engineerData != null ? (engineerData.getDEVICE_TYPE() == DeviceTypes.REMOTE_AIR_SENSOR || deviceBean.isTHERMOSTAT()) : deviceBean.isTHERMOSTAT());
         mZone.setActiveLevel(deviceBean.getACTIVE_LEVEL());
-        mZone.setTimer(engineerData != null ? (engineerData.getDEVICE_TYPE() != 14 && deviceBean.isTIMECLOCK()) : deviceBean.isTIMECLOCK());
+        mZone.setTimer(engineerData != null ? (engineerData.getDEVICE_TYPE() != DeviceTypes.REMOTE_AIR_SENSOR && deviceBean.isTIMECLOCK()) : deviceBean.isTIMECLOCK());
         mZone.setTimerOn(deviceBean.isTIMER_ON());
         mZone.setBeingEdited(false);
         mZone.setFirmWareVersion(String.valueOf(system != null ? system.getHUB_VERSION() : 0));
@@ -335,7 +336,7 @@ public class CacheDataManager {
         if (engineerData != null) {
             // The cool temperature is only copied for device type 11. Other types keep the Zone
             // default.
-            if (11 == engineerData.getDEVICE_TYPE()) {
+            if (DeviceTypes.NEOSTATHC == engineerData.getDEVICE_TYPE()) {
                 mZone.setCurrentCoolTemperature(deviceBean.getCOOL_TEMP());
             }
         }
@@ -365,7 +366,7 @@ public class CacheDataManager {
         mZone.setRecentTemps(getCorrectRecentTemps(deviceBean.getRECENT_TEMPS()));
         // Device type 14 gets no comfort levels. Program mode, timer flag and zone name must be
         // set above before this call, because getComfortLevel reads them from the zone.
-        if (mZone.getDeviceType() != 14)
+        if (mZone.getDeviceType() != DeviceTypes.REMOTE_AIR_SENSOR)
             mZone.setComfortLevelsTemps(getComfortLevel(cacheData, deviceBean, mZone));
         mZone.setFrostTemp(engineerData != null ? engineerData.getFROST_TEMP() : 0);
         mZone.setMaxPreheat(engineerData != null ? engineerData.getMAX_PREHEAT() : 0);
@@ -485,7 +486,7 @@ public class CacheDataManager {
         // 26 qualifies any device type.
         boolean neowifiSystemOldVersion = ApplicationController.getInstance().isNeoWiFiSystem() && statVersion >= 26;
         isEligible = isEligible || neowifiSystemOldVersion;
-        if (deviceType == 12) {
+        if (deviceType == DeviceTypes.NEOSTAT_V2) {
             // statVersion packs major * 64 + minor, shown as major + minor / 100. For example, 171
             // = 2 * 64 + 43 gives 2.43. Since minor is below 64, the type 12 test (>= 0.26) holds
             // exactly for statVersion >= 26, and the type 13 test (>= 2.43) holds exactly for
@@ -496,18 +497,18 @@ public class CacheDataManager {
             boolean isEligibleForTSSVersion = version >= 0.26;
             isEligible = isEligible || isEligibleForTSSVersion;
         }
-        if (deviceType == 13) {
+        if (deviceType == DeviceTypes.NEOAIRV2) {
             double minor = statVersion % 64;
             double major = Math.round(statVersion / 64);
             double version = major + (minor / 100);
             boolean isEligibleForTSDVersion = version >= 2.43;
             isEligible = isEligible || isEligibleForTSDVersion;
         }
-        if (deviceType == 19) {
+        if (deviceType == DeviceTypes.NEO_STAT_PRO) {
             boolean isEligibleForVersion = statVersion >= 2;
             isEligible = isEligible || isEligibleForVersion;
         }
-        if (deviceType == 1) {
+        if (deviceType == DeviceTypes.TCM) {
             boolean isEligibleForVersion = (ultraVersion == 60 && statVersion >= 22);
             isEligible = isEligible || isEligibleForVersion;
         }
@@ -529,18 +530,18 @@ public class CacheDataManager {
         if (isNeoWifi) {
             return statVersion >= 26;
         }
-        boolean isV2Device = deviceType == 11;
-        boolean isV3Device = deviceType == 7;
-        boolean isTSSDevice = deviceType == 12;
-        boolean isTSDDevice = deviceType == 9;
-        boolean isTSRPCDevice = deviceType == 13;
+        boolean isV2Device = deviceType == DeviceTypes.NEOSTATHC;
+        boolean isV3Device = deviceType == DeviceTypes.NEOAIR;
+        boolean isTSSDevice = deviceType == DeviceTypes.NEOSTAT_V2;
+        boolean isTSDDevice = deviceType == DeviceTypes.NEOAIRHW;
+        boolean isTSRPCDevice = deviceType == DeviceTypes.NEOAIRV2;
         isEligible = isEligible ||
                 (isV2Device ||
                         isV3Device ||
                         isTSSDevice ||
                         isTSDDevice ||
                         isTSRPCDevice);
-        boolean isV1Device = (deviceType == 1);
+        boolean isV1Device = (deviceType == DeviceTypes.TCM);
         if (isV1Device) {
             boolean hasUltra = ultraVersion > 0;
             isEligible = isEligible || hasUltra;
@@ -681,14 +682,14 @@ public class CacheDataManager {
     public boolean isWindowinSystem(List<Zone> allZones, CacheData cacheData) {
         boolean isWindow = false;
         for (int i = 0; i < allZones.size(); i++) {
-            if (allZones.get(i).getDeviceType() == 5) {
+            if (allZones.get(i).getDeviceType() == DeviceTypes.WDS) {
                 isWindow = true;
                 break;
             }
             List<Zone> windowZone = getAttachedZoneList(cacheData, allZones.get(i));
             if (windowZone != null && windowZone.size() > 0) {
                 for (int j = 0; j < windowZone.size(); j++) {
-                    if (windowZone.get(j).getDeviceType() == 5) {
+                    if (windowZone.get(j).getDeviceType() == DeviceTypes.WDS) {
                         isWindow = true;
                         break;
                     }
@@ -803,7 +804,7 @@ public class CacheDataManager {
             // object, getEngineerBean's lookup would throw a ClassCastException on it.
             if (!key.equals("TIMESTAMP")) {
                 EngineerData zone = getEngineerBean(cacheData, key);
-                if (zone != null && zone.getDEVICE_TYPE() == 11) {
+                if (zone != null && zone.getDEVICE_TYPE() == DeviceTypes.NEOSTATHC) {
                     hcDevices = hcDevices + 1;
                 }
             }
@@ -989,7 +990,7 @@ public class CacheDataManager {
                             e.printStackTrace();
                         }
                         ComfortLevels levels = new ComfortLevels();
-                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == 11, selectedProfileBean));
+                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == DeviceTypes.NEOSTATHC, selectedProfileBean));
                         levels.setDay(i);
                         list.add(levels);
                     }
@@ -1008,7 +1009,7 @@ public class CacheDataManager {
                     }
                     ComfortLevels levels = new ComfortLevels();
                     if (isThermostat)
-                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == 11, selectedProfileBean));
+                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == DeviceTypes.NEOSTATHC, selectedProfileBean));
                     else
                         levels.setmTimerComfortLevelData(getTimerComfortLevels(jsonObject));
                     levels.setDay(i);
@@ -1029,7 +1030,7 @@ public class CacheDataManager {
                     }
                     ComfortLevels levels = new ComfortLevels();
                     if (isThermostat)
-                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == 11, selectedProfileBean));
+                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == DeviceTypes.NEOSTATHC, selectedProfileBean));
                     else
                         levels.setmTimerComfortLevelData(getTimerComfortLevels(jsonObject));
                     levels.setDay(i);
@@ -1051,7 +1052,7 @@ public class CacheDataManager {
                     ComfortLevels levels = new ComfortLevels();
                     levels.setDay(i);
                     if (isThermostat)
-                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == 11, selectedProfileBean));
+                        levels.setmThermostatLevelData(getThermostatComfortLevels(heatingLevel, jsonObject, zone.getDeviceType() == DeviceTypes.NEOSTATHC, selectedProfileBean));
                     else
                         levels.setmTimerComfortLevelData(getTimerComfortLevels(jsonObject));
                     list.add(levels);

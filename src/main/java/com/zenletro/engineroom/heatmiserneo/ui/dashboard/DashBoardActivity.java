@@ -58,6 +58,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.dialog.iOSDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.ControlFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
@@ -1090,7 +1091,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
                 }
             } else {
                 // Zones of device type 14 keep the existing object and are not looked up again.
-                if (!(14 == currentZone.getDeviceType())) {
+                if (!(DeviceTypes.REMOTE_AIR_SENSOR == currentZone.getDeviceType())) {
                     if (isNeoWiFiSystem) {
                         this.currentZone = getZoneFromDeviceMacId(currentZone.getDeviceMacid());
                     } else {
@@ -1798,7 +1799,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
                 boolean isHeatTemperature = false;
                 boolean isCoolTemperature = false;
                 boolean isFanModeChanged = false;
-                if (changedZone.getDeviceType() == 11) {
+                if (changedZone.getDeviceType() == DeviceTypes.NEOSTATHC) {
                     isHeatTemperature = (!TextUtils.isEmpty(changedZone.getCurrentHeatTemperature())
                             && !TextUtils.isEmpty(old.getCurrentHeatTemperature())
                             && !changedZone.getCurrentHeatTemperature().equalsIgnoreCase(old.getCurrentHeatTemperature()));
@@ -1815,7 +1816,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
                 }
 
 
-                if (changedZone.getDeviceType() != 11) {
+                if (changedZone.getDeviceType() != DeviceTypes.NEOSTATHC) {
                     if (isStandbyModeChanged || isHeatTemperature || isHeatingChanged || isHcModeChanged || isFanModeChanged || isonOffChanged || isSystemModeChanged
                             || isProfileChanged || isLockedChanged || isHubAwayChanged || isHoldOffChanged
                             || isAwayChanged || isHolidayChanged || isZoneNameChanged || isHoldOnChanged || isBatteryLowChanged) {
@@ -1843,7 +1844,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
 
                 // Device type 6 also compares manual, hold-on and on/off state, and leaves out
                 // standby. Other non-thermostat zones compare standby instead.
-                if (changedZone.getDeviceType() == 6) {
+                if (changedZone.getDeviceType() == DeviceTypes.NEOPLUG) {
                     boolean isManualChanged = changedZone.isManualOn() != old.isManualOn();
                     if (isSystemModeChanged || isHolidayChanged1 || isLockedChanged || isManualChanged || isTimerChanged || isHoldOnChanged || isHoldOffChanged1 || isonOffChanged || isBatteryLowChanged1) {
                         return true;
