@@ -100,13 +100,13 @@ public class AccessoryFragment extends BaseFragment implements View.OnClickListe
                 if(getActivity() != null) ((AccessoryActivity) getActivity()).finish();
                 break;
             case R.id.plugContainer:
-                openAddZoneActivity(6);
+                openAddZoneActivity(DeviceTypes.NEOPLUG);
                 break;
             case R.id.repeaterContainerView:
-                openZonePairActivity(10);
+                openZonePairActivity(DeviceTypes.REPEATER);
                 break;
             case R.id.sensorContainer:
-                openAddZoneActivity(14);
+                openAddZoneActivity(DeviceTypes.REMOTE_AIR_SENSOR);
                 break;
         }
     }
