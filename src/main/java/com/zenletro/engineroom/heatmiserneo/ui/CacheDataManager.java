@@ -24,6 +24,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ComfortLevels;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.ThermostatComfortLevelData;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.control.comfortlevel.TimerComfortLevelData;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
@@ -267,7 +268,7 @@ public class CacheDataManager {
     public Zone setDataInZone(EngineerData engineerData, DeviceBean deviceBean, com.zenletro.engineroom.heatmiserneo.data.pojo.cache.System system, CacheData cacheData) {
         boolean isNeoWifiSystem = false;
         if (system != null) {
-            if (system.getHUB_TYPE() == 5) {
+            if (system.getHUB_TYPE() == AppConstant.HUB_TYPE_NEO_WIFI) {
                 isNeoWifiSystem = true;
             }
         }

@@ -83,6 +83,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.LocationsViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.NoDevicePairedActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.listeners.FetchAllDeviceRequest;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.NeoWifiPairActivity;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.DialogUtils;
 import com.zenletro.engineroom.heatmiserneo.util.DynamicKeyConstants;
@@ -1061,7 +1062,7 @@ public class DashBoardActivity extends BaseActivity implements HasSupportFragmen
         if (mCacheData.getSystem() != null) {
             // Hub type 5 marks a NeoWiFi system. That flag selects MAC-based zone lookup below and
             // the command path in setNeoWiFiCommandRequest.
-            ApplicationController.getInstance().setNeoWiFiSystem(mCacheData.getSystem().getHUB_TYPE() == 5 ? true : false);
+            ApplicationController.getInstance().setNeoWiFiSystem(mCacheData.getSystem().getHUB_TYPE() == AppConstant.HUB_TYPE_NEO_WIFI ? true : false);
         }
         mCacheDataManager.setCurrentCache(this.mCacheData);
         thermostatType = mCacheDataManager.getThermostatType(mCacheData);

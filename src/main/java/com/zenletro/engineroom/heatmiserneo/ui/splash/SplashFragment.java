@@ -29,6 +29,7 @@ import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.LocationListData;
+import com.zenletro.engineroom.heatmiserneo.util.AppConstant;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.MigrationHelper;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
@@ -123,7 +124,7 @@ public class SplashFragment extends BaseFragment implements IConfirmationDialogO
                         if (context != null) {
                             navigationController.navigateToHome(homeBundle, context, ApplicationController.getInstance().getCurrentDeviceId());
                             if (data.getSystem() != null) {
-                                ApplicationController.getInstance().setNeoWiFiSystem(data.getSystem().getHUB_TYPE() == 5);
+                                ApplicationController.getInstance().setNeoWiFiSystem(data.getSystem().getHUB_TYPE() == AppConstant.HUB_TYPE_NEO_WIFI);
                                 ApplicationController.getInstance().setCurrentHubVersion(data.getSystem().getHUB_VERSION());
                                 Log.d("zigbee_channel", data.getSystem().getZIGBEE_CHANNEl());
                                 ApplicationController.getInstance().setZigbeeChannel(data.getSystem().getZIGBEE_CHANNEl());
