@@ -9,10 +9,10 @@ import com.zenletro.engineroom.heatmiserneo.data.api.request.AddCommandRequest;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeRequest;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,10 +13,10 @@ import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeRequest;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeStepsRequest;
 import com.zenletro.engineroom.heatmiserneo.data.repository.RecipiesRepository;
 import com.zenletro.engineroom.heatmiserneo.di.util.AbsentLiveData;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.settingFragments.geolocation.GeoLocation;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.List;
 

@@ -23,6 +23,7 @@ import com.zenletro.engineroom.heatmiserneo.databinding.FragmentSettingsNewBindi
 import com.zenletro.engineroom.heatmiserneo.listeners.IProfileDeleteDialog;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.common.NavigationController;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.enhanced_history_nav.EnhancedHistorySettingFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.profiles.ProfileInfo;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipiesViewModel;
@@ -53,7 +54,6 @@ import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.util.SettingsUtility;
 import com.zenletro.engineroom.heatmiserneo.websocket.LocalConnectionUtils;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.HashMap;
 import java.util.List;

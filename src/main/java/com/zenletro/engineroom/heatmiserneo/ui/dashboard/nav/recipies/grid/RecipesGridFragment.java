@@ -38,6 +38,7 @@ import com.zenletro.engineroom.heatmiserneo.listeners.IConfrimationDialogWithOkC
 import com.zenletro.engineroom.heatmiserneo.services.CommandIntentService;
 import com.zenletro.engineroom.heatmiserneo.ui.CacheDataManager;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipeContainerFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.RecipesHelper;
@@ -54,7 +55,6 @@ import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 import com.zenletro.engineroom.heatmiserneo.widget.RecipeAddedEvent;
 import com.zenletro.engineroom.heatmiserneo.widget.Widget;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.util.ArrayList;
 import java.util.Arrays;

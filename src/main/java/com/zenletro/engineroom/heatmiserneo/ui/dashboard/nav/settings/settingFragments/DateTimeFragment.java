@@ -14,6 +14,7 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettings;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentChangeDatetimeBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseSettingsFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsNewFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
@@ -21,7 +22,6 @@ import com.zenletro.engineroom.heatmiserneo.ui.events.DateTimeChangeEvent;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -12,13 +12,13 @@ import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.data.db.model.GlobalSettings;
 import com.zenletro.engineroom.heatmiserneo.databinding.FragmentGlobalSystemTypeBinding;
 import com.zenletro.engineroom.heatmiserneo.ui.base.BaseSettingsFragment;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.DashBoardActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsNewFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
 import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
 import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
-import com.zenletro.engineroom.heatmiserneo.ui.constants.CommandTypes;
 
 import javax.inject.Inject;
 
