@@ -105,7 +105,7 @@ public class GeoStore {
         editor.putFloat(getGeofenceFieldKey(id, KEY_RADIUS_IN), geofence.getRadiusIn());
         editor.putLong(getGeofenceFieldKey(id, KEY_EXPIRATION_DURATION), geofence.getExpirationDuration());
         editor.putInt(getGeofenceFieldKey(id, KEY_TRANSITION_TYPE), geofence.getTransitionType());
-        editor.putInt(getGeofenceFieldKey(id, KEY_SET_TYPE), geofence.getTransitionType());
+        editor.putString(getGeofenceFieldKey(id, KEY_SET_TYPE), String.valueOf(geofence.getTransitionType()));
         // commit() writes synchronously on the calling thread, so a getGeofence made right after
         // sees all of these values together.
         editor.commit();
