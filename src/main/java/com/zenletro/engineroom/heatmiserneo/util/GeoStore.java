@@ -106,6 +106,8 @@ public class GeoStore {
         editor.putLong(getGeofenceFieldKey(id, KEY_EXPIRATION_DURATION), geofence.getExpirationDuration());
         editor.putInt(getGeofenceFieldKey(id, KEY_TRANSITION_TYPE), geofence.getTransitionType());
         editor.putString(getGeofenceFieldKey(id, KEY_SET_TYPE), String.valueOf(geofence.getTransitionType()));
+        editor.putFloat(getGeofenceFieldKey(id, KEY_RADIUS_OUT), geofence.getRadiusOut());
+        editor.putString(getGeofenceFieldKey(id, KEY_NAME), geofence.getDeviceName());
         // commit() writes synchronously on the calling thread, so a getGeofence made right after
         // sees all of these values together.
         editor.commit();
