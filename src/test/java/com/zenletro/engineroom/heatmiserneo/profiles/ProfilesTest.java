@@ -10,8 +10,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.CacheData;
+import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.ComfortBean;
 import com.zenletro.engineroom.heatmiserneo.recipes.RecipesTest;
 import com.zenletro.engineroom.heatmiserneo.recipes.Ui;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
@@ -19,6 +22,7 @@ import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +116,29 @@ public class ProfilesTest {
             StartedServices.run();
             return !state.comfortLevels(home, "Study").contains("06:30");
         }, 5000));
+    }
+
+    @Test
+    public void aProfileAddedWhileTheCacheHoldsNoProfileListIsKeptInTheCache() {
+        addWhileTheCacheHoldsNoProfileList("profiles7@example.com", false);
+    }
+
+    /** Adds "Autumn" while the app's cache holds no comfort profile list; the cache then lists it. */
+    private void addWhileTheCacheHoldsNoProfileList(String user, boolean listTheme) {
+        View tab = profilesTab(user, listTheme);
+        nameProfile(tab, "Autumn");
+        Activity levels = TestEnv.next(5000);
+        saveLevels(levels.getWindow().getDecorView());
+        // The hub's cache as it stands when its comfort block carries no profile list.
+        ApplicationController app = ApplicationController.getInstance();
+        app.getCacheMap().get(app.getCurrentDeviceId()).getComfort().setProfiles(null);
+        Ui.click(levels.getWindow().getDecorView(), R.id.lockAllNeoStat);
+        Ui.click(levels.getWindow().getDecorView(), R.id.tvEnd);
+        TestEnv.idleFor(3500);
+        assertTrue(levels.isFinishing());
+        CacheData cache = app.getCacheMap().get(app.getCurrentDeviceId());
+        List<ComfortBean.ProfilesBean> profiles = cache.getComfort().getProfiles();
+        assertTrue(profiles != null && profiles.stream().anyMatch(p -> "Autumn".equals(p.getName())));
     }
 
     @Test

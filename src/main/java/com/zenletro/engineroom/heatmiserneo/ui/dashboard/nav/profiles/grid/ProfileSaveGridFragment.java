@@ -381,6 +381,7 @@ public class ProfileSaveGridFragment extends BaseFragment implements View.OnClic
                         List<ComfortBean.ProfilesBean> list = mCacheData.getComfort().getProfiles();
                         if (list == null) {
                             list = new ArrayList<>();
+                            mCacheData.getComfort().setProfiles(list);
                         }
                         // On NeoWiFi systems the profile is not appended to the local list. That
                         // store goes through the STORE_PROFILE command instead.
