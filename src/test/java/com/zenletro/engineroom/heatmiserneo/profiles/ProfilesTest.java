@@ -123,6 +123,11 @@ public class ProfilesTest {
         addWhileTheCacheHoldsNoProfileList("profiles7@example.com", false);
     }
 
+    @Test
+    public void inTheListThemeAProfileAddedWhileTheCacheHoldsNoProfileListIsKeptInTheCache() {
+        addWhileTheCacheHoldsNoProfileList("profiles8@example.com", true);
+    }
+
     /** Adds "Autumn" while the app's cache holds no comfort profile list; the cache then lists it. */
     private void addWhileTheCacheHoldsNoProfileList(String user, boolean listTheme) {
         View tab = profilesTab(user, listTheme);

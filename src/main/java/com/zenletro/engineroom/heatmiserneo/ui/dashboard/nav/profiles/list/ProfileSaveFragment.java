@@ -340,6 +340,10 @@ public class ProfileSaveFragment extends BaseFragment implements View.OnClickLis
                     ComfortBean.ProfilesBean profilesBean = gson.fromJson(object.toString(), ComfortBean.ProfilesBean.class);
                     if (mode == 1 || isComingFromDefault) {
                         List<ComfortBean.ProfilesBean> profiles = mCacheData.getComfort().getProfiles();
+                        if (profiles == null) {
+                            profiles = new ArrayList<>();
+                            mCacheData.getComfort().setProfiles(profiles);
+                        }
                         // On NeoWiFi systems the profile list is not appended. Only the zones'
                         // active profile changes.
                         if (!ApplicationController.getInstance().isNeoWiFiSystem())
