@@ -399,6 +399,23 @@ public class SettingsTest {
         assertNotNull(SignedIn.find(dashboard.getWindow().getDecorView(), "Guest"));
     }
 
+    /** The user leaves the add-user page right after the share is sent, before the app goes back by itself. */
+    @Test
+    public void leaveRightAfterSharingByEmail() {
+        state.addHome("squick@example.com", "Pass1234!", "squick");
+        Activity dashboard = settings("sfast");
+        tap(dashboard, R.id.usersRL);
+        tap(dashboard, R.id.tvAdd);
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.enterManualTv));
+        type(dashboard, R.id.txtUseremail, "squick@example.com");
+        type(dashboard, R.id.txtUsername, "Quick");
+        tap(dashboard, R.id.btnRemove);
+        assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("sfast@example.com", "sfast"), "squick@example.com"), 5000));
+        TestEnv.tap(SignedIn.top(dashboard, R.id.ivBackButton));
+        TestEnv.idleFor(2500);
+        assertNotNull(SignedIn.top(dashboard, R.id.tvAdd));
+    }
+
     /** Stands for the phone's address book: one person with an e-mail address per letter, "Zoe Contact" last. */
     public static class AddressBook extends ContentProvider {
         @Override

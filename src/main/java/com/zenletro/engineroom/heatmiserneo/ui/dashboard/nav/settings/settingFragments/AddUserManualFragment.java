@@ -160,7 +160,8 @@ public class AddUserManualFragment extends BaseFragment implements View.OnClickL
                         ApplicationController.getInstance().setShares(list);
                         // Posted on the default EventBus before navigating back.
                         EventBus.getDefault().post(new ShareEvent());
-                        ((DashBoardActivity) getActivity()).onBackPressed();
+                        if (getActivity() != null)
+                            ((DashBoardActivity) getActivity()).onBackPressed();
                     }
                 }, 2000);
             }
