@@ -476,6 +476,25 @@ public class SettingsTest {
         assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("scontact@example.com", "scontact"), "sZ@example.com"), 5000));
     }
 
+    /** The user leaves the contacts page right after sharing with a contact, before the app goes back by itself. */
+    @Test
+    public void leaveRightAfterSharingWithAContact() {
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        Shadows.shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity dashboard = settings("scleave");
+        tap(dashboard, R.id.usersRL);
+        tap(dashboard, R.id.tvAdd);
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv));
+        TestEnv.waitFor(() -> SignedIn.find(dashboard.getWindow().getDecorView(), "Al Contact") != null, 20000);
+        View name = SignedIn.find(dashboard.getWindow().getDecorView(), "Al Contact");
+        TestEnv.tap(name);
+        TestEnv.tap(((View) name.getParent().getParent()).findViewById(R.id.btnGuest));
+        assertTrue(TestEnv.waitFor(() -> state.sharedWith(state.locationId("scleave@example.com", "scleave"), "sA@example.com"), 5000));
+        TestEnv.tap(SignedIn.top(dashboard, R.id.ivBackButton));
+        TestEnv.idleFor(2500);
+        assertNotNull(SignedIn.top(dashboard, R.id.tvAdd));
+    }
+
     @Test
     public void removeASharedUser() {
         String location = state.addHome("sremove@example.com", "Pass1234!", "sremove", "Z1");

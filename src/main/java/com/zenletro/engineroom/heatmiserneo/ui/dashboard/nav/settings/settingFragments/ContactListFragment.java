@@ -299,7 +299,8 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
                         public void run()
                         {
                             showLoader ( false );
-                            ((DashBoardActivity) getActivity ( )).onBackPressed ( );
+                            if (getActivity ( ) != null)
+                                ((DashBoardActivity) getActivity ( )).onBackPressed ( );
                         }
                     }, 2000 );
                 }
@@ -373,7 +374,8 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
                         public void run()
                         {
                             showLoader ( false );
-                            ((DashBoardActivity) getActivity ( )).onBackPressed ( );
+                            if (getActivity ( ) != null)
+                                ((DashBoardActivity) getActivity ( )).onBackPressed ( );
                         }
                     }, 2000 );
                 }
