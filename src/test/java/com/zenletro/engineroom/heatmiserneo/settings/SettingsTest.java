@@ -495,6 +495,22 @@ public class SettingsTest {
         assertNotNull(SignedIn.top(dashboard, R.id.tvAdd));
     }
 
+    /** Contacts search: a text that matches nobody, then one that matches a contact, shows that contact. */
+    @Test
+    public void searchContactsAfterATextThatMatchesNobody() {
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        Shadows.shadowOf(TestEnv.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity dashboard = settings("ssearch");
+        tap(dashboard, R.id.usersRL);
+        tap(dashboard, R.id.tvAdd);
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectContactTv));
+        TestEnv.waitFor(() -> SignedIn.find(dashboard.getWindow().getDecorView(), "Al Contact") != null, 20000);
+        type(dashboard, R.id.searchEditText, "nobody");
+        assertTrue(TestEnv.waitFor(() -> SignedIn.find(dashboard.getWindow().getDecorView(), "Al Contact") == null, 5000));
+        type(dashboard, R.id.searchEditText, "Zoe");
+        assertTrue(TestEnv.waitFor(() -> SignedIn.find(dashboard.getWindow().getDecorView(), "Zoe Contact") != null, 5000));
+    }
+
     @Test
     public void removeASharedUser() {
         String location = state.addHome("sremove@example.com", "Pass1234!", "sremove", "Z1");

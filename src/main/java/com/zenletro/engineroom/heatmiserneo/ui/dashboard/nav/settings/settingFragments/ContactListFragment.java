@@ -130,9 +130,9 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
             {
                 if(! TextUtils.isEmpty ( s ))
                 {
-                    // Filtering only runs when the adapter has rows, so typing before any contacts
-                    // load changes nothing.
-                    if ((null != adapter) && (adapter.getItemCount () > 0))
+                    // Filtering only runs once contacts have loaded, so typing before that changes
+                    // nothing; it searches all contacts, not just the rows now shown.
+                    if ((null != adapter) && (contactList.size () > 0))
                     {
                         adapter.getFilter ( ).filter ( s + "" );
                     }
