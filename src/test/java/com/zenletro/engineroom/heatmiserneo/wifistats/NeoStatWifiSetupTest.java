@@ -1,5 +1,6 @@
 package com.zenletro.engineroom.heatmiserneo.wifistats;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,18 @@ public class NeoStatWifiSetupTest {
         pair.onBackPressed();
         TestEnv.idleFor(31000);
         assertTrue(pair.findViewById(R.id.message3) == null && TestEnv.view(pair, R.id.connectButton).isShown());
+    }
+
+    /** Back from the password screen leaves no Wi-Fi suggestion receiver behind on the app. */
+    @Test
+    public void backFromPasswordScreenDropsItsReceiver() {
+        Activity pair = toNetworkList("wifi8@example.com");
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.chooseButton) != null, 10000));
+        TestEnv.click(pair, R.id.chooseButton);
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.chooseButton) == null, 10000));
+        assertEquals(0, shadowOf(TestEnv.app()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION)).count());
     }
 
     /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */

@@ -197,6 +197,9 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
     @Override
     public void onDetach() {
         super.onDetach();
+        if (wifiNetworkSuggestionReceiver != null) {
+            getActivity().getApplicationContext().unregisterReceiver(wifiNetworkSuggestionReceiver);
+        }
         cleanup();
     }
 
