@@ -108,6 +108,22 @@ public class NeoStatWifiSetupTest {
                 .filter(r -> r.intentFilter.hasAction(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION)).count());
     }
 
+    /** Back while the phone joins the network returns to the list, and the wait that ends later moves nothing. */
+    @Test
+    public void backWhileJoiningNetworkStaysOnList() {
+        Activity pair = toNetworkList("wifi9@example.com");
+        WifiManager wifi = (WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE);
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
+        TestEnv.setText(pair, R.id.networkPassword, "homewifi1");
+        TestEnv.click(pair, R.id.connectButton);
+        assertTrue("no suggestion", MiniHubSetupTest.waitFor(() -> !wifi.getNetworkSuggestions().isEmpty(), 10000));
+        pair.onBackPressed();
+        TestEnv.idleFor(31000);
+        assertTrue(pair.findViewById(R.id.message3) == null
+                && MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null);
+    }
+
     /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */
     private static Activity toWaitScreen(String user, String password) {
         Activity pair = toNetworkList(user);

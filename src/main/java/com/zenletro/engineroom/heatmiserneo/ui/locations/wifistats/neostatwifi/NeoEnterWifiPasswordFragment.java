@@ -238,7 +238,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
 
             // Give the system time to pick up the suggestion before checking connectivity.
             new Handler().postDelayed(() -> {
-                if (activity != null && !activity.isFinishing()) {
+                if (activity != null && !activity.isFinishing() && isAdded()) {
                     fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.GONE);
 
                     if (GlobalUtility.isNetworkAvailable(activity)) {
@@ -267,7 +267,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
                         @Override
                         public void failed(ConnectionErrorCode errorCode) {
                             // On failure only a toast is shown. The progress loader stays visible.
-                            Toast.makeText(getActivity(), "EPIC FAIL!" + errorCode.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "EPIC FAIL!" + errorCode.toString(), Toast.LENGTH_SHORT).show();
                         }
                     })
                     .start();
@@ -297,7 +297,7 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
                         Log.e("Main", "Device connected successfully");
                         // Waits 10 s after the broadcast before moving on.
                         new Handler().postDelayed(() -> {
-                            if (activity != null && !activity.isFinishing()) {
+                            if (activity != null && !activity.isFinishing() && isAdded()) {
                                 fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.GONE);
                                 handleNetworkAddSuccess(code);
                             }
@@ -325,11 +325,11 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Waits 20 s, then moves on only while the activity is still running.
+     * Waits 20 s, then moves on only while the activity is still running and this screen is attached.
      */
     private void handlePostWiFiConnection(Activity activity, int code) {
         new Handler().postDelayed(() -> {
-            if (activity != null && !activity.isFinishing()) {
+            if (activity != null && !activity.isFinishing() && isAdded()) {
                 fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.GONE);
                 handleNetworkAddSuccess(code);
             }
