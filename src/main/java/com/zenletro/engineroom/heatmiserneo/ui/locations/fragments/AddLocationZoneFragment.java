@@ -24,6 +24,8 @@ import com.zenletro.engineroom.heatmiserneo.ui.base.BaseFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.AddLocationsActivity;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.LocationsViewModel;
 import com.zenletro.engineroom.heatmiserneo.ui.locations.listeners.IAddLocationNameClick;
+import com.zenletro.engineroom.heatmiserneo.util.CommandUtil;
+import com.zenletro.engineroom.heatmiserneo.util.GlobalUtility;
 import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import java.util.List;
@@ -197,7 +199,7 @@ public class AddLocationZoneFragment extends BaseFragment implements IAddLocatio
    */
   public void startPairing() {
     // Opens the hub for joining for 120 seconds under the given zone name
-    String commandStr = "{'PERMIT_JOIN':[120,'"+zoneName+"']} ";
+    String commandStr = CommandUtil.getPairZoneCommand(zoneName);
     LocationZonePairingRequest locationZonePairingRequest = new LocationZonePairingRequest();
     locationZonePairingRequest.setCommand(commandStr);
     locationZonePairingRequest.setDevice_id(scanLocationResponse.getMAC());
@@ -252,9 +254,9 @@ public class AddLocationZoneFragment extends BaseFragment implements IAddLocatio
   }
 
   /**
-   * Compares zoneName case-insensitively with every device in live_info. Only STATUS 1 responses
-   * are checked. Any other status, or an empty device list, leaves the zone unfound and the next
-   * tick polls again.
+   * Compares zoneName case-insensitively with the decoded name of every device in live_info. Only
+   * STATUS 1 responses are checked. Any other status, or an empty device list, leaves the zone
+   * unfound and the next tick polls again.
    */
   private void checkIfAddedZoneNameInLocation(Resource<CacheResponse> cacheResponseResource) {
 
@@ -264,7 +266,7 @@ public class AddLocationZoneFragment extends BaseFragment implements IAddLocatio
         List<DeviceBean> devices = cacheResponse.getCACHE_VALUE().getLive_info().getDevices();
         if(devices!=null && devices.size()>0){
           for(DeviceBean bean: devices){
-            if(bean.getZONE_NAME().equalsIgnoreCase(zoneName)) {
+            if(GlobalUtility.getUrlDecodedName(bean.getZONE_NAME()).equalsIgnoreCase(zoneName)) {
               isCommandAddedToServer = true;
               // Set before resetValue so it does not open the not-found screen.
               isZoneFound = true;
