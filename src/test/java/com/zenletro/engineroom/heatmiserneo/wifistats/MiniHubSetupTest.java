@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -19,6 +20,8 @@ import com.zenletro.engineroom.heatmiserneo.start.SignInTest;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
+import com.zenletro.engineroom.heatmiserneo.ui.constants.DeviceTypes;
+import com.zenletro.engineroom.heatmiserneo.ui.locations.AddZoneActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,34 @@ public class MiniHubSetupTest {
         TestEnv.standIns().state.addWifiNetwork("Cafe,0,");
         Activity activity = toNetworkList("wifi8@example.com");
         assertNotNull(Screens.texts(activity.getWindow().getDecorView()).toString(), find(activity.getWindow().getDecorView(), "Cafe"));
+    }
+
+    /** The offline page of a mini hub opens its accessory choices; the plug choice goes on to the plug's pairing. */
+    @Test
+    public void offlineMiniHubOpensTheAccessoryChoices() {
+        State state = TestEnv.standIns().state;
+        Activity setup = toPasswordScreen("wifi9@example.com", "homewifi1");
+        assertTrue("hub not found on the network", waitFor(() -> setup.findViewById(R.id.miniHubName) != null, 20000));
+        TestEnv.setText(setup, R.id.miniHubName, "Attic");
+        TestEnv.click(setup, R.id.finishButton);
+        assertTrue(waitFor(() -> state.locationId("wifi9@example.com", "Attic") != null, 10000));
+        String hub = state.locationId("wifi9@example.com", "Attic");
+        // a thermostat joins the new hub; the app is opened again from the launcher, on the locations
+        state.command(hub, "{'PERMIT_JOIN':[120,'Hall']}");
+        TestEnv.start(TestEnv.launcher());
+        Activity locations = TestEnv.next(10000);
+        assertTrue(waitFor(() -> find(locations.getWindow().getDecorView(), "Attic") != null, 10000));
+        state.powerHub(hub, false);
+        TestEnv.tap(find(locations.getWindow().getDecorView(), "Attic"));
+        assertTrue(waitFor(() -> locations.findViewById(R.id.addAccessory) != null && locations.findViewById(R.id.addAccessory).isShown(), 10000));
+        TestEnv.click(locations, R.id.addAccessory);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        View plug = ShadowDialog.getLatestDialog().findViewById(R.id.addPlug);
+        assertNotNull(plug);
+        TestEnv.tap(plug);
+        Intent next = TestEnv.nextIntent();
+        assertEquals(AddZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DeviceTypes.NEOPLUG, next.getBundleExtra("data").getInt("deviceType"));
     }
 
     /** Signs in, picks the mini hub, joins its hotspot, picks HomeNetwork and sends this password. */

@@ -100,6 +100,7 @@ public class MiniHubOfflineFragment extends BaseFragment implements View.OnClick
         fragmentMinihubOfflineBinding.tvSolutions.setOnClickListener(this);
         fragmentMinihubOfflineBinding.ivSettings.setOnClickListener(this);
         fragmentMinihubOfflineBinding.addZone.setOnClickListener(this);
+        fragmentMinihubOfflineBinding.addAccessory.setOnClickListener(this);
         // Arguments exist only when the fragment was built through getInstance.
         deviceId = getArguments().getString("deviceId");
         mHandler = new Handler(Looper.getMainLooper());
