@@ -18,6 +18,7 @@ import com.zenletro.engineroom.heatmiserneo.data.repository.LocationsRepository_
 import com.zenletro.engineroom.heatmiserneo.data.repository.LoginRepository_Factory;
 import com.zenletro.engineroom.heatmiserneo.data.repository.SplashRepository_Factory;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.AppDataBase;
+import com.zenletro.engineroom.heatmiserneo.di.modules.AppRetrofit;
 import com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -84,5 +85,26 @@ public class LoginRepositoryTest {
                 .getCacheValue(flat.getValue().data.getDEVICE_ID());
         picked.observeForever(data -> { });
         assertTrue("no cache when picked", TestEnv.waitFor(() -> picked.getValue() != null, 10000));
+    }
+
+    @Test
+    public void anUnreachableServiceStillAnswersTheSplash() {
+        SessionManager.getInstance().save("username", "demo@example.com");
+        SessionManager.getInstance().save("password", "demo1234");
+        SessionManager.getInstance().save("TEST_MODE_ON", true);
+        SessionManager.getInstance().save("TEST_MODE_URL", "https://unreachable.example/");
+        AppRetrofit.resetRetrofit();
+        try {
+            AppExecutors executors = new AppExecutors();
+            AppDataBase db = ApplicationController.getInstance().provideDb();
+            LiveData<CacheData> cache = SplashRepository_Factory.create(() -> executors, db::getGlobalSettingsDao, db::getRecipeDao).get()
+                    .getCacheValue("home");
+            cache.observeForever(data -> { });
+            // a cache with no zones, so the splash goes on to the locations list instead of waiting
+            assertTrue("no answer", TestEnv.waitFor(() -> cache.getValue() != null, 10000));
+            assertTrue(new CacheDataManager().getZones(cache.getValue()).isEmpty());
+        } finally {
+            AppRetrofit.resetRetrofit();
+        }
     }
 }

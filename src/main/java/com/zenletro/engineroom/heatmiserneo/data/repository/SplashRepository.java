@@ -138,6 +138,8 @@ public class SplashRepository {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A cache with no zones sends the splash on to the locations list
+                        cacheData.postValue(new CacheData());
                     }
                 }
             }
