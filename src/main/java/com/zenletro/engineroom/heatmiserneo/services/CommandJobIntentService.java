@@ -64,6 +64,7 @@ public class CommandJobIntentService extends JobIntentService {
      */
     public static final int JOB_ID = 12543;
 
+    private static final int MAX_POLL_COUNT = 30;
     private int maxCount;
     private HashMap<String, CacheData> mHashMapCacheBlock = new HashMap<>();
     private int deviceSize;
@@ -426,7 +427,12 @@ public class CommandJobIntentService extends JobIntentService {
                          if(!TextUtils.isEmpty(result)&&"None".equalsIgnoreCase(result)&&commandType!=CommandTypes.UPDATE_HUB){
                              // A Retrofit Call runs only once, so a clone is enqueued for each
                              // poll. The clone repeats the same request with this callback.
-                             // maxCount counts repeat polls and is reset to 0 when polling ends.
+                             // maxCount counts repeat polls and is reset to 0 when polling ends;
+                             // after MAX_POLL_COUNT repeats the poll ends as a failure.
+                             if(maxCount>=MAX_POLL_COUNT){
+                                 onFailure(call,new IOException("None received after "+MAX_POLL_COUNT+" polls"));
+                                 return;
+                             }
                              responseBodyCall.clone().enqueue(this);
                              maxCount=maxCount+1;
                          }else{

@@ -23,9 +23,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.data.pojo.cache.DeviceBean;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
+import com.zenletro.engineroom.heatmiserneo.di.modules.AppRetrofit;
 import com.zenletro.engineroom.heatmiserneo.geo.GeoLocationTest;
 import com.zenletro.engineroom.heatmiserneo.push.PushMessagingService;
 import com.zenletro.engineroom.heatmiserneo.R;
+import com.zenletro.engineroom.heatmiserneo.services.CommandJobIntentService;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
@@ -38,6 +40,7 @@ import com.zenletro.engineroom.heatmiserneo.widget.ConfigurableWidgetActivity;
 import com.zenletro.engineroom.heatmiserneo.widget.HeatMiserAppWidgetProvider;
 import com.zenletro.engineroom.heatmiserneo.widget.LocationListDialogActivity;
 import com.zenletro.engineroom.heatmiserneo.widget.WidgetRecipeListActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,6 +54,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,6 +239,37 @@ public class BackgroundWorkTest {
         }, 15000));
         assertEquals(500, results.events.get(0).getError());
         EventBus.getDefault().unregister(results);
+    }
+
+    @Test
+    public void aCommandWhoseResultNeverComesIsReportedAsFailed() throws Exception {
+        // a service that takes the command but answers "None" to every ask for its result
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("/command/result") ? "None" : path.endsWith("/command")
+                    ? "{\"STATUS\":1,\"COMMANDID\":7}" : "{\"STATUS\":1,\"TOKEN\":\"t1\",\"devices\":[]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        SessionManager.getInstance().save("TEST_MODE_ON", true);
+        SessionManager.getInstance().save("TEST_MODE_URL", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        AppRetrofit.resetRetrofit();
+        CommandResults results = new CommandResults();
+        EventBus.getDefault().register(results);
+        try {
+            CommandJobIntentService.enqueueWork(TestEnv.app(), new Intent()
+                    .putExtra("start_command", CommandJobIntentService.ADD_COMMAND)
+                    .putExtra("command", "{\"FROST_ON\":[\"Hall\"]}")
+                    .putExtra("commandType", 10033));
+            assertTrue("no failure posted", TestEnv.waitFor(() -> results.events.stream().anyMatch(event -> event.getError() == 500), 15000));
+        } finally {
+            EventBus.getDefault().unregister(results);
+            server.stop(0);
+            AppRetrofit.resetRetrofit();
+        }
     }
 
     @Test
