@@ -107,4 +107,18 @@ public class LoginRepositoryTest {
             AppRetrofit.resetRetrofit();
         }
     }
+
+    @Test
+    public void aRefusedSignInStillAnswersTheSplash() {
+        // the password was changed on another phone
+        SessionManager.getInstance().save("username", "demo@example.com");
+        SessionManager.getInstance().save("password", "old-one");
+        AppExecutors executors = new AppExecutors();
+        AppDataBase db = ApplicationController.getInstance().provideDb();
+        LiveData<CacheData> cache = SplashRepository_Factory.create(() -> executors, db::getGlobalSettingsDao, db::getRecipeDao).get()
+                .getCacheValue("home");
+        cache.observeForever(data -> { });
+        assertTrue("no answer", TestEnv.waitFor(() -> cache.getValue() != null, 10000));
+        assertTrue(new CacheDataManager().getZones(cache.getValue()).isEmpty());
+    }
 }

@@ -134,11 +134,16 @@ public class SplashRepository {
                                 } else {
                                     postCacheData(deviceId, cacheData, cacheResponse);
                                 }
+                            } else {
+                                cacheData.postValue(new CacheData());
                             }
+                        } else {
+                            cacheData.postValue(new CacheData());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // A cache with no zones sends the splash on to the locations list
+                        // As when the sign-in or the cache is refused: a cache with no zones sends
+                        // the splash on to the locations list
                         cacheData.postValue(new CacheData());
                     }
                 }
