@@ -11,11 +11,20 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
 import com.zenletro.engineroom.heatmiserneo.dashboard.DashboardHomeTest;
+import com.zenletro.engineroom.heatmiserneo.data.api.Resource;
+import com.zenletro.engineroom.heatmiserneo.data.api.Status;
+import com.zenletro.engineroom.heatmiserneo.data.api.request.AddNameToLocationRequest;
+import com.zenletro.engineroom.heatmiserneo.data.api.response.AddNameToLocationNeoWifiResponse;
+import com.zenletro.engineroom.heatmiserneo.data.api.response.GetStatusResponse;
+import com.zenletro.engineroom.heatmiserneo.data.repository.DashboardRepository_Factory;
+import com.zenletro.engineroom.heatmiserneo.data.repository.LocationsRepository_Factory;
+import com.zenletro.engineroom.heatmiserneo.di.util.AppExecutors;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.TestEnv;
 import com.zenletro.engineroom.heatmiserneo.ui.customui.TemperatureScrollPicker;
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import standin.State;
@@ -302,5 +312,44 @@ public class ControlTest {
         TestEnv.idle();
         assertEquals("false", zone("Porch", "STANDBY"));
         assertEquals("20.0", zone("Porch", "SET_TEMP"));
+    }
+
+    /** The dashboard's locations list, this location picked in it: its dashboard. */
+    private Activity pick(String name) {
+        TestEnv.click(dashboard, R.id.flLocations);
+        Activity locations = TestEnv.next(3000);
+        TestEnv.waitFor(() -> DashboardHomeTest.find(locations.getWindow().getDecorView(), name) != null, 20000);
+        TestEnv.tap(DashboardHomeTest.find(locations.getWindow().getDecorView(), name));
+        dashboard = TestEnv.next(5000);
+        TestEnv.idleFor(1000);
+        return dashboard;
+    }
+
+    /** On a neoStat Wi-Fi location, a profile whose name has an apostrophe picked for a stat: the stat stores it. */
+    @Test
+    public void selectProfileNamedWithAnApostropheOnNeoStatWifi() {
+        home("Porch");
+        dashboard = DashboardHomeTest.signInAndOpen(user, "CtlHome" + account);
+        AddNameToLocationRequest request = new AddNameToLocationRequest();
+        request.setUSERNAME(user);
+        request.setNAME("Flat");
+        LiveData<Resource<AddNameToLocationNeoWifiResponse>> flat = LocationsRepository_Factory.newLocationsRepository(new AppExecutors()).addNeoWifiLocation(request);
+        flat.observeForever(answer -> { });
+        assertTrue(TestEnv.waitFor(() -> flat.getValue().status == Status.SUCCESS, 10000));
+        location = flat.getValue().data.getDEVICE_ID();
+        state.command(location, "{'PERMIT_JOIN':[120,'Study']}");
+        pick("Flat");
+        // the location's profile list, as the app keeps it (names URL-encoded)
+        LiveData<Resource<GetStatusResponse>> stored = DashboardRepository_Factory.newDashboardRepository(new AppExecutors())
+                .storeProfile("[{'STORE_PROFILE':{'id':1,'name':'Bob%27s','info':{}}}]");
+        stored.observeForever(answer -> { });
+        assertTrue(TestEnv.waitFor(() -> stored.getValue().status == Status.SUCCESS, 10000));
+        tap(open(pick("Flat"), "Study"), R.id.selectProfileRL);
+        Activity select = TestEnv.start(TestEnv.nextIntent());
+        TestEnv.tap(DashboardHomeTest.find(select.getWindow().getDecorView(), "Bob's"));
+        assertTrue(state.profileNames(location).toString(), TestEnv.waitFor(() -> {
+            StartedServices.run();
+            return state.profileNames(location).equals(Arrays.asList("Bob's"));
+        }, 8000));
     }
 }

@@ -300,14 +300,14 @@ public class SelectProfileFragment extends BaseFragment implements SelectProfile
                         // In org.json, putting a null value removes the key, so "info" is left out
                         // when no stored profile matched.
                         jsonObject.put("info", objectBean);
-                        jsonObject.put("name", profileInfo.getName());
+                        jsonObject.put("name", GlobalUtility.getEncodedString(profileInfo.getName()));
                         jsonObject.put("group", null);
 
                         JSONObject profileJsonObject = new JSONObject();
                         // Example: id 3 named Home gives {"STORE_PROFILE":{"id":3,"name":"Home"}}.
                         // After the quote swap below it becomes
-                        // {'STORE_PROFILE':{'id':3,'name':'Home'}}. Any double quote inside the
-                        // name is swapped too.
+                        // {'STORE_PROFILE':{'id':3,'name':'Home'}}. The name is URL-encoded first,
+                        // so no quote inside it is swapped or ends the string.
                         profileJsonObject.put("STORE_PROFILE", jsonObject);
 
                         // The command is sent with single quotes instead of double quotes
