@@ -181,7 +181,7 @@ public class NestedZoneViewHolder extends BaseBindingViewHolder<Zone> implements
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.zoneTempTvLayout.tempContainer.setBackgroundResource(R.drawable.circle_red_offline_small);
-            } else if (zone.getDeviceType() == DeviceTypes.WDS) {
+            } else if (zone.getDeviceType() == DeviceTypes.REMOTE_AIR_SENSOR) {
                 mBinding.zoneCurrentStatusTv.setVisibility(View.GONE);
                 mBinding.zoneNextStatusTv.setVisibility(View.GONE);
                 mBinding.getRoot().setOnClickListener(this);
