@@ -58,6 +58,7 @@ public class CommandIntentHelper {
     private static final String CACHE_VALUE_NEO =
             "engineers,comfort,profile0,timeclock0,system,device_list,timeclock,live_info" + ",settings";
     private int deviceSize;
+    private static final int MAX_POLL_COUNT = 30;
     private int maxCount;
     /**
      * Collects per-device results during getCacheDataForAllDevices. It is never cleared here, so a
@@ -331,8 +332,13 @@ public class CommandIntentHelper {
                             // A "None" body (any case) repeats the poll with a clone, because a
                             // Retrofit Call can run only once. For commandType 10056, "None" is
                             // posted as the final result. maxCount counts these repeats and is
-                            // reset when a result or error is posted.
+                            // reset when a result or error is posted; after MAX_POLL_COUNT repeats
+                            // the poll ends as a failure.
                             if ("None".equalsIgnoreCase(responseBodyString) && commandType != CommandTypes.UPDATE_HUB) {
+                                if (maxCount >= MAX_POLL_COUNT) {
+                                    onFailure(call, new IOException("None received after " + MAX_POLL_COUNT + " polls"));
+                                    return;
+                                }
                                 responseBodyCall.clone().enqueue(this);
                                 maxCount++;
                                 return;
