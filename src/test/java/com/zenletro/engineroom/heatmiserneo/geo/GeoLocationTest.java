@@ -1,6 +1,7 @@
 package com.zenletro.engineroom.heatmiserneo.geo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -330,5 +331,27 @@ public class GeoLocationTest {
         crossFence(fenceId + "HOME_RETURN", Geofence.GEOFENCE_TRANSITION_ENTER);
         assertEquals("false", state.zoneValue(deviceId, "Hall", "STANDBY"));
         assertEquals("true", state.geoUser(deviceId, user, "ishome"));
+    }
+
+    @Test
+    public void registeredFenceIntentHoldsNoPasswordAndStillRunsTheRecipe() throws Exception {
+        String user = "geo-nopass@example.com";
+        String deviceId = newHome(user, "Fence home");
+        storeRecipes(deviceId);
+        GeoFenceSettings settings = openGranted(user, "Fence home");
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        tap(settings.requireView().findViewById(R.id.switchGeolocation));
+        searchPlace(settings, "Leeds");
+        chooseRecipe(settings.requireActivity(), R.id.triggerLeavingRadioBtn, "Going out");
+        PendingIntent pending = PendingIntent.getBroadcast(TestEnv.app(), 0,
+                new Intent(TestEnv.app(), GeofenceBroadcastReceiver.class)
+                        .setAction("com.zenletro.engineroom.heatmiserneo.GeofenceBroadcastReceiver"),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        assertNotNull("no fence registered", pending);
+        assertFalse(shadowOf(pending).getSavedIntent().hasExtra("password"));
+
+        crossFence(user + userId + deviceId + "HOME_LEAVE_ENTER", Geofence.GEOFENCE_TRANSITION_EXIT);
+        assertEquals("true", TestEnv.standIns().state.zoneValue(deviceId, "Hall", "STANDBY"));
+        assertEquals("false", TestEnv.standIns().state.geoUser(deviceId, user, "ishome"));
     }
 }

@@ -52,7 +52,6 @@ import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.recipies.list.Selec
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsContainerFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsNewFragment;
 import com.zenletro.engineroom.heatmiserneo.ui.dashboard.nav.settings.SettingsViewModel;
-import com.zenletro.engineroom.heatmiserneo.util.SessionManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -315,11 +314,9 @@ public class GeoFenceSettings extends BaseFragment implements OnMapReadyCallback
         if (geoFenceIntent != null) return geoFenceIntent;
         Intent intent = new Intent(requireActivity(), GeofenceBroadcastReceiver.class);
         intent.setAction("com.zenletro.engineroom.heatmiserneo.GeofenceBroadcastReceiver");
-        SessionManager sessionManager = SessionManager.getInstance();
         intent.putExtra("username", userName);
         intent.putExtra("USER_ID", userId);
         intent.putExtra("deviceid", deviceId);
-        intent.putExtra("password", sessionManager.getString("password"));
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         geoFenceIntent = PendingIntent.getBroadcast(requireActivity(), 0, intent, flags);
