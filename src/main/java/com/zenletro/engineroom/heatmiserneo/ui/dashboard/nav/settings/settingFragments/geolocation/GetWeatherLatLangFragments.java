@@ -422,11 +422,9 @@ public class GetWeatherLatLangFragments extends BaseFragment implements OnMapRea
         SessionManager sessionManager = SessionManager.getInstance();
         int userId = sessionManager.getInt("USER_ID");
         String userName = sessionManager.getString("username");
-        String password = sessionManager.getString("password");
         intent.putExtra("username", userName);
         intent.putExtra("USER_ID", userId);
         intent.putExtra("deviceid", deviceId);
-        intent.putExtra("password", password);
         return intent;
     }
 
