@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenletro.engineroom.heatmiserneo.ApplicationController;
 import com.zenletro.engineroom.heatmiserneo.R;
 import com.zenletro.engineroom.heatmiserneo.background.StartedServices;
+import com.zenletro.engineroom.heatmiserneo.data.db.model.RecipeDetails;
 import com.zenletro.engineroom.heatmiserneo.dbClasses.daoClass.RecipeDao;
 import com.zenletro.engineroom.heatmiserneo.testing.AppTestRunner;
 import com.zenletro.engineroom.heatmiserneo.testing.Screens;
@@ -196,6 +197,29 @@ public class RecipesTest {
         TestEnv.idleFor(2500);
         assertFalse(state.recipes(home).contains("Night"));
         assertFalse(Screens.texts(tab(dashboard)).contains("Night"));
+    }
+
+    @Test
+    public void deletingARecipeKeepsTheSameNameOfAnotherHub() {
+        Activity dashboard = recipesTab(state, "recipes9@example.com");
+        String home = state.locationId("recipes9@example.com", "RecipeHome");
+        newRecipe(dashboard, "Night");
+        addStep(dashboard, R.string.standby_recipe_grid);
+        dashboard.onBackPressed();
+        TestEnv.idle();
+        RecipeDao store = ((ApplicationController) TestEnv.app()).provideDb().getRecipeDao();
+        int userId = SessionManager.getInstance().getInt("USER_ID");
+        RecipeDetails other = new RecipeDetails();
+        other.setUserId(userId);
+        other.setDeviceId("another-hub");
+        other.setRecipeName("Night");
+        store.insertAll(other);
+
+        Ui.click(tab(dashboard), R.id.tvEnd);
+        Ui.click(tab(dashboard), R.id.deleteButtonContainer);
+        confirmDelete();
+        assertTrue(TestEnv.waitFor(() -> store.getRecipeList(userId, home).stream().noneMatch(r -> "Night".equals(r.getRecipeName())), 15000));
+        assertEquals(1, store.getRecipeList(userId, "another-hub").size());
     }
 
     @Test

@@ -128,7 +128,7 @@ public class RecipiesRepository {
         appExecutors.diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                recipeDao.deleteRecipeByName(recipeDetails.getRecipeName());
+                recipeDao.deleteRecipeByName(recipeDetails.getUserId(), recipeDetails.getDeviceId(), recipeDetails.getRecipeName());
                 updateRecipeDetailsToServer(recipeDetails);
             }
         });

@@ -27,7 +27,7 @@ public interface RecipeDao {
 
     void updateRecipe(int userId, String deviceId, String recipeName, List<RecipeDetails.RecipeSteps> steps, int rank);
 
-    void deleteRecipeByName(String recipeName);
+    void deleteRecipeByName(int userId, String deviceId, String recipeName);
 
     void updateRecipe(int userId, String deviceId, String recipeName, String updatedName, int rank);
 

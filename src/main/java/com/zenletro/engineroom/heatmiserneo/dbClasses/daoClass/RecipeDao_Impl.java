@@ -261,9 +261,9 @@ public final class RecipeDao_Impl implements RecipeDao {
     this.__preparedStmtOfDeleteRecipeByName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches by name only, across every user and device. Passing null deletes nothing,
+        // Matches the name for this user and device only. A null deviceId or name deletes nothing,
         // because `= NULL` never matches.
-        final String _query = "DELETE FROM RecipeDetails WHERE recipeName=?";
+        final String _query = "DELETE FROM RecipeDetails WHERE userId=? AND deviceId=? AND recipeName=?";
         return _query;
       }
     };
@@ -393,14 +393,20 @@ public final class RecipeDao_Impl implements RecipeDao {
   }
 
   @Override
-  public void deleteRecipeByName(final String recipeName) {
+  public void deleteRecipeByName(final int userId, final String deviceId, final String recipeName) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecipeByName.acquire();
     __db.beginTransaction();
     try {
-      if (recipeName == null) {
-        _stmt.bindNull(1);
+      _stmt.bindLong(1, userId);
+      if (deviceId == null) {
+        _stmt.bindNull(2);
       } else {
-        _stmt.bindString(1, recipeName);
+        _stmt.bindString(2, deviceId);
+      }
+      if (recipeName == null) {
+        _stmt.bindNull(3);
+      } else {
+        _stmt.bindString(3, recipeName);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
