@@ -22,11 +22,13 @@ import com.zenletro.engineroom.heatmiserneo.ui.locations.wifistats.neostatwifi.N
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import standin.State;
@@ -122,6 +124,20 @@ public class NeoStatWifiSetupTest {
         TestEnv.idleFor(31000);
         assertTrue(pair.findViewById(R.id.message3) == null
                 && MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null);
+    }
+
+    /** Turning the phone while it is on the stat's hotspot keeps the network it was on at the start. */
+    @Test
+    public void turnedSetupKeepsHomeNetwork() throws Exception {
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("HomeNetwork");
+        shadowOf((WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(home);
+        toNetworkList("wifi10@example.com");
+        Field top = TestEnv.class.getDeclaredField("top");
+        top.setAccessible(true);
+        ((ActivityController<?>) top.get(null)).recreate();
+        TestEnv.idle();
+        assertEquals("HomeNetwork", NeoWifiPairActivity.connectedWifiSsid);
     }
 
     /** Signs in, names the location, joins the stat's hotspot, picks HomeNetwork and sends this password. */

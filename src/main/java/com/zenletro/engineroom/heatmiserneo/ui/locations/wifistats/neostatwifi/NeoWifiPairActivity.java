@@ -57,9 +57,9 @@ public class NeoWifiPairActivity extends NoToolbarBaseActivity implements HasSup
         Bundle bundle = getIntent().getBundleExtra("EXTRA_BUNDLE");
         startIntentKey = bundle != null ? bundle.getString(START_INTENT_KEY) : null;
         isWifiRest = startIntentKey != null && !"PAIR_NEW_STAT".equals(startIntentKey);
-        connectedWifiSsid = WifiUtility.getCurrentSSID(this);
 
         if (savedInstanceState == null) {
+            connectedWifiSsid = WifiUtility.getCurrentSSID(this);
             if ("WIFI_STAT_OFFLINE".equals(startIntentKey)) {
                 show(NeoWifiSetupFragment.getInstance(), false);
             } else if ("SOME_THING_WENT_WRONG".equals(startIntentKey)) {
