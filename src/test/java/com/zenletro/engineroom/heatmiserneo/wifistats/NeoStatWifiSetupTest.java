@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -124,6 +125,23 @@ public class NeoStatWifiSetupTest {
         TestEnv.idleFor(31000);
         assertTrue(pair.findViewById(R.id.message3) == null
                 && MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork") != null);
+    }
+
+    /** After the post-connection broadcast moves on, Back stays on the password screen: the 30 s check shows no second wait screen. */
+    @Test
+    public void joinedNetworkShowsWaitScreenOnce() {
+        Activity pair = toNetworkList("wifi11@example.com");
+        WifiManager wifi = (WifiManager) TestEnv.app().getSystemService(Context.WIFI_SERVICE);
+        TestEnv.tap(MiniHubSetupTest.find(pair.getWindow().getDecorView(), "HomeNetwork"));
+        assertTrue(MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.networkPassword) != null, 10000));
+        TestEnv.setText(pair, R.id.networkPassword, "wrongpass");
+        TestEnv.click(pair, R.id.connectButton);
+        assertTrue("no suggestion", MiniHubSetupTest.waitFor(() -> !wifi.getNetworkSuggestions().isEmpty(), 10000));
+        TestEnv.app().sendBroadcast(new Intent(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION));
+        assertTrue("no wait screen", MiniHubSetupTest.waitFor(() -> pair.findViewById(R.id.message3) != null, 15000));
+        pair.onBackPressed();
+        TestEnv.idleFor(31000);
+        assertTrue(pair.findViewById(R.id.message3) == null && TestEnv.view(pair, R.id.connectButton).isShown());
     }
 
     /** Turning the phone while it is on the stat's hotspot keeps the network it was on at the start. */

@@ -75,6 +75,9 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
     private boolean isSecured;
     private boolean awaitingResponse;
     private List<WifiNetworkSuggestion> networkSuggestions;
+    // Runs the 30 s check and the post-connection wait; the one that moves on first cancels the
+    // other, so the next screen is shown once.
+    private final Handler handler = new Handler();
 
     public static NeoEnterWifiPasswordFragment getInstance(Bundle bundle) {
         NeoEnterWifiPasswordFragment fragment = new NeoEnterWifiPasswordFragment();
@@ -237,15 +240,14 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
             Log.e("WiFiSuggestion Status", String.valueOf(status));
 
             // Give the system time to pick up the suggestion before checking connectivity.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 if (activity != null && !activity.isFinishing() && isAdded()) {
                     fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.GONE);
 
                     if (GlobalUtility.isNetworkAvailable(activity)) {
 
                         GlobalUtility.showToastMessage(activity, "Internet Connected with " + ssId);
-                        // Both this timer and the post-connection receiver can reach
-                        // handleNetworkAddSuccess for one attempt.
+                        handler.removeCallbacksAndMessages(null);
                         handleNetworkAddSuccess(code);
                     } else {
                         GlobalUtility.showToastMessage(activity, "Internet access failed");
@@ -296,9 +298,10 @@ public class NeoEnterWifiPasswordFragment extends BaseFragment implements View.O
                         GlobalUtility.showToastMessage(activity, "Connected with " + ssId);
                         Log.e("Main", "Device connected successfully");
                         // Waits 10 s after the broadcast before moving on.
-                        new Handler().postDelayed(() -> {
+                        handler.postDelayed(() -> {
                             if (activity != null && !activity.isFinishing() && isAdded()) {
                                 fragmentEnterPasswordBinding.progresBar.progressLoader.setVisibility(View.GONE);
+                                handler.removeCallbacksAndMessages(null);
                                 handleNetworkAddSuccess(code);
                             }
                         }, 10000);
